@@ -1,0 +1,6 @@
+package com.ixvator.mtmotion.data.param
+
+/**
+ * 描述: 手机验证码登录参数
+ */
+class PhoneCodeLoginParam(var phone:String,var code:String)

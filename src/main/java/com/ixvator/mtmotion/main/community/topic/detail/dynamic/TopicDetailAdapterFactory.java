@@ -1,0 +1,35 @@
+package com.ixvator.mtmotion.main.community.topic.detail.dynamic;
+
+import com.ixvator.mtmotion.UserInfoManager;
+import com.ixvator.mtmotion.data.ApiServer;
+import dagger.internal.Factory;
+import javax.inject.Provider;
+
+public final class TopicDetailAdapterFactory implements Factory<TopicDetailAdapter> {
+  private Provider<UserInfoManager> applicationProvider;
+  private Provider<ApiServer> apiServerProvider;
+
+  @Override
+  public TopicDetailAdapter get() {
+    return createAdapter();
+  }
+
+  public TopicDetailAdapter createAdapter() {
+    return createAdapterWithDeps(applicationProvider, apiServerProvider);
+  }
+
+  /**
+   * Both providers are dereferenced here, so a null provider throws NullPointerException before
+   * any adapter is returned.
+   */
+  public static TopicDetailAdapter createAdapterWithDeps(Provider<UserInfoManager> applicationProvider, Provider<ApiServer> apiServerProvider) {
+    TopicDetailAdapter adapter = new TopicDetailAdapter();
+    TopicDetailAdapterMembersInjector.injectApplication(adapter, applicationProvider.get());
+    TopicDetailAdapterMembersInjector.injectApiServer(adapter, apiServerProvider.get());
+    return adapter;
+  }
+
+  public static TopicDetailAdapter newInstance() {
+    return new TopicDetailAdapter();
+  }
+}

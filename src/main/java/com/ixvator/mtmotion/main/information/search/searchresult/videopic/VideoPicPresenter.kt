@@ -1,0 +1,18 @@
+package com.ixvator.mtmotion.main.information.search.searchresult.videopic
+
+import com.ixvator.mtmotion.UserInfoManager
+import com.ixvator.mtmotion.data.ApiServer
+import com.ixvator.mtmotion.presenter.BaseUserPresenter
+
+class VideoPicPresenter(v:VideoPicFragment,apiServer:ApiServer,userInfo:UserInfoManager):BaseUserPresenter<VideoPicFragment>(v,apiServer,userInfo) {
+
+    /**
+     * Pages start at 1; reload, loadData and onKeywordChanged all ask for page 1.
+     */
+    fun loadSearchPage(key:String,page:Int){
+        request({
+            setCall(getApiServer().getSearchVideo(key,page))
+        })
+    }
+
+}

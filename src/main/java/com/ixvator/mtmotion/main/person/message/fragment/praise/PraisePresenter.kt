@@ -1,0 +1,27 @@
+package com.ixvator.mtmotion.main.person.message.fragment.praise
+
+import com.lanmetor.frame.data.api.BaseModel
+import com.ixvator.mtmotion.UserInfoManager
+import com.ixvator.mtmotion.presenter.BaseUserPresenter
+import com.ixvator.mtmotion.data.ApiServer
+
+class PraisePresenter(v: MsgPraiseFragment, apiServer: ApiServer, userInfo: UserInfoManager) : BaseUserPresenter<MsgPraiseFragment>(v, apiServer, userInfo) {
+
+    fun loadPage(npage: Int){
+        request {
+            loadStyle = BaseModel.LoadStyle.NONE
+            call = apiServer.getMsg(2, -1, npage)
+        }
+    }
+
+    /**
+     * The tag lets requestSuccess tell this reply apart from a page load.
+     */
+    fun markRead(msgId: Int){
+        request {
+            requestTag = "updateSingleMsg"
+            call = apiServer.updateMsgNum(msgId, 2, 1)
+        }
+    }
+
+}

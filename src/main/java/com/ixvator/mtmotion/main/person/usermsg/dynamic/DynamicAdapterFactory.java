@@ -1,0 +1,42 @@
+package com.ixvator.mtmotion.main.person.usermsg.dynamic;
+
+import com.ixvator.mtmotion.UserInfoManager;
+import com.ixvator.mtmotion.data.ApiServer;
+import dagger.internal.Factory;
+import javax.inject.Provider;
+
+/**
+ * Builds the usermsg.dynamic DynamicAdapter, a separate class from the person.dynamic one of the
+ * same name.
+ */
+public final class DynamicAdapterFactory implements Factory<DynamicAdapter> {
+
+  private Provider<UserInfoManager> appComponentProvider;
+  private Provider<ApiServer> apiServerProvider;
+
+  @Override
+  public DynamicAdapter get() {
+    return createAdapter();
+  }
+
+  public DynamicAdapter createAdapter() {
+    return newAdapter(appComponentProvider, apiServerProvider);
+  }
+
+  /**
+   * Calls each provider's get() once per adapter, userInfo first, then apiServer.
+   */
+  public static DynamicAdapter newAdapter(Provider<UserInfoManager> appComponentProvider, Provider<ApiServer> apiServerProvider) {
+    DynamicAdapter instance = new DynamicAdapter();
+    DynamicAdapterMembersInjector.injectAppComponent(instance, appComponentProvider.get());
+    DynamicAdapterMembersInjector.injectApiServer(instance, apiServerProvider.get());
+    return instance;
+  }
+
+  /**
+   * This method assigns neither userInfo nor apiServer.
+   */
+  public static DynamicAdapter newEmptyAdapter() {
+    return new DynamicAdapter();
+  }
+}

@@ -1,0 +1,134 @@
+package com.ixvator.mtmotion.main.person.usermsg.like
+
+import android.os.Bundle
+import android.support.v7.widget.LinearLayoutManager
+import android.support.v7.widget.RecyclerView
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import android.widget.LinearLayout
+import android.widget.TextView
+import com.blankj.utilcode.util.h
+import com.blankj.utilcode.util.i
+import com.lanmetor.frame.base.fragment.BaseRefreshListFragment
+import com.lanmetor.frame.data.api.BaseModel
+import com.lanmetor.frame.data.bean.IBean
+import com.ixvator.mtmotion.R
+import com.ixvator.mtmotion.data.bean.LikeVideoBean
+import com.ixvator.mtmotion.main.information.detail.VideoDetailActivity
+import com.ixvator.mtmotion.utils.TextHelper
+
+/**
+ * Splits likes into a top list for today and a paged list below for earlier days.
+ */
+class MyLikeFragment : BaseRefreshListFragment<MyLikePresenter, LikeVideoBean.DataBean, MyLikeAdapter>() {
+
+    companion object {
+        fun newInstance(): MyLikeFragment {
+            return MyLikeFragment().apply {
+                // An empty Bundle keeps arguments non-null for code that reads them.
+                arguments = Bundle()
+            }
+        }
+    }
+
+    private val adapter = MyLikeAdapter()
+
+    override fun initViews(savedInstanceState: Bundle?) {
+        val layoutManager = LinearLayoutManager(mActivity)
+        // Pull-to-refresh is only allowed while the top list is scrolled to its first item
+        requireView().findViewById<RecyclerView>(R.id.v_today_list).addOnScrollListener(object : RecyclerView.OnScrollListener() {
+            override fun onScrolled(recyclerView: RecyclerView, dx: Int, dy: Int) {
+                super.onScrolled(recyclerView, dx, dy)
+                // Left alone during a refresh so the running refresh is not cut off by disabling
+                // the layout.
+                if (swipeRefreshLayout != null && !swipeRefreshLayout!!.isRefreshing) {
+                    swipeRefreshLayout?.isEnabled = layoutManager.findFirstCompletelyVisibleItemPosition() == 0
+                }
+            }
+        })
+        requireView().findViewById<RecyclerView>(R.id.v_today_list).layoutManager = layoutManager
+        requireView().findViewById<RecyclerView>(R.id.v_today_list).adapter = adapter
+        // The top list and the paged list share the same click handling: open the video's detail
+        // by id.
+        adapter.setOnItemClickListener { adapter, view, position ->
+            val item = adapter.data[position] as LikeVideoBean.DataBean
+            VideoDetailActivity.start(mActivity, item.id)
+        }
+        baseAdapter.setOnItemClickListener { adapter, view, position ->
+            val item = adapter.data[position] as LikeVideoBean.DataBean
+            VideoDetailActivity.start(mActivity, item.id)
+        }
+    }
+
+    override fun loadData() {
+        presenter.requestLikes()
+    }
+
+    override fun requestSuccess(bean: IBean, requestMode: BaseModel.RequestMode, requestTag: Any) {
+        if (bean is LikeVideoBean) {
+            // Today's likes fill the top list, the earlier ones go to the paged list below
+            val todayLikes = bean.data.filter { TextHelper.isSameDay(it.watchTime) }
+            val earlierLikes = bean.data.filter { !TextHelper.isSameDay(it.watchTime) }
+            // With no earlier likes, the sections are switched and the today list is resized to
+            // take the freed height.
+            if (bean.data.isNullOrEmpty() || earlierLikes.isNullOrEmpty()) {
+                requireView().findViewById<View>(R.id.v_divide).setViewVisible()
+                requireView().findViewById<TextView>(R.id.v_earlier_title).setViewVisible()
+                requireView().findViewById<RecyclerView>(R.id.frame_recycleView).setViewVisible()
+                requireView().findViewById<RecyclerView>(R.id.v_today_list).layoutParams = LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, h.b() - i.a(70F))
+            }
+            // The mirror case: earlier likes but none today, so the paged list is resized instead.
+            if (!earlierLikes.isNullOrEmpty() && todayLikes.isNullOrEmpty()) {
+                requireView().findViewById<View>(R.id.v_divide).setViewVisible()
+                requireView().findViewById<RecyclerView>(R.id.v_today_list).setViewVisible()
+                requireView().findViewById<TextView>(R.id.v_today_title).setViewVisible()
+                requireView().findViewById<RecyclerView>(R.id.frame_recycleView).layoutParams = LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, h.b() - i.a(70F))
+            }
+            // The top list shows its own empty view, because setListData only covers the paged
+            // list.
+            if (todayLikes.isNullOrEmpty()) {
+                adapter.setEmptyView(LayoutInflater.from(mActivity).inflate(R.layout.empty_my_like, null))
+            } else adapter.setNewData(todayLikes)
+            // Called even when earlierLikes is empty, with the mode set by the presenter.
+            setListData(earlierLikes, requestMode)
+        }
+    }
+
+    override fun loadMore(page: Int) {
+        // Cursor paging: the next page starts after the last loaded like. last() throws on an
+        // empty list.
+        val lastId = baseAdapter.data.last().likedId
+        presenter.requestLikes(lastId)
+    }
+
+    /**
+     * Both refresh paths reload from the first page (id -1).
+     */
+    override fun refreshData() {
+        presenter.requestLikes()
+    }
+
+    override fun onRefresh() {
+        super.onRefresh()
+        presenter.requestLikes()
+    }
+
+    override fun getLayoutId(): Int {
+        return R.layout.activity_my_like
+    }
+
+    override fun isPagingEnabled(): Boolean {
+        return false
+    }
+
+
+    override fun onDestroyView() {
+        super.onDestroyView()
+    }
+
+    override fun getEmptyLayoutId(): Int {
+        return R.layout.empty_my_like
+    }
+
+}

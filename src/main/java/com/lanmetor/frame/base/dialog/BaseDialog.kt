@@ -1,0 +1,80 @@
+package com.lanmetor.frame.base.dialog
+
+import android.app.Activity
+import android.app.Dialog
+import android.arch.lifecycle.Lifecycle
+import android.arch.lifecycle.OnLifecycleEvent
+import android.content.Context
+import android.os.Bundle
+import android.support.annotation.StyleRes
+import android.view.Gravity
+import android.view.LayoutInflater
+import android.view.ViewGroup
+import com.lanmetor.frame.R
+import com.lanmetor.frame.helper.CommentHelper
+
+abstract class BaseDialog(val basActivity: Context,
+                          @StyleRes themeResId: Int = R.style.frame_Custom_Progress) : Dialog(basActivity,
+    themeResId), CommentHelper {
+    abstract val layoutId: Int?
+
+    lateinit var rootView: ViewGroup
+
+    open val width: Int get() = ViewGroup.LayoutParams.WRAP_CONTENT
+    open val height: Int get() = ViewGroup.LayoutParams.WRAP_CONTENT
+    open val gravity: Int get() = Gravity.CENTER
+
+    var activity: Activity? = null
+        private set
+
+    /**
+     * Runs inside the base constructor, before subclass initializers. An override of layoutId
+     * backed by an initializer is still null here, so it must come from a getter.
+     */
+    init {
+        if (layoutId != null) {
+            val inflate = LayoutInflater.from(context)
+            rootView = inflate.inflate(layoutId!!, null) as ViewGroup
+        }
+    }
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        activity = basActivity as? Activity
+        attachContext(basActivity)
+        initWindow()
+        initViews()
+    }
+
+    private fun initWindow() {
+        // rootView is assigned only in init, and only when layoutId was non-null.
+        setContentView(rootView)
+        val windowManager = window?.attributes
+        windowManager?.gravity = gravity
+        windowManager?.width = width
+        windowManager?.height = height
+    }
+
+
+    override fun show() {
+        if (context is Activity) {
+            // Showing over a destroyed activity would fail to add the window, so the call is
+            // dropped.
+            if ((context as Activity).isDestroyed) return
+        }
+        super.show()
+
+    }
+
+    /**
+     * Invoked only when this dialog is registered as an observer of a lifecycle.
+     */
+    @OnLifecycleEvent(Lifecycle.Event.ON_DESTROY)
+    fun onDestroy() {
+        if (isShowing) dismiss()
+        detachContext(basActivity)
+    }
+
+
+    abstract fun initViews()
+}
