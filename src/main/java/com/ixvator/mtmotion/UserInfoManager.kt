@@ -15,9 +15,27 @@ class UserInfoManager(private var gson: Gson, private val app: App) {
     private val userInfoKey = "userInfo"
     private val bindUserInfoKey = "bindUserInfo"
     private val tokenKey = "token"
-    private var userBean = UserBean()
-    private var bindUserInfo = PhoneCodeBean.UserInfoBean()
-    private var token = ""
+    var userBean = UserBean()
+        @JvmName("userBeanValue") get
+        @JvmName("assignUserBean") set(userBean) {
+            field = userBean
+            SPUtils.getInstance().put(userInfoKey, gson.toJson(userBean))
+            // Alias sequence 2 is reused by clear() and resetAlias(), so they act on this same alias.
+            JPushInterface.setAlias(app, 2, userBean.uid.toString())
+        }
+    var bindUserInfo = PhoneCodeBean.UserInfoBean()
+        @JvmName("bindUserInfoValue") get
+        @JvmName("assignBindUserInfo") set(userBean) {
+            field = userBean
+            SPUtils.getInstance().put(bindUserInfoKey, gson.toJson(userBean))
+        }
+    var token = ""
+        @JvmName("tokenValue") get
+        @JvmName("assignToken") set(token) {
+            field = token
+            SPUtils.getInstance().put(tokenKey, token)
+        }
+
     fun getUserBean(): UserBean {
         return userBean
     }
@@ -32,19 +50,14 @@ class UserInfoManager(private var gson: Gson, private val app: App) {
 
     fun setUserBean(userBean: UserBean) {
         this.userBean = userBean
-        SPUtils.getInstance().put(userInfoKey, gson.toJson(userBean))
-        // Alias sequence 2 is reused by clear() and resetAlias(), so they act on this same alias.
-        JPushInterface.setAlias(app, 2, userBean.uid.toString())
     }
 
     fun setBindUserInfo(userBean: PhoneCodeBean.UserInfoBean) {
         this.bindUserInfo = userBean
-        SPUtils.getInstance().put(bindUserInfoKey, gson.toJson(userBean))
     }
 
     fun setToken(token: String) {
         this.token = token
-        SPUtils.getInstance().put(tokenKey, token)
     }
 
 

@@ -2,7 +2,7 @@ package com.ixvator.mtmotion.dagger
 
 import android.os.Handler
 import com.google.gson.Gson
-import com.lanmetor.frame.status.INetStatusResponse
+import com.lanmetor.frame.net.INetStatusResponse
 import com.ixvator.mtmotion.App
 import com.ixvator.mtmotion.UserInfoManager
 import com.ixvator.mtmotion.dagger.init.NetStatusResponse

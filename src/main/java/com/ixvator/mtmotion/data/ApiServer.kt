@@ -1,6 +1,6 @@
 package com.ixvator.mtmotion.data
 
-import a.a.l
+import io.reactivex.Observable as l
 
 import com.lanmetor.frame.data.bean.IBean
 import com.ixvator.mtmotion.data.bean.ActivityBean

@@ -1,0 +1,14 @@
+package com.ixvator.mtmotion.data.bean;
+
+import com.lanmetor.frame.data.bean.IBean;
+
+/**
+ * Unread message counts.
+ */
+public class MsgNumBean extends IBean {
+
+    public DataBean data;
+
+    public static class DataBean {
+    }
+}

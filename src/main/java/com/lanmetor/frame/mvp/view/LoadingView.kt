@@ -1,0 +1,7 @@
+package com.lanmetor.frame.mvp.view
+
+interface LoadingView {
+    fun showLoading(msg: String)
+
+    fun hideLoading()
+}

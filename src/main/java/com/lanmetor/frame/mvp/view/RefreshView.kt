@@ -1,0 +1,5 @@
+package com.lanmetor.frame.mvp.view
+
+interface RefreshView {
+    fun stopRefreshing()
+}
