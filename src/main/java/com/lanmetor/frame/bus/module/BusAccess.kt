@@ -6,7 +6,7 @@ import com.lanmetor.frame.bus.AppBus
  * description: AppBus调用接口
  */
 
-class BusAccess {
+open class BusAccess {
     /**
      * Returns the AppBus object itself, so every caller shares it.
      */

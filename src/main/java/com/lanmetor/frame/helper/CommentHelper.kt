@@ -1,0 +1,63 @@
+package com.lanmetor.frame.helper
+
+import android.app.Activity
+import android.arch.lifecycle.LifecycleObserver
+import android.arch.lifecycle.LifecycleOwner
+import android.content.Context
+import android.view.View
+import com.blankj.utilcode.util.ToastUtils
+
+/**
+ * View helpers shared by the framework's activities, fragments and dialogs: toasts, showing and
+ * hiding views, click wiring, and tying a dialog to its screen's life cycle.
+ */
+interface CommentHelper : LifecycleObserver {
+
+    /** Observes the screen's life cycle, so a dialog closes when its screen is destroyed. */
+    fun attachContext(context: Context) {
+        (context as? LifecycleOwner)?.lifecycle?.addObserver(this)
+    }
+
+    fun detachContext(context: Context) {
+        (context as? LifecycleOwner)?.lifecycle?.removeObserver(this)
+    }
+
+    fun showToast(msg: String) {
+        ToastUtils.showShort(msg)
+    }
+
+    fun showView(view: View) {
+        view.visibility = View.VISIBLE
+    }
+
+    /** Hides the view: GONE, or INVISIBLE when [isGone] is false. */
+    fun hideView(view: View, isGone: Boolean = true) {
+        view.visibility = if (isGone) View.GONE else View.INVISIBLE
+    }
+
+    fun View.showView() = showView(this)
+
+    fun View.hideView(isGone: Boolean = true) = hideView(this, isGone)
+
+    fun View.attachView() = showView(this)
+
+    fun View.show() = showView(this)
+
+    fun View.hide() = hideView(this)
+
+    /** One listener for several views; by default this screen, where it is a listener. */
+    fun setOnClickListener(vararg views: View, listener: View.OnClickListener? = this as? View.OnClickListener) {
+        views.forEach { it.setOnClickListener(listener) }
+    }
+
+    fun setOnClickListener(views: Array<out View>, listener: View.OnClickListener?) {
+        views.forEach { it.setOnClickListener(listener) }
+    }
+
+    companion object : CommentHelper {
+        /** Shows the view, or hides it (GONE) when [visible] is false. */
+        fun show(activity: Activity, view: View, visible: Boolean) {
+            if (visible) view.showView() else view.hideView()
+        }
+    }
+}
