@@ -1,5 +1,8 @@
 package com.lanmetor.frame.base.activity;
 
+import dagger.MembersInjector;
+import javax.inject.Provider;
+
 import com.lanmetor.frame.net.INetStatusResponse;
 import com.lanmetor.frame.mvp.presenter.BasePresenter;
 
@@ -7,7 +10,29 @@ import com.lanmetor.frame.mvp.presenter.BasePresenter;
  * 注入构造
  */
 public final class BaseNetActivity_MembersInjector<P extends BasePresenter<?>> implements
-    dagger.a_2<BaseNetActivity<P>> {
+    MembersInjector<BaseNetActivity<P>> {
+  private final Provider<P> mPresenterProvider;
+
+  private final Provider<INetStatusResponse> mNetStatusResponseProvider;
+
+  public BaseNetActivity_MembersInjector(
+      Provider<P> mPresenterProvider,
+      Provider<INetStatusResponse> mNetStatusResponseProvider) {
+    this.mPresenterProvider = mPresenterProvider;
+    this.mNetStatusResponseProvider = mNetStatusResponseProvider;
+  }
+
+  public static <P extends BasePresenter<?>> MembersInjector<BaseNetActivity<P>> create(
+      Provider<P> mPresenterProvider,
+      Provider<INetStatusResponse> mNetStatusResponseProvider) {
+    return new BaseNetActivity_MembersInjector<>(mPresenterProvider, mNetStatusResponseProvider);
+  }
+
+  @Override
+  public void injectMembers(BaseNetActivity<P> instance) {
+    injectMPresenter(instance, mPresenterProvider.get());
+    injectMNetStatusResponse(instance, mNetStatusResponseProvider.get());
+  }
 
   /**
    * Sets the presenter with no null check. Order against injectMNetStatusResponse does not matter,

@@ -24,7 +24,7 @@ abstract class BaseRefreshActivity<P : BasePresenter<*>> : BaseNetActivity<P>(),
      * parent. Otherwise the view is set unchanged and refreshLayout stays null.
      */
     override fun setContentView(view: View?) {
-        if (isRefreshEnabled) {
+        if (isRefreshEnabled()) {
             refreshLayout = VpSwipeRefreshLayout(this)
             refreshLayout?.setColorSchemeResources(
                 android.R.color.holo_orange_light,
@@ -63,7 +63,6 @@ abstract class BaseRefreshActivity<P : BasePresenter<*>> : BaseNetActivity<P>(),
      * This is read inside setContentView, so an override must not depend on state that is set
      * after the content view.
      */
-    open val isRefreshEnabled: Boolean
-        get() = true
+    open fun isRefreshEnabled(): Boolean = true
 
 }

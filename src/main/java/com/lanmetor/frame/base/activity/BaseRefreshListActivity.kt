@@ -36,7 +36,7 @@ abstract class BaseRefreshListActivity<P : BasePresenter<*>, AB, AD : BaseQuickA
         private set
 
     //参数获取
-    abstract fun setParam(index: Int)
+    abstract fun loadData(page: Int)
 
     override fun initFindView() {
         super.initFindView()
@@ -149,7 +149,7 @@ abstract class BaseRefreshListActivity<P : BasePresenter<*>, AB, AD : BaseQuickA
         // currentPage is 1 before any first page with data has been shown, or after onRefresh. In
         // that case load-more is switched off instead of requesting page 1 again.
         if (currentPage > 1) {
-            setParam(currentPage)
+            loadData(currentPage)
         } else {
             mBaseAdapter.setEnableLoadMore(false)
         }

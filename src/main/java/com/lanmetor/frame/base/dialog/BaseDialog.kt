@@ -16,25 +16,25 @@ import com.lanmetor.frame.helper.CommentHelper
 abstract class BaseDialog(val basActivity: Context,
                           @StyleRes themeResId: Int = R.style.frame_Custom_Progress) : Dialog(basActivity,
     themeResId), CommentHelper {
-    abstract val layoutId: Int?
+    abstract fun getLayoutId(): Int?
 
     lateinit var rootView: ViewGroup
 
-    open val width: Int get() = ViewGroup.LayoutParams.WRAP_CONTENT
-    open val height: Int get() = ViewGroup.LayoutParams.WRAP_CONTENT
-    open val gravity: Int get() = Gravity.CENTER
+    open fun getWidth(): Int = ViewGroup.LayoutParams.WRAP_CONTENT
+    open fun getHeight(): Int = ViewGroup.LayoutParams.WRAP_CONTENT
+    open fun getGravity(): Int = Gravity.CENTER
 
     var activity: Activity? = null
         private set
 
     /**
-     * Runs inside the base constructor, before subclass initializers. An override of layoutId
-     * backed by an initializer is still null here, so it must come from a getter.
+     * Runs inside the base constructor, before subclass initializers, so getLayoutId() must not
+     * read subclass state.
      */
     init {
-        if (layoutId != null) {
+        if (getLayoutId() != null) {
             val inflate = LayoutInflater.from(context)
-            rootView = inflate.inflate(layoutId!!, null) as ViewGroup
+            rootView = inflate.inflate(getLayoutId()!!, null) as ViewGroup
         }
     }
 
@@ -50,9 +50,9 @@ abstract class BaseDialog(val basActivity: Context,
         // rootView is assigned only in init, and only when layoutId was non-null.
         setContentView(rootView)
         val windowManager = window?.attributes
-        windowManager?.gravity = gravity
-        windowManager?.width = width
-        windowManager?.height = height
+        windowManager?.gravity = getGravity()
+        windowManager?.width = getWidth()
+        windowManager?.height = getHeight()
     }
 
 

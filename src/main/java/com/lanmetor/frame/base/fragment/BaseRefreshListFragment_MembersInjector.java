@@ -1,5 +1,8 @@
 package com.lanmetor.frame.base.fragment;
 
+import dagger.MembersInjector;
+import javax.inject.Provider;
+
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
 import com.lanmetor.frame.mvp.presenter.BasePresenter;
@@ -8,7 +11,36 @@ import com.lanmetor.frame.mvp.presenter.BasePresenter;
  * 注入构造
  */
 public final class BaseRefreshListFragment_MembersInjector<P extends BasePresenter<?>, AB, QA extends BaseQuickAdapter<AB, BaseViewHolder>> implements
-    dagger.a_2<BaseRefreshListFragment<P, AB, QA>> {
+    MembersInjector<BaseRefreshListFragment<P, AB, QA>> {
+  private final Provider<QA> adapterProvider;
+
+  public BaseRefreshListFragment_MembersInjector(Provider<QA> adapterProvider) {
+    this.adapterProvider = adapterProvider;
+  }
+
+  public static <P extends BasePresenter<?>, AB, QA extends BaseQuickAdapter<AB, BaseViewHolder>> MembersInjector<BaseRefreshListFragment<P, AB, QA>> create(
+      Provider<QA> adapterProvider) {
+    return new BaseRefreshListFragment_MembersInjector<>(adapterProvider);
+  }
+
+  @Override
+  public void injectMembers(BaseRefreshListFragment<P, AB, QA> instance) {
+    injectAdapter(instance, adapterProvider.get());
+  }
+
+  public BaseRefreshListFragment_MembersInjector(
+      ) {
+  }
+
+  public static <P extends BasePresenter<?>, AB, QA extends BaseQuickAdapter<AB, BaseViewHolder>> MembersInjector<BaseRefreshListFragment<P, AB, QA>> create(
+      ) {
+    return new BaseRefreshListFragment_MembersInjector<>();
+  }
+
+  @Override
+  public void injectMembers(BaseRefreshListFragment<P, AB, QA> instance) {
+  }
+
   /**
    * Named injectAdapter, yet it writes mBaseAdapter; QA must match the fragment's adapter type so
    * items stay AB.

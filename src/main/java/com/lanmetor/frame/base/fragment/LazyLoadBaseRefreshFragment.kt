@@ -31,7 +31,7 @@ abstract class LazyLoadBaseRefreshFragment<out P : BasePresenter<*>> : LazyLoadB
     }
 
     /**防止刷新重复出现 */
-    override fun stopRefresh() {
+    override fun stopRefreshing() {
         // Only clears the indicator when it is showing, so repeated calls do nothing.
         if (mSwipeRefreshLayout.isRefreshing)
             mSwipeRefreshLayout.isRefreshing = false
