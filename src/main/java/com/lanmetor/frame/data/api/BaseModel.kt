@@ -14,8 +14,8 @@ import retrofit2.Response
  * One request: the block passed to [request] sets the call and its options, then the call runs on
  * an IO thread and its outcome comes back to [view] on the main thread.
  *
- * Outcome rule: an HTTP error is an error, except 401 (token expired); a body whose code is a
- * number of 100 or more is a failure (401 token expired, 403 not logged in), handed on with that
+ * Outcome rule: an HTTP error is an error, except 401 (token expired); a body whose code is 0 or a
+ * number of 100 or more is a failure (401 not logged in, 402 token expired), handed on with that
  * code; any other body ("1", a result code such as "0006", or no code at all) is a success.
  * Callers write each option both as a property and as a setter call, so both forms exist.
  */
@@ -89,9 +89,9 @@ class BaseModel(private val view: BaseView) {
         }
         val code = bean.code?.toIntOrNull() ?: 1
         when {
-            code == 401 -> view.tokenOverdue()
-            code == 403 -> view.notLogin()
-            code >= 100 -> _fail?.invoke(bean) ?: view.requestFail(bean, code, requestTag)
+            code == 401 -> view.notLogin()
+            code == 402 -> view.tokenOverdue()
+            code == 0 || code >= 100 -> _fail?.invoke(bean) ?: view.requestFail(bean, code, requestTag)
             else -> _success?.invoke(bean, requestMode, requestTag)
                 ?: view.requestSuccess(bean, requestMode, requestTag)
         }
