@@ -1,6 +1,6 @@
 package com.ixvator.mtmotion.interceptor
 
-import com.blankj.utilcode.util.j
+import com.blankj.utilcode.util.ToastUtils
 import com.lanmetor.frame.data.bean.IBean
 import com.lanmetor.frame.data.intercept.IResponseIntercept
 import com.ixvator.mtmotion.data.bean.PointsBean
@@ -47,7 +47,7 @@ class PointsToastInterceptor @Inject constructor(
                         }
                         // Zero or negative values leave the builder empty, so j.a is never called.
                         if (builder.toString().length > 0) {
-                            j.a(builder.toString())
+                            ToastUtils.showShort(builder.toString())
                         }
                     }
                 }

@@ -26,8 +26,8 @@ interface CommentHelper : LifecycleObserver {
         ToastUtils.showShort(msg)
     }
 
-    fun showView(view: View) {
-        view.visibility = View.VISIBLE
+    fun showView(vararg views: View) {
+        views.forEach { it.visibility = View.VISIBLE }
     }
 
     /** Hides the view: GONE, or INVISIBLE when [isGone] is false. */
@@ -37,7 +37,11 @@ interface CommentHelper : LifecycleObserver {
 
     fun View.showView() = showView(this)
 
-    fun View.hideView(isGone: Boolean = true) = hideView(this, isGone)
+    /** Hides this view and any [others] (GONE, or INVISIBLE when [isGone] is false). */
+    fun View.hideView(isGone: Boolean = true, vararg others: View) {
+        hideView(this, isGone)
+        others.forEach { hideView(it, isGone) }
+    }
 
     fun View.attachView() = showView(this)
 
@@ -46,7 +50,8 @@ interface CommentHelper : LifecycleObserver {
     fun View.hide() = hideView(this)
 
     /** One listener for several views; by default this screen, where it is a listener. */
-    fun setOnClickListener(vararg views: View, listener: View.OnClickListener? = this as? View.OnClickListener) {
+    fun setOnClickListener(view: View, vararg views: View, listener: View.OnClickListener? = this as? View.OnClickListener) {
+        view.setOnClickListener(listener)
         views.forEach { it.setOnClickListener(listener) }
     }
 
@@ -57,7 +62,7 @@ interface CommentHelper : LifecycleObserver {
     companion object : CommentHelper {
         /** Shows the view, or hides it (GONE) when [visible] is false. */
         fun show(activity: Activity, view: View, visible: Boolean) {
-            if (visible) view.showView() else view.hideView()
+            if (visible) showView(view) else hideView(view)
         }
     }
 }

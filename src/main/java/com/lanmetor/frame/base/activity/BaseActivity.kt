@@ -18,8 +18,8 @@ import android.view.Window
 import android.view.WindowManager
 import android.widget.ImageView
 import android.widget.TextView
-import com.blankj.utilcode.util.i
-import com.gyf.barlibrary.f
+import com.blankj.utilcode.util.SizeUtils
+import com.gyf.barlibrary.ImmersionBar
 import com.lanmetor.frame.R
 import com.lanmetor.frame.StatusBarHelper
 import com.lanmetor.frame.bus.AppBus
@@ -220,16 +220,16 @@ abstract class BaseActivity : RxAppCompatActivity(), LoadingView, CommentHelper,
         // This runs after setContentView so findViewById can see the layout. If the layout has no
         // frame_toolbar, mToolBar stays null and setToolbar does nothing.
         initFindView()
-        StatusBarHelper.setup(this, isTranslateStatusBar(), true, R.color.frame_white_color)
+        StatusBarHelper.setStatusBar(this, true, isTranslateStatusBar(), R.color.frame_white_color)
     }
 
     private fun initStatusBar() {
-        f.a(this)
-                .a()
-                .b()
-                .c()
-                .a(0.3f)
-                .d()
+        ImmersionBar.with(this)
+                .transparentStatusBar()
+                .transparentNavigationBar()
+                .transparentBar()
+                .statusBarAlpha(0.3f)
+                .init()
     }
 
 
@@ -312,7 +312,7 @@ abstract class BaseActivity : RxAppCompatActivity(), LoadingView, CommentHelper,
                     tv_home.setTextColor(resources.getColor(titleColor))
                 }
                 val layoutParams2 = Toolbar.LayoutParams(Toolbar.LayoutParams.WRAP_CONTENT, Toolbar.LayoutParams.WRAP_CONTENT,Gravity.CENTER_VERTICAL)
-                layoutParams2.setMargins(i.a(15f), 0, 0, 0)
+                layoutParams2.setMargins(SizeUtils.dp2px(15f), 0, 0, 0)
                 mToolBar?.addView(tv_home, layoutParams2)
                 tv_home.setOnClickListener { finish() }
             } else {
@@ -337,7 +337,7 @@ abstract class BaseActivity : RxAppCompatActivity(), LoadingView, CommentHelper,
         // ImageView and a String becomes a TextView. Any other type adds nothing.
         if (rightClickListener != null) {
             val layoutParams1 = Toolbar.LayoutParams(Toolbar.LayoutParams.WRAP_CONTENT, Toolbar.LayoutParams.WRAP_CONTENT,Gravity.RIGHT)
-            val rightPadding = i.a(15f)
+            val rightPadding = SizeUtils.dp2px(15f)
             if (rightRes is Int) {
                 val imageView = ImageView(this)
                 imageView.id = R.id.frame_toolbar_right
@@ -389,7 +389,7 @@ abstract class BaseActivity : RxAppCompatActivity(), LoadingView, CommentHelper,
         if (registerBus()) {
             AppBus.unregister(this)
         }
-        f.a(this).e()
+        ImmersionBar.with(this).destroy()
     }
 
     enum class TransitionMode {
@@ -466,10 +466,10 @@ abstract class BaseActivity : RxAppCompatActivity(), LoadingView, CommentHelper,
         }
     }
 
-    override fun invoke(invokeParam: InvokeParam?): PermissionManager.TPPermissionType {
+    override fun invoke(invokeParam: InvokeParam?): PermissionManager.TPermissionType {
         // A null invokeParam throws here.
         val type = PermissionManager.checkPermission(TContextWrap.of(this), invokeParam!!.method)
-        if (PermissionManager.TPPermissionType.WAIT == type) {
+        if (PermissionManager.TPermissionType.WAIT == type) {
             this.invokeParam = invokeParam
         }
         return type

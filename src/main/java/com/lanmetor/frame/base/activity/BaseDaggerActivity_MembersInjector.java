@@ -13,32 +13,33 @@ import dagger.android.DispatchingAndroidInjector;
  */
 public final class BaseDaggerActivity_MembersInjector implements
     MembersInjector<BaseDaggerActivity> {
-  private final Provider<DispatchingAndroidInjector<Fragment>> injectorProvider;
+  private final Provider<DispatchingAndroidInjector<Fragment>> supportFragmentInjectorProvider;
 
-  private final Provider<DispatchingAndroidInjector<android.app.Fragment>> injectorProvider;
+  private final Provider<DispatchingAndroidInjector<android.app.Fragment>> frameworkFragmentInjectorProvider;
 
   private final Provider<Handler> mHandlerProvider;
 
   public BaseDaggerActivity_MembersInjector(
-      Provider<DispatchingAndroidInjector<Fragment>> injectorProvider,
-      Provider<DispatchingAndroidInjector<android.app.Fragment>> injectorProvider,
+      Provider<DispatchingAndroidInjector<Fragment>> supportFragmentInjectorProvider,
+      Provider<DispatchingAndroidInjector<android.app.Fragment>> frameworkFragmentInjectorProvider,
       Provider<Handler> mHandlerProvider) {
-    this.injectorProvider = injectorProvider;
-    this.injectorProvider = injectorProvider;
+    this.supportFragmentInjectorProvider = supportFragmentInjectorProvider;
+    this.frameworkFragmentInjectorProvider = frameworkFragmentInjectorProvider;
     this.mHandlerProvider = mHandlerProvider;
   }
 
   public static MembersInjector<BaseDaggerActivity> create(
-      Provider<DispatchingAndroidInjector<Fragment>> injectorProvider,
-      Provider<DispatchingAndroidInjector<android.app.Fragment>> injectorProvider,
+      Provider<DispatchingAndroidInjector<Fragment>> supportFragmentInjectorProvider,
+      Provider<DispatchingAndroidInjector<android.app.Fragment>> frameworkFragmentInjectorProvider,
       Provider<Handler> mHandlerProvider) {
-    return new BaseDaggerActivity_MembersInjector(injectorProvider, injectorProvider, mHandlerProvider);
+    return new BaseDaggerActivity_MembersInjector(
+        supportFragmentInjectorProvider, frameworkFragmentInjectorProvider, mHandlerProvider);
   }
 
   @Override
   public void injectMembers(BaseDaggerActivity instance) {
-    injectSupportFragmentInjector(instance, injectorProvider.get());
-    injectFrameworkFragmentInjector(instance, injectorProvider.get());
+    injectSupportFragmentInjector(instance, supportFragmentInjectorProvider.get());
+    injectFrameworkFragmentInjector(instance, frameworkFragmentInjectorProvider.get());
     injectMHandler(instance, mHandlerProvider.get());
   }
 

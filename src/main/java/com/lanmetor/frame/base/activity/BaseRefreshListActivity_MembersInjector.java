@@ -28,18 +28,6 @@ public final class BaseRefreshListActivity_MembersInjector<P extends BasePresent
     injectAdapter(instance, mBaseAdapterProvider.get());
   }
 
-  public BaseRefreshListActivity_MembersInjector(
-      ) {
-  }
-
-  public static <P extends BasePresenter<?>, AB, AD extends BaseQuickAdapter<AB, BaseViewHolder>> MembersInjector<BaseRefreshListActivity<P, AB, AD>> create(
-      ) {
-    return new BaseRefreshListActivity_MembersInjector<>();
-  }
-
-  @Override
-  public void injectMembers(BaseRefreshListActivity<P, AB, AD> instance) {
-  }
 
   /**
    * Named injectAdapter, yet it writes mBaseAdapter; AD must be the activity's own adapter type so

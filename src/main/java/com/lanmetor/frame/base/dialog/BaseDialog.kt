@@ -62,7 +62,7 @@ abstract class BaseDialog(val basActivity: Context,
             // dropped.
             if ((context as Activity).isDestroyed) return
         }
-        super.show()
+        super<Dialog>.show()
 
     }
 

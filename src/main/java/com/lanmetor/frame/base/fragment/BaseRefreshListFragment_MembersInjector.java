@@ -28,18 +28,6 @@ public final class BaseRefreshListFragment_MembersInjector<P extends BasePresent
     injectAdapter(instance, adapterProvider.get());
   }
 
-  public BaseRefreshListFragment_MembersInjector(
-      ) {
-  }
-
-  public static <P extends BasePresenter<?>, AB, QA extends BaseQuickAdapter<AB, BaseViewHolder>> MembersInjector<BaseRefreshListFragment<P, AB, QA>> create(
-      ) {
-    return new BaseRefreshListFragment_MembersInjector<>();
-  }
-
-  @Override
-  public void injectMembers(BaseRefreshListFragment<P, AB, QA> instance) {
-  }
 
   /**
    * Named injectAdapter, yet it writes mBaseAdapter; QA must match the fragment's adapter type so

@@ -28,18 +28,6 @@ public final class LazyLoadBaseRefreshListFragment_MembersInjector<P extends Bas
     injectAdapter(instance, mBaseAdapterProvider.get());
   }
 
-  public LazyLoadBaseRefreshListFragment_MembersInjector(
-      ) {
-  }
-
-  public static <P extends BasePresenter<?>, AB, QA extends BaseQuickAdapter<AB, BaseViewHolder>> MembersInjector<LazyLoadBaseRefreshListFragment<P, AB, QA>> create(
-      ) {
-    return new LazyLoadBaseRefreshListFragment_MembersInjector<>();
-  }
-
-  @Override
-  public void injectMembers(LazyLoadBaseRefreshListFragment<P, AB, QA> instance) {
-  }
 
   /**
    * Named injectAdapter, it writes mBaseAdapter unchecked; QA must match the fragment's adapter

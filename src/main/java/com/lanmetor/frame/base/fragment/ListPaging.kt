@@ -28,7 +28,7 @@ internal class ListPaging<AB>(private val loadPage: (Int) -> Unit) {
         recyclerView.adapter = adapter
         adapter.setLoadMoreView(FrameLoadMoreView())
         val empty = if (emptyLayout == -1) R.layout.frame_view_pager_no_data else emptyLayout
-        adapter.emptyView = LayoutInflater.from(recyclerView.context).inflate(empty, recyclerView.parent as ViewGroup, false)
+        adapter.setEmptyView(LayoutInflater.from(recyclerView.context).inflate(empty, recyclerView.parent as ViewGroup, false))
     }
 
     fun showData(list: List<AB>?, requestMode: BaseModel.RequestMode, refreshLayout: SwipeRefreshLayout?) {
