@@ -1,5 +1,6 @@
 package com.lanmetor.frame.data.api
 
+import android.app.Application
 import android.os.Looper
 import com.blankj.utilcode.util.SPUtils
 import com.ixvator.mtmotion.data.ApiServer
@@ -21,9 +22,11 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
 
 /** A request as a presenter makes it: BasePresenter -> BaseModel -> ApiServer over HTTP -> the view. */
 @RunWith(RobolectricTestRunner::class)
+@Config(application = Application::class)
 class BaseModelTest {
     private val server = MockWebServer()
     private lateinit var apiServer: ApiServer
