@@ -1,13 +1,13 @@
 package com.ixvator.mtmotion.window
 
 import android.widget.EditText
-import com.blankj.utilcode.util.c_2
+import com.blankj.utilcode.util.KeyboardUtils
 
 internal class FocusEditTextRunnable(private val editText: EditText) : Runnable {
 
     override fun run() {
         // Runs on the input's handler when onShow posts it 200 ms after showing.
-        c_2.a(editText)
+        KeyboardUtils.showSoftInput(editText)
         editText.requestFocus()
     }
 }

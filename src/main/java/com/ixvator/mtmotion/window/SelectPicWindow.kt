@@ -5,7 +5,7 @@ import com.lanmetor.frame.base.dialog.BaseDialog
 import com.ixvator.mtmotion.R
 import kotlinx.android.synthetic.main.window_select_pic.*
 
-class SelectPicWindow(private val activity: Activity) : BaseDialog(activity) {
+class SelectPicWindow(activity: Activity) : BaseDialog(activity) {
     /** 选择 */
     public var onSelect: () -> Unit = {}
 
