@@ -12,7 +12,7 @@ import com.ixvator.mtmotion.main.publish.pic.PublishPicActivity
 import com.ixvator.mtmotion.main.publish.video.PublishVideoActivity
 
 class ActivityRuleWindow(
-    val activity: Activity,
+    override val activity: Activity,
     val userInfo: UserInfoManager
 ) : BaseDialog(activity) {
 
@@ -64,7 +64,7 @@ class ActivityRuleWindow(
             // A logged-out user is sent to login instead. Neither onPicPublish nor the publish
             // screen runs.
             if (!userInfo.isLogin()) {
-                Login2Activity.start(activity)
+                Login2Activity.startLogin(activity)
                 return@setOnClickListener
             }
 
@@ -77,7 +77,7 @@ class ActivityRuleWindow(
 
             // Same login gate as the picture button: logged-out users only reach the login screen.
             if (!userInfo.isLogin()) {
-                Login2Activity.start(activity)
+                Login2Activity.startLogin(activity)
                 return@setOnClickListener
             }
 

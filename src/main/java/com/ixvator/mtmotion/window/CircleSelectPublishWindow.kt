@@ -16,7 +16,7 @@ import com.ixvator.mtmotion.main.publish.video.PublishVideoActivity
  * circleId instead of a topic.
  */
 class CircleSelectPublishWindow(
-    val activity: Activity,
+    override val activity: Activity,
     val userInfo: UserInfoManager,
     val circleId: Int
 ) : BaseDialog(activity) {
@@ -45,12 +45,12 @@ class CircleSelectPublishWindow(
 
             // A logged-out user only goes to login. No callback runs and no publish screen opens.
             if (!userInfo.isLogin()) {
-                Login2Activity.start(activity)
+                Login2Activity.startLogin(activity)
                 return@setOnClickListener
             }
 
             onPicPublish()
-            PublishPicActivity.startForCircle(activity, circleId)
+            PublishPicActivity.startWithCircle(activity, circleId)
 
         }
 
@@ -58,12 +58,12 @@ class CircleSelectPublishWindow(
             dismiss()
 
             if (!userInfo.isLogin()) {
-                Login2Activity.start(activity)
+                Login2Activity.startLogin(activity)
                 return@setOnClickListener
             }
 
             onVideoPublish()
-            PublishVideoActivity.startForCircle(activity, circleId)
+            PublishVideoActivity.startWithCircle(activity, circleId)
         }
     }
 

@@ -16,7 +16,7 @@ internal class CommentItemClickListener(private val window: CommentWindow) : Bas
         val bean = adapter.data[position] as CommentListBean.DataBean.CommentBean
 
         when (view.id) {
-            R.id.v_praise_cbox -> {
+            R.id.v_praise -> {
                 if (view is CheckBox) {
                     // The box has already toggled when the click arrives, so checked means praise
                     // and unchecked means unpraise. Either way, a success reloads the whole list,

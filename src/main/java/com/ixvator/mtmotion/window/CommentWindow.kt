@@ -11,8 +11,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.view.ViewTreeObserver
 import android.widget.RelativeLayout
-import com.a.a.h
-import com.blankj.utilcode.util.c_2
+import com.blankj.utilcode.util.KeyboardUtils
 import com.lanmetor.frame.base.dialog.BaseDialog
 import com.lanmetor.frame.bus.AppBus
 import com.lanmetor.frame.data.api.BaseModel
@@ -29,9 +28,10 @@ import com.ixvator.mtmotion.main.person.friend.SelectFriendActivity
 import com.ixvator.mtmotion.utils.ImageLoader2
 import com.ixvator.mtmotion.utils.TextHelper
 import com.ixvator.mtmotion.window.adapter.CommentAdapter
+import com.squareup.otto.Subscribe
 import kotlinx.android.synthetic.main.window_comment.view.*
 
-class CommentWindow(val activity: Activity,
+class CommentWindow(override val activity: Activity,
                     val apiServer: ApiServer,
                     private val userInfo: UserInfoManager
 ) : BaseDialog(activity), DialogInterface.OnShowListener, BaseView {
@@ -219,7 +219,7 @@ class CommentWindow(val activity: Activity,
     }
 
     override fun dismiss() {
-        c_2.c(activity)
+        KeyboardUtils.fixSoftInputLeaks(activity)
         super.dismiss()
     }
 
@@ -235,7 +235,7 @@ class CommentWindow(val activity: Activity,
         AppBus.unregister(this)
     }
 
-    @h
+    @Subscribe
     fun onEvent(bean: AllUserBean.DataBean) {
         // A user picked twice is added twice, so their uid appears twice in the sent list.
         mentionedUsers.add(bean)
@@ -277,7 +277,7 @@ class CommentWindow(val activity: Activity,
             val et = rootView.v_user_comment
             loadCommentList()
             et.setText("")
-            c_2.b(et)
+            KeyboardUtils.hideSoftInput(et)
         }
 
         if (bean is CommentListBean) {

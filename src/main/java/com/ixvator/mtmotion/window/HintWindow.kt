@@ -12,16 +12,9 @@ class HintWindow(context: Context, private val confirmText:String = "确定", pr
      * Copied into the view inside initViews only. Assigning it afterwards does not change the
      * shown text.
      */
-    @set:JvmName("assignMessage")
     var message = ""
-    @set:JvmName("assignOnConfirm")
     var onConfirm :()->Unit = {}
-    @set:JvmName("assignOnCancel")
     var onCancel : ()->Unit = {}
-
-    fun setMessage(message: String) { this.message = message }
-    fun setOnConfirm(onConfirm: () -> Unit) { this.onConfirm = onConfirm }
-    fun setOnCancel(onCancel: () -> Unit) { this.onCancel = onCancel }
 
     override fun getLayoutId(): Int {
         return R.layout.window_hint

@@ -11,7 +11,7 @@ import com.ixvator.mtmotion.main.authen.login.Login2Activity
 /**
  * A full-width sheet anchored to the bottom of the screen.
  */
-class LoginWindow(val activity: Context) : BaseDialog(activity) {
+class LoginWindow(activity: Context) : BaseDialog(activity) {
 
 	override fun getWidth(): Int {
 		return WindowManager.LayoutParams.MATCH_PARENT
@@ -29,10 +29,10 @@ class LoginWindow(val activity: Context) : BaseDialog(activity) {
 
 		// Neither button dismisses this window. It stays open while the login screen starts.
 		findViewById<TextView>(R.id.v_wx).setOnClickListener {
-			Login2Activity.startWithType(activity, Login2Activity.typeWechat)
+			Login2Activity.startLogin(basActivity)
 		}
 		findViewById<TextView>(R.id.v_phone).setOnClickListener {
-			Login2Activity.startWithType(activity, Login2Activity.typePhone)
+			Login2Activity.startLogin(basActivity)
 		}
 	}
 

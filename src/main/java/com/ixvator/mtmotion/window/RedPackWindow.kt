@@ -8,7 +8,6 @@ import kotlinx.android.synthetic.main.window_red_pack.*
 
 class RedPackWindow(activity: Activity) : BaseDialog(activity) {
     /** 打开红包 */
-    @set:JvmName("assignOnOpen")
     public var onOpen: () -> Unit = { }
     // Closes itself before calling onOpen, so the callback never sees this dialog still showing.
     override fun getLayoutId() = R.layout.window_red_pack
@@ -20,8 +19,6 @@ class RedPackWindow(activity: Activity) : BaseDialog(activity) {
             onOpen()
         }
     }
-
-    fun setOnOpen(onOpen: () -> Unit) { this.onOpen = onOpen }
 
     fun showWithTitle(title:String){
         // The title goes inside fixed text, then the dialog is shown.

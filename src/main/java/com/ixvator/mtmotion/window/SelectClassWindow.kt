@@ -33,7 +33,7 @@ class SelectClassWindow(context: Context, private val title: String = "选择你
         v_title.text = title
 
         // Gets the clicked position; the dialog closes before onSelected runs.
-        adapter.setOnSelectListener {
+        adapter.onSelectListener = {
             dismiss()
             onSelected(adapter.data[it] as AllTagsBean.DataBean)
         }

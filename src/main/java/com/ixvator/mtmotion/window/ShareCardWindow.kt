@@ -5,13 +5,20 @@ import android.graphics.drawable.Drawable
 import android.os.Handler
 import android.widget.ImageView
 import android.widget.TextView
-import com.bumptech.glide.e.g
+import com.blankj.utilcode.util.SizeUtils
+import com.bumptech.glide.Glide
+import com.bumptech.glide.request.RequestOptions
 import com.lanmetor.frame.base.dialog.BaseDialog
 import com.ixvator.mtmotion.R
 import com.ixvator.mtmotion.data.bean.PosterMsgBean
 import com.ixvator.mtmotion.helper.WxShareHelper
 import com.ixvator.mtmotion.utils.QrCodeCreator
 import com.ixvator.mtmotion.utils.ViewCapture
+import io.reactivex.Observable
+import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.functions.Consumer
+import io.reactivex.functions.Function
+import io.reactivex.schedulers.Schedulers
 import kotlinx.android.synthetic.main.window_share_card.*
 
 class ShareCardWindow(basActivity: Context) : BaseDialog(basActivity) {
@@ -27,7 +34,7 @@ class ShareCardWindow(basActivity: Context) : BaseDialog(basActivity) {
         rootView.findViewById<TextView>(R.id.v_num).text = data.num.toString()
         rootView.findViewById<TextView>(R.id.v_code).text = "我的邀请码：$code"
         // The same size is used for width and height, so the QR code is square.
-        val size = com.blankj.utilcode.util.i.a(53f)
+        val size = SizeUtils.dp2px(53f)
         // On a null result the previous image stays.
         QrCodeCreator.createQrCode(data.packageUrl,size,size)?.let {
             rootView.findViewById<ImageView>(R.id.v_qr_code).setImageBitmap(it)
@@ -37,13 +44,13 @@ class ShareCardWindow(basActivity: Context) : BaseDialog(basActivity) {
     /** 从下载地址显示拥有卡片 */
     fun showCardFromUrl(url: String) {
         val imageView = rootView.findViewById<ImageView>(R.id.v_img)
-        d.d_2.a(url)
-            .a(d.h.a_2.b())
-            .a(d.c.f<String, Drawable> {
-                com.bumptech.glide.c_2.b(context).b(g().a(R.mipmap.ic_launcher)).a(url).c().get()
+        Observable.just(url)
+            .subscribeOn(Schedulers.io())
+            .map(Function<String, Drawable> {
+                Glide.with(context).applyDefaultRequestOptions(RequestOptions().error(R.mipmap.ic_launcher)).load(url).submit().get()
             })
-            .a(d.a.b.a_2.a())
-            .b(d.c.b_2<Drawable> {
+            .observeOn(AndroidSchedulers.mainThread())
+            .subscribe(Consumer<Drawable> {
                 imageView.setImageDrawable(it)
                 // Saved only after the drawable is set, so the card includes the loaded image.
                 ViewCapture.saveViewScreenshot(context, v_view)
@@ -59,13 +66,13 @@ class ShareCardWindow(basActivity: Context) : BaseDialog(basActivity) {
     /** 从下载地址分享卡片 */
     fun shareCardFromUrl(url: String,code: String) {
         val imageView = rootView.findViewById<ImageView>(R.id.v_img)
-        d.d_2.a(url)
-            .a(d.h.a_2.b())
-            .a(d.c.f<String, Drawable> {
-                com.bumptech.glide.c_2.b(context).b(g().a(R.mipmap.ic_launcher)).a(url).c().get()
+        Observable.just(url)
+            .subscribeOn(Schedulers.io())
+            .map(Function<String, Drawable> {
+                Glide.with(context).applyDefaultRequestOptions(RequestOptions().error(R.mipmap.ic_launcher)).load(url).submit().get()
             })
-            .a(d.a.b.a_2.a())
-            .b(d.c.b_2<Drawable> {
+            .observeOn(AndroidSchedulers.mainThread())
+            .subscribe(Consumer<Drawable> {
                 imageView.setImageDrawable(it)
 
                 // Captured after the drawable is set, so the image is part of it.

@@ -41,7 +41,7 @@ class SharePicWindow : BaseDialog {
             val file = File(fileSDDir, System.currentTimeMillis().toString() + ".jpg")
             ImageUtils.save(b, file, Bitmap.CompressFormat.JPEG)
             TextHelper.saveImageToGallery(getContext(), file)
-            setCommentText("图片保存成功")
+            showToast("图片保存成功")
             dismiss()
         }
     }

@@ -13,10 +13,7 @@ import kotlinx.android.synthetic.main.window_share.*
  */
 class ShareWindow : BaseDialog {
     // Default no-op, so taps before a callback is set do nothing.
-    @set:JvmName("assignShareCallback")
     var shareCallback: (Int) -> Unit = {}
-
-    fun setShareCallback(shareCallback: (Int) -> Unit) { this.shareCallback = shareCallback }
 
     constructor(context: Context) : super(context) {
     }

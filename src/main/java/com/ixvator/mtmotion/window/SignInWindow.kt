@@ -5,7 +5,7 @@ import android.graphics.Color
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
-import com.blankj.utilcode.util.j
+import com.blankj.utilcode.util.ToastUtils
 import com.lanmetor.frame.base.dialog.BaseDialog
 import com.lanmetor.frame.data.api.BaseModel
 import com.lanmetor.frame.data.bean.IBean
@@ -275,7 +275,7 @@ class SignInWindow(
         override fun onClick(v: View?) {
             BaseModel(object : EmptyViewCallback() {
                 override fun requestFail(bean: IBean?, errorCode: Int, requestTag: Any) {
-                    j.a(bean?.message)
+                    ToastUtils.showShort(bean?.message)
                 }
             }).request {
                 // The success handler below replaces the callback's default success path for this
@@ -302,13 +302,13 @@ class SignInWindow(
                     // open for the refresh to redraw.
                     if (bean is UpdateDailySignBean && bean.data.type == 1) {
                         RedPackWindow(activity).apply {
-                            setOnOpen {
-                                window.requestPrizeReward(bean)
+                            onOpen = {
+                                this@DayClickListener.window.requestPrizeReward(bean)
                             }
                         }.showWithTitle("签到")
                         // Dismissed right after showing the red-pack dialog. The prize request
                         // goes through this window's apiServer, so the instance must stay
-                        // referenced by the setOnOpen lambda.
+                        // referenced by the onOpen lambda.
                         window.dismiss()
                     }
                 }
@@ -324,11 +324,11 @@ class SignInWindow(
         BaseModel(EmptyViewCallback()).request {
             setLoadStyle(BaseModel.LoadStyle.DIALOG)
             setCall(apiServer.updateTaskReward(UpdateTaskRewardParam(id)))
-            // hostContext must be an Activity, or the cast throws ClassCastException. wallet is
+            // The window was built on an Activity, so the pack list starts from it. wallet is
             // divided by 100 as a float, so a wallet of 250 is passed on as 2.5.
             set_success { dataBean, reqMode, requestTag ->
                 PackListActivity.startWithMoney(
-                    hostContext as Activity,
+                    basActivity as Activity,
                     bean.data.wallet / 100f,
                     "恭喜您获得一个签到红包"
                 )

@@ -13,7 +13,7 @@ import kotlinx.android.synthetic.main.window_take_photo.*
 import java.io.File
 
 class TakePhotoWindow(val fragmentActivity: FragmentActivity,
-                      val takePhoto: org.devio.takephoto.app.a_2,
+                      val takePhoto: org.devio.takephoto.app.TakePhoto,
                       val cropEnabled: Boolean = true,
                       val limit: Int = 3,
                       val useCropOptions: Boolean = true): BaseDialog(fragmentActivity){
@@ -28,7 +28,7 @@ class TakePhotoWindow(val fragmentActivity: FragmentActivity,
             dismiss()
             val (cropOptions, file) = createCaptureTarget()
             val readPer = RxPermissions(fragmentActivity)
-                    .d(Manifest.permission.READ_EXTERNAL_STORAGE,
+                    .requestEachCombined(Manifest.permission.READ_EXTERNAL_STORAGE,
                             Manifest.permission.WRITE_EXTERNAL_STORAGE,
                             Manifest.permission.CAMERA)
             PermissionRequester.requestPermission(fragmentActivity, readPer, {
@@ -39,9 +39,9 @@ class TakePhotoWindow(val fragmentActivity: FragmentActivity,
                 }
                 // useCropOptions decides whether cropOptions go along with the capture target.
                 if(useCropOptions){
-                    takePhoto.a(Uri.fromFile(file), cropOptions)
+                    takePhoto.onPickFromCaptureWithCrop(Uri.fromFile(file), cropOptions)
                 }else{
-                    takePhoto.a(Uri.fromFile(file))
+                    takePhoto.onPickFromCapture(Uri.fromFile(file))
                 }
             }, {
                 dismiss()
@@ -51,9 +51,9 @@ class TakePhotoWindow(val fragmentActivity: FragmentActivity,
             checkPermissionAndRun {
                 // limit is used only when cropEnabled is false.
                 if(cropEnabled) {
-                    takePhoto.a()
+                    takePhoto.onPickFromGallery()
                 }else{
-                    takePhoto.a(this.limit)
+                    takePhoto.onPickMultiple(this.limit)
                 }
             }
             // This dismiss sits outside both permission callbacks.
@@ -64,8 +64,8 @@ class TakePhotoWindow(val fragmentActivity: FragmentActivity,
     /**
      * 创建接收拍照结果的文件和裁剪参数
      */
-    private fun createCaptureTarget(): Pair<org.devio.takephoto.b.a_2, File> {
-        val cropOptions = org.devio.takephoto.b.a_2.a_3().a(1).b(1).a()
+    private fun createCaptureTarget(): Pair<org.devio.takephoto.model.CropOptions, File> {
+        val cropOptions = org.devio.takephoto.model.CropOptions.Builder().setAspectX(1).setAspectY(1).create()
         // The folder is HttpConfig.authToken followed by /img, and a millisecond timestamp names
         // each capture.
         val fileUri = File(HttpConfig.authToken + "/img/" + System.currentTimeMillis() + ".jpg")
@@ -77,7 +77,7 @@ class TakePhotoWindow(val fragmentActivity: FragmentActivity,
      */
     private fun checkPermissionAndRun(success: ()->Unit) {
         val readPer = RxPermissions(fragmentActivity)
-                .d(Manifest.permission.READ_EXTERNAL_STORAGE,
+                .requestEachCombined(Manifest.permission.READ_EXTERNAL_STORAGE,
                         Manifest.permission.WRITE_EXTERNAL_STORAGE)
         PermissionRequester.requestPermission(fragmentActivity, readPer, { success() }, {
             dismiss()

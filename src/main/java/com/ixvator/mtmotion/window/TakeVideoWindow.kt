@@ -61,7 +61,7 @@ class TakeVideoWindow(activity: FragmentActivity) : BaseDialog(activity) {
                 if (!file.parentFile.exists()) {
                     file.parentFile.mkdirs()
                 }
-                takePhoto?.a(Uri.fromFile(file), cropOptions)
+                takePhoto?.onPickFromCaptureWithCrop(Uri.fromFile(file), cropOptions)
             }
             // The dialog closes right away without waiting for the permission result.
             dismiss()
@@ -70,9 +70,9 @@ class TakeVideoWindow(activity: FragmentActivity) : BaseDialog(activity) {
             requestStoragePermission {
                 // autoMode takes the no-argument call; otherwise maxCount is passed.
                 if (autoMode) {
-                    takePhoto?.a()
+                    takePhoto?.onPickFromGallery()
                 } else {
-                    takePhoto?.a(maxCount)
+                    takePhoto?.onPickMultiple(maxCount)
                 }
             }
             dismiss()
@@ -80,7 +80,7 @@ class TakeVideoWindow(activity: FragmentActivity) : BaseDialog(activity) {
     }
 
     private fun createCropOptionsAndFile(): Pair<CropOptions, File> {
-        val cropOptions = CropOptions.Builder().a(1).b(1).a()
+        val cropOptions = CropOptions.Builder().setAspectX(1).setAspectY(1).create()
         val file = File(HttpConfig.authToken + "/img/${System.currentTimeMillis()}.jpg")
         return Pair(cropOptions, file)
     }
@@ -119,7 +119,7 @@ class TakeVideoWindow(activity: FragmentActivity) : BaseDialog(activity) {
             }
             // Recording also needs CAMERA, which the shared storage request does not ask for.
             val obser = RxPermissions(activity as FragmentActivity)
-                .d(
+                .requestEachCombined(
                     Manifest.permission.READ_EXTERNAL_STORAGE,
                     Manifest.permission.WRITE_EXTERNAL_STORAGE,
                     Manifest.permission.CAMERA
@@ -164,7 +164,7 @@ class TakeVideoWindow(activity: FragmentActivity) : BaseDialog(activity) {
      */
     private fun requestStoragePermission(success: () -> Unit) {
         val obser = RxPermissions(activity as FragmentActivity)
-            .d(
+            .requestEachCombined(
                 Manifest.permission.READ_EXTERNAL_STORAGE,
                 Manifest.permission.WRITE_EXTERNAL_STORAGE
             )

@@ -14,7 +14,7 @@ import com.umeng.analytics.MobclickAgent
  * 中奖课程选择
  */
 class WinCourseWindow(
-    val activity: Activity,
+    override val activity: Activity,
     val userInfo: UserInfoManager
 ) :
     BaseDialog(activity) {
@@ -41,7 +41,7 @@ class WinCourseWindow(
                 // analytics event happens for them.
                 if (!userInfo.isLogin()) {
                     dismiss()
-                    Login2Activity.start(activity)
+                    Login2Activity.startLogin(activity)
                     return@setOnClickListener
                 }
 
@@ -57,7 +57,7 @@ class WinCourseWindow(
             .setOnClickListener {
                 if (!userInfo.isLogin()) {
                     dismiss()
-                    Login2Activity.start(activity)
+                    Login2Activity.startLogin(activity)
                     return@setOnClickListener
                 }
 

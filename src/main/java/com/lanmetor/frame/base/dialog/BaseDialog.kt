@@ -24,8 +24,9 @@ abstract class BaseDialog(val basActivity: Context,
     open fun getHeight(): Int = ViewGroup.LayoutParams.WRAP_CONTENT
     open fun getGravity(): Int = Gravity.CENTER
 
-    var activity: Activity? = null
-        private set
+    /** The host activity, when basActivity is one; windows that keep their own override it. */
+    open val activity: Activity?
+        get() = basActivity as? Activity
 
     /**
      * Runs inside the base constructor, before subclass initializers, so getLayoutId() must not
@@ -40,7 +41,6 @@ abstract class BaseDialog(val basActivity: Context,
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        activity = basActivity as? Activity
         attachContext(basActivity)
         initWindow()
         initViews()
