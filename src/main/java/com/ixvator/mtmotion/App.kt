@@ -33,7 +33,7 @@ class App : BaseApplication() {
 
     override fun initSdks() {
         instance = this
-        HttpConfig.setBaseUrl("https://api.server.example")
+        HttpConfig.baseUrl = "https://api.server.example"
         userInfo.load()
         HttpConfig.addOkHttpInterceptor(HttpInterceptor())
         HttpConfig.addResponseIntercept(PointsToastInterceptor())

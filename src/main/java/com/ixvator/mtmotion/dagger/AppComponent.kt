@@ -1,6 +1,8 @@
 package com.ixvator.mtmotion.dagger
 
 import com.ixvator.mtmotion.App
+import com.lanmetor.frame.data.api.ApiModule
+import com.lanmetor.frame.module.FrameAppModule
 import dagger.Component
 import dagger.android.AndroidInjector
 import dagger.android.support.AndroidSupportInjectionModule
@@ -19,7 +21,9 @@ import javax.inject.Singleton
         BroadcastModule::class,
         FragmentModule::class,
         ActivityModule::class,
-        CommonModule::class
+        CommonModule::class,
+        ApiModule::class,
+        FrameAppModule::class
     ]
 )
 interface AppComponent : AndroidInjector<App> {
