@@ -303,7 +303,6 @@ import com.ixvator.mtmotion.server.StepCountServer;
 import com.ixvator.mtmotion.server.StepCountServerInjector;
 import com.ixvator.mtmotion.window.SelectTagWindow;
 import com.ixvator.mtmotion.window.SelectTagWindowFactory;
-import com.ixvator.mtmotion.window.SelectTagWindowFactory_Factory;
 import com.ixvator.mtmotion.window.SelectTagWindow_MembersInjector;
 import com.ixvator.mtmotion.wxapi.WXEntryActivity;
 import com.ixvator.mtmotion.wxapi.WXEntryActivity_MembersInjector;
@@ -703,9 +702,9 @@ public final class DaggerAppComponent implements AppComponent {
       stepCountServerSubcomponentBuilderProvider;
 
   /**
-  * Collects the modules and the App seed for the root component. Modules left unset are filled
-  * with default instances in build().
-  */
+   * Collects the modules and the App seed for the root component. Modules left unset are filled
+   * with default instances in build().
+   */
   private static final class Builder extends AppComponent.Builder {
     private ApiModule apiModule;
 
@@ -737,9 +736,9 @@ public final class DaggerAppComponent implements AppComponent {
     }
 
     /**
-    * A null App is rejected here with a NullPointerException, so build() only sees null when
-    * seedInstance was never called.
-    */
+     * A null App is rejected here with a NullPointerException, so build() only sees null when
+     * seedInstance was never called.
+     */
     @Override
     public void seedInstance(App instance) {
       this.seedInstance = Preconditions.checkNotNull(instance);
@@ -1681,12 +1680,12 @@ public final class DaggerAppComponent implements AppComponent {
   }
 
   /**
-  * The order of assignments matters. Each factory receives the current value of the provider
-  * fields passed to it, so a provider has to be assigned before any factory that depends on it.
-  * For example, Gson must come before UserInfoManager and Retrofit, and Retrofit before
-  * ApiServer and DownloadServer. Moving a line above its dependency would hand that factory a
-  * null provider.
-  */
+   * The order of assignments matters. Each factory receives the current value of the provider
+   * fields passed to it, so a provider has to be assigned before any factory that depends on it.
+   * For example, Gson must come before UserInfoManager and Retrofit, and Retrofit before
+   * ApiServer and DownloadServer. Moving a line above its dependency would hand that factory a
+   * null provider.
+   */
   private void initialize2(final DaggerAppComponent.Builder builder) {
     // DoubleCheck memoizes the factory, so the Handler is built on the first get() and the
     // same object is returned for the life of this component.
@@ -1738,10 +1737,10 @@ public final class DaggerAppComponent implements AppComponent {
   }
 
   /**
-  * The DaggerApplication dispatching injectors are set first and then marked with
-  * injectSetInjected. Only after that are the App's own Handler and UserInfoManager fields
-  * filled.
-  */
+   * The DaggerApplication dispatching injectors are set first and then marked with
+   * injectSetInjected. Only after that are the App's own Handler and UserInfoManager fields
+   * filled.
+   */
   private App injectApp(App instance) {
     DaggerApplication_MembersInjector.injectActivityInjector(instance, getDispatchingAndroidInjectorOfActivity());
     DaggerApplication_MembersInjector.injectBroadcastReceiverInjector(instance, getDispatchingAndroidInjectorOfBroadcastReceiver());
@@ -1757,9 +1756,9 @@ public final class DaggerAppComponent implements AppComponent {
   }
 
   /**
-  * Keeps no bindings of its own. The ApiServer comes from the parent's memoized provider, so
-  * every injected StepCountServer shares one instance.
-  */
+   * Keeps no bindings of its own. The ApiServer comes from the parent's memoized provider, so
+   * every injected StepCountServer shares one instance.
+   */
   private final class StepCountServerSubcomponentImpl implements ServiceModule_InjectStepCountServer.StepCountServerSubcomponent {
     private StepCountServerSubcomponentImpl(DaggerAppComponent.StepCountServerSubcomponentBuilder builder) {
     }
@@ -1776,8 +1775,8 @@ public final class DaggerAppComponent implements AppComponent {
   }
 
   /**
-  * build() requires a non-null StepCountServer seed and otherwise throws IllegalStateException.
-  */
+   * build() requires a non-null StepCountServer seed and otherwise throws IllegalStateException.
+   */
   private final class StepCountServerSubcomponentBuilder extends ServiceModule_InjectStepCountServer.StepCountServerSubcomponent.Builder {
     private StepCountServer seedInstance;
 
@@ -1796,9 +1795,9 @@ public final class DaggerAppComponent implements AppComponent {
   }
 
   /**
-  * Like the step-count subcomponent, it only reads the parent's memoized DownloadServer, so all
-  * DownloadService instances share it.
-  */
+   * Like the step-count subcomponent, it only reads the parent's memoized DownloadServer, so all
+   * DownloadService instances share it.
+   */
   private final class DownloadServiceSubcomponentImpl implements ServiceModule_InjectDownloadService.DownloadServiceSubcomponent {
     private DownloadServiceSubcomponentImpl(DaggerAppComponent.DownloadServiceSubcomponentBuilder builder) {
     }
@@ -1815,8 +1814,8 @@ public final class DaggerAppComponent implements AppComponent {
   }
 
   /**
-  * build() requires a non-null DownloadService seed and otherwise throws IllegalStateException.
-  */
+   * build() requires a non-null DownloadService seed and otherwise throws IllegalStateException.
+   */
   private final class DownloadServiceSubcomponentBuilder extends ServiceModule_InjectDownloadService.DownloadServiceSubcomponent.Builder {
     private DownloadService seedInstance;
 
@@ -1835,10 +1834,10 @@ public final class DaggerAppComponent implements AppComponent {
   }
 
   /**
-  * Fragment subcomponent. The Handler, the network-status response, ApiServer and
-  * UserInfoManager come from the parent's memoized providers, while the presenter and adapter
-  * are new per injection.
-  */
+   * Fragment subcomponent. The Handler, the network-status response, ApiServer and
+   * UserInfoManager come from the parent's memoized providers, while the presenter and adapter
+   * are new per injection.
+   */
   private final class MyLikeFragmentSubcomponentImpl implements FragmentModule_InjectMyLikeFragment.MyLikeFragmentSubcomponent {
     private MyLikeFragment seedInstance;
 
@@ -1854,9 +1853,9 @@ public final class DaggerAppComponent implements AppComponent {
     }
 
     /**
-    * Fields declared on the base fragment classes are set before the list adapter. Each call
-    * builds a fresh presenter and a fresh MyLikeAdapter, so injecting twice replaces both.
-    */
+     * Fields declared on the base fragment classes are set before the list adapter. Each call
+     * builds a fresh presenter and a fresh MyLikeAdapter, so injecting twice replaces both.
+     */
     private MyLikeFragment injectMyLikeFragment(MyLikeFragment instance) {
       BaseDaggerFragment_MembersInjector.injectMHandler(instance, provideHandlerProvider.get());
       BaseNetFragment_MembersInjector.injectMPresenter(instance, getMyLikePresenter());
@@ -1871,8 +1870,8 @@ public final class DaggerAppComponent implements AppComponent {
     }
 
     /**
-    * Uses the builder's seed fragment, not the argument of inject().
-    */
+     * Uses the builder's seed fragment, not the argument of inject().
+     */
     private MyLikePresenter getMyLikePresenter() {
       return new MyLikePresenter(seedInstance, (ApiServer) provideApiServerProvider.get(),
           (UserInfoManager) provideUserInfoProvider.get());
@@ -1880,8 +1879,8 @@ public final class DaggerAppComponent implements AppComponent {
   }
 
   /**
-  * build() requires a non-null MyLikeFragment seed and otherwise throws IllegalStateException.
-  */
+   * build() requires a non-null MyLikeFragment seed and otherwise throws IllegalStateException.
+   */
   private final class MyLikeFragmentSubcomponentBuilder extends FragmentModule_InjectMyLikeFragment.MyLikeFragmentSubcomponent.Builder {
     private MyLikeFragment seedInstance;
 
@@ -1900,9 +1899,9 @@ public final class DaggerAppComponent implements AppComponent {
   }
 
   /**
-  * Same wiring as the MyLike subcomponent, except that the adapter is itself member-injected
-  * and the fragment gets an extra UserInfoManager field.
-  */
+   * Same wiring as the MyLike subcomponent, except that the adapter is itself member-injected
+   * and the fragment gets an extra UserInfoManager field.
+   */
   private final class DynamicFragmentSubcomponentImpl implements FragmentModule_InjectDynamicFragment.DynamicFragmentSubcomponent {
     private DynamicFragment seedInstance;
 
@@ -1916,9 +1915,9 @@ public final class DaggerAppComponent implements AppComponent {
     }
 
     /**
-    * The adapter's UserInfoManager and ApiServer are set before the adapter is returned, so
-    * the fragment never receives a half-injected adapter.
-    */
+     * The adapter's UserInfoManager and ApiServer are set before the adapter is returned, so
+     * the fragment never receives a half-injected adapter.
+     */
     private DynamicAdapter injectDynamicAdapter(DynamicAdapter instance) {
       DynamicAdapterMembersInjector.injectAppComponent(instance, (UserInfoManager) provideUserInfoProvider.get());
       DynamicAdapterMembersInjector.injectApiServer(instance, (ApiServer) provideApiServerProvider.get());
@@ -1947,17 +1946,17 @@ public final class DaggerAppComponent implements AppComponent {
     }
 
     /**
-    * Starts from newEmptyAdapter() and completes member injection before the adapter is
-    * handed to injectAdapter.
-    */
+     * Starts from newEmptyAdapter() and completes member injection before the adapter is
+     * handed to injectAdapter.
+     */
     private DynamicAdapter getDynamicAdapter() {
       return injectDynamicAdapter(DynamicAdapterFactory.newEmptyAdapter());
     }
   }
 
   /**
-  * build() requires a non-null DynamicFragment seed and otherwise throws IllegalStateException.
-  */
+   * build() requires a non-null DynamicFragment seed and otherwise throws IllegalStateException.
+   */
   private final class DynamicFragmentSubcomponentBuilder extends FragmentModule_InjectDynamicFragment.DynamicFragmentSubcomponent.Builder {
     private DynamicFragment seedInstance;
 
@@ -1976,9 +1975,9 @@ public final class DaggerAppComponent implements AppComponent {
   }
 
   /**
-  * Same pattern as MyLike: a new NormalListPresenter built around the seed fragment, plus a
-  * plain new adapter with no further injection.
-  */
+   * Same pattern as MyLike: a new NormalListPresenter built around the seed fragment, plus a
+   * plain new adapter with no further injection.
+   */
   private final class NormalListFragmentSubcomponentImpl implements FragmentModule_InjectNormalListFragment.NormalListFragmentSubcomponent {
     private NormalListFragment seedInstance;
 
@@ -2011,9 +2010,9 @@ public final class DaggerAppComponent implements AppComponent {
   }
 
   /**
-  * build() requires a non-null NormalListFragment seed and otherwise throws
-  * IllegalStateException.
-  */
+   * build() requires a non-null NormalListFragment seed and otherwise throws
+   * IllegalStateException.
+   */
   private final class NormalListFragmentSubcomponentBuilder extends FragmentModule_InjectNormalListFragment.NormalListFragmentSubcomponent.Builder {
     private NormalListFragment seedInstance;
 
@@ -2032,9 +2031,9 @@ public final class DaggerAppComponent implements AppComponent {
   }
 
   /**
-  * Same pattern as MyLike, with TabListPresenter and TabListAdapter created anew on every
-  * inject call.
-  */
+   * Same pattern as MyLike, with TabListPresenter and TabListAdapter created anew on every
+   * inject call.
+   */
   private final class TabListFragmentSubcomponentImpl implements FragmentModule_InjectTabListFragment.TabListFragmentSubcomponent {
     private TabListFragment seedInstance;
 
@@ -2067,8 +2066,8 @@ public final class DaggerAppComponent implements AppComponent {
   }
 
   /**
-  * build() requires a non-null TabListFragment seed and otherwise throws IllegalStateException.
-  */
+   * build() requires a non-null TabListFragment seed and otherwise throws IllegalStateException.
+   */
   private final class TabListFragmentSubcomponentBuilder extends FragmentModule_InjectTabListFragment.TabListFragmentSubcomponent.Builder {
     private TabListFragment seedInstance;
 
@@ -2087,9 +2086,9 @@ public final class DaggerAppComponent implements AppComponent {
   }
 
   /**
-  * Same pattern as MyLike, with TopicHandpickPresenter and TopicHandpickAdapter created anew on
-  * every inject call.
-  */
+   * Same pattern as MyLike, with TopicHandpickPresenter and TopicHandpickAdapter created anew on
+   * every inject call.
+   */
   private final class TopicHandpickFragmentSubcomponentImpl implements FragmentModule_InjectTopicHandpickFragment.TopicHandpickFragmentSubcomponent {
     private TopicHandpickFragment seedInstance;
 
@@ -2122,9 +2121,9 @@ public final class DaggerAppComponent implements AppComponent {
   }
 
   /**
-  * build() requires a non-null TopicHandpickFragment seed and otherwise throws
-  * IllegalStateException.
-  */
+   * build() requires a non-null TopicHandpickFragment seed and otherwise throws
+   * IllegalStateException.
+   */
   private final class TopicHandpickFragmentSubcomponentBuilder extends FragmentModule_InjectTopicHandpickFragment.TopicHandpickFragmentSubcomponent.Builder {
     private TopicHandpickFragment seedInstance;
 
@@ -2143,9 +2142,9 @@ public final class DaggerAppComponent implements AppComponent {
   }
 
   /**
-  * Mirrors the Dynamic subcomponent: the adapter is member-injected before use, and the
-  * fragment gets an extra UserInfoManager field.
-  */
+   * Mirrors the Dynamic subcomponent: the adapter is member-injected before use, and the
+   * fragment gets an extra UserInfoManager field.
+   */
   private final class TopicDynamicFragmentSubcomponentImpl implements FragmentModule_InjectTopicDynamicFragment.TopicDynamicFragmentSubcomponent {
     private TopicDynamicFragment seedInstance;
 
@@ -2159,9 +2158,9 @@ public final class DaggerAppComponent implements AppComponent {
     }
 
     /**
-    * A member named injectApplication receives the shared UserInfoManager, not an
-    * Application.
-    */
+     * A member named injectApplication receives the shared UserInfoManager, not an
+     * Application.
+     */
     private TopicDetailAdapter injectTopicDetailAdapter(TopicDetailAdapter instance) {
       TopicDetailAdapterMembersInjector.injectApplication(instance, (UserInfoManager) provideUserInfoProvider.get());
       TopicDetailAdapterMembersInjector.injectApiServer(instance, (ApiServer) provideApiServerProvider.get());
@@ -2188,18 +2187,18 @@ public final class DaggerAppComponent implements AppComponent {
     }
 
     /**
-    * The adapter from newEmptyAdapter() gets its UserInfoManager and ApiServer before it is
-    * passed to the fragment.
-    */
+     * The adapter from newInstance() gets its UserInfoManager and ApiServer before it is
+     * passed to the fragment.
+     */
     private TopicDetailAdapter getTopicDetailAdapter() {
-      return injectTopicDetailAdapter(TopicDetailAdapterFactory.newEmptyAdapter());
+      return injectTopicDetailAdapter(TopicDetailAdapterFactory.newInstance());
     }
   }
 
   /**
-  * Holds the fragment until the subcomponent is built. seedInstance must be called before
-  * build(), because the presenter created later is bound to this seeded fragment.
-  */
+   * Holds the fragment until the subcomponent is built. seedInstance must be called before
+   * build(), because the presenter created later is bound to this seeded fragment.
+   */
   private final class CommunityFollowFragmentSubcomponentBuilder extends FragmentModule_InjectCommunityFollowFragment.CommunityFollowFragmentSubcomponent.Builder {
     private CommunityFollowFragment seedInstance;
 
@@ -2222,9 +2221,9 @@ public final class DaggerAppComponent implements AppComponent {
   }
 
   /**
-  * Subcomponent for one CommunityFollowFragment. It keeps the seeded fragment for its whole
-  * lifetime, while presenters and adapters are created anew on each request.
-  */
+   * Subcomponent for one CommunityFollowFragment. It keeps the seeded fragment for its whole
+   * lifetime, while presenters and adapters are created anew on each request.
+   */
   private final class CommunityFollowFragmentSubcomponentImpl implements FragmentModule_InjectCommunityFollowFragment.CommunityFollowFragmentSubcomponent {
     private CommunityFollowFragment seedInstance;
 
@@ -2233,10 +2232,10 @@ public final class DaggerAppComponent implements AppComponent {
     }
 
     /**
-    * Returns a new presenter on every call and nothing caches it. Its view is the seeded
-    * fragment, not the argument passed to inject, so both must be the same fragment for the
-    * presenter to drive the injected view.
-    */
+     * Returns a new presenter on every call and nothing caches it. Its view is the seeded
+     * fragment, not the argument passed to inject, so both must be the same fragment for the
+     * presenter to drive the injected view.
+     */
     private FollowPresenter getCommunityFollowPresenter() {
       return new FollowPresenter(seedInstance, provideApiServerProvider.get(), provideUserInfoProvider.get());
     }
@@ -2248,9 +2247,9 @@ public final class DaggerAppComponent implements AppComponent {
     }
 
     /**
-    * Copies the seed once. Calling seedInstance on the builder afterwards does not reach this
-    * subcomponent.
-    */
+     * Copies the seed once. Calling seedInstance on the builder afterwards does not reach this
+     * subcomponent.
+     */
     private void initialize(final CommunityFollowFragmentSubcomponentBuilder builder) {
       this.seedInstance = builder.seedInstance;
     }
@@ -2261,9 +2260,9 @@ public final class DaggerAppComponent implements AppComponent {
     }
 
     /**
-    * Both fields are set before the adapter is returned, so the fragment never receives an
-    * adapter that lacks them.
-    */
+     * Both fields are set before the adapter is returned, so the fragment never receives an
+     * adapter that lacks them.
+     */
     private CommunityFollowAdapter injectCommunityFollowAdapter(CommunityFollowAdapter instance) {
       CommunityFollowAdapterMembersInjector.injectApplication(instance, provideUserInfoProvider.get());
       CommunityFollowAdapterMembersInjector.injectApiServer(instance, provideApiServerProvider.get());
@@ -2271,10 +2270,10 @@ public final class DaggerAppComponent implements AppComponent {
     }
 
     /**
-    * Fields are filled from the most general base class down: handler, then presenter and
-    * network status response, then adapter, then this class's own field. Calling inject again
-    * on the same fragment replaces the presenter and adapter with new instances.
-    */
+     * Fields are filled from the most general base class down: handler, then presenter and
+     * network status response, then adapter, then this class's own field. Calling inject again
+     * on the same fragment replaces the presenter and adapter with new instances.
+     */
     private CommunityFollowFragment injectCommunityFollowFragment(CommunityFollowFragment instance) {
       BaseDaggerFragment_MembersInjector.injectMHandler(instance, provideHandlerProvider.get());
       BaseNetFragment_MembersInjector.injectMPresenter(instance, getCommunityFollowPresenter());
@@ -2304,9 +2303,9 @@ public final class DaggerAppComponent implements AppComponent {
   }
 
   /**
-  * Subcomponent for one CommunityHotFragment. Its seed and presenter rules match the follow
-  * subcomponent.
-  */
+   * Subcomponent for one CommunityHotFragment. Its seed and presenter rules match the follow
+   * subcomponent.
+   */
   private final class CommunityHotFragmentSubcomponentImpl implements FragmentModule_InjectCommunityHotFragment.CommunityHotFragmentSubcomponent {
     private CommunityHotFragment seedInstance;
 
@@ -2315,9 +2314,9 @@ public final class DaggerAppComponent implements AppComponent {
     }
 
     /**
-    * A new presenter per call, bound to the seeded fragment rather than to the inject
-    * argument.
-    */
+     * A new presenter per call, bound to the seeded fragment rather than to the inject
+     * argument.
+     */
     private CommunityHotPresenter getCommunityHotPresenter() {
       return new CommunityHotPresenter(seedInstance, provideApiServerProvider.get(), provideUserInfoProvider.get());
     }
@@ -2332,9 +2331,9 @@ public final class DaggerAppComponent implements AppComponent {
     }
 
     /**
-    * Same base-to-subclass order as the other fragments, so base-class fields are set before
-    * the subclass's own field.
-    */
+     * Same base-to-subclass order as the other fragments, so base-class fields are set before
+     * the subclass's own field.
+     */
     private CommunityHotFragment injectCommunityHotFragment(CommunityHotFragment instance) {
       BaseDaggerFragment_MembersInjector.injectMHandler(instance, provideHandlerProvider.get());
       BaseNetFragment_MembersInjector.injectMPresenter(instance, getCommunityHotPresenter());
@@ -2365,9 +2364,9 @@ public final class DaggerAppComponent implements AppComponent {
   }
 
   /**
-  * Subcomponent for one CommunityPeopleFragment. Only base-class fields are injected, and the
-  * fragment gets no field of its own.
-  */
+   * Subcomponent for one CommunityPeopleFragment. Only base-class fields are injected, and the
+   * fragment gets no field of its own.
+   */
   private final class CommunityPeopleFragmentSubcomponentImpl implements FragmentModule_InjectCommunityPeopleFragment.CommunityPeopleFragmentSubcomponent {
     private CommunityPeopleFragment seedInstance;
 
@@ -2376,8 +2375,8 @@ public final class DaggerAppComponent implements AppComponent {
     }
 
     /**
-    * A new presenter per call, bound to the seeded fragment.
-    */
+     * A new presenter per call, bound to the seeded fragment.
+     */
     private CommunityPeoplePresenter getCommunityPeoplePresenter() {
       return new CommunityPeoplePresenter(seedInstance, provideApiServerProvider.get(), provideUserInfoProvider.get());
     }
@@ -2392,9 +2391,9 @@ public final class DaggerAppComponent implements AppComponent {
     }
 
     /**
-    * Handler, presenter, network status response and adapter are set in base-class order.
-    * Repeating inject replaces the presenter and adapter.
-    */
+     * Handler, presenter, network status response and adapter are set in base-class order.
+     * Repeating inject replaces the presenter and adapter.
+     */
     private CommunityPeopleFragment injectCommunityPeopleFragment(CommunityPeopleFragment instance) {
       BaseDaggerFragment_MembersInjector.injectMHandler(instance, provideHandlerProvider.get());
       BaseNetFragment_MembersInjector.injectMPresenter(instance, getCommunityPeoplePresenter());
@@ -2422,8 +2421,8 @@ public final class DaggerAppComponent implements AppComponent {
   }
 
   /**
-  * Subcomponent for one CommunityTopicFragment. Only base-class fields are injected.
-  */
+   * Subcomponent for one CommunityTopicFragment. Only base-class fields are injected.
+   */
   private final class CommunityTopicFragmentSubcomponentImpl implements FragmentModule_InjectCommunityTopicFragment.CommunityTopicFragmentSubcomponent {
     private CommunityTopicFragment seedInstance;
 
@@ -2432,8 +2431,8 @@ public final class DaggerAppComponent implements AppComponent {
     }
 
     /**
-    * A new presenter per call, bound to the seeded fragment.
-    */
+     * A new presenter per call, bound to the seeded fragment.
+     */
     private CommunityTopicPresenter getCommunityTopicPresenter() {
       return new CommunityTopicPresenter(seedInstance, provideApiServerProvider.get(), provideUserInfoProvider.get());
     }
@@ -2475,8 +2474,8 @@ public final class DaggerAppComponent implements AppComponent {
   }
 
   /**
-  * Subcomponent for one PeopleActivityFragment. Only base-class fields are injected.
-  */
+   * Subcomponent for one PeopleActivityFragment. Only base-class fields are injected.
+   */
   private final class PeopleActivityFragmentSubcomponentImpl implements FragmentModule_InjectPeopleActivityFragment.PeopleActivityFragmentSubcomponent {
     private PeopleActivityFragment seedInstance;
 
@@ -2485,8 +2484,8 @@ public final class DaggerAppComponent implements AppComponent {
     }
 
     /**
-    * A new presenter per call, bound to the seeded fragment.
-    */
+     * A new presenter per call, bound to the seeded fragment.
+     */
     private PeopleActivityPresenter getPeopleActivityPresenter() {
       return new PeopleActivityPresenter(seedInstance, provideApiServerProvider.get(), provideUserInfoProvider.get());
     }
@@ -2528,9 +2527,9 @@ public final class DaggerAppComponent implements AppComponent {
   }
 
   /**
-  * Subcomponent for one PeopleDynamicFragment. Like the follow subcomponent, both its adapter
-  * and the fragment itself get extra fields.
-  */
+   * Subcomponent for one PeopleDynamicFragment. Like the follow subcomponent, both its adapter
+   * and the fragment itself get extra fields.
+   */
   private final class PeopleDynamicFragmentSubcomponentImpl implements FragmentModule_InjectPeopleDynamicFragment.PeopleDynamicFragmentSubcomponent {
     private PeopleDynamicFragment seedInstance;
 
@@ -2539,8 +2538,8 @@ public final class DaggerAppComponent implements AppComponent {
     }
 
     /**
-    * A new presenter per call, bound to the seeded fragment, not to the inject argument.
-    */
+     * A new presenter per call, bound to the seeded fragment, not to the inject argument.
+     */
     private PeopleDynamicPresenter getPeopleDynamicPresenter() {
       return new PeopleDynamicPresenter(seedInstance, provideApiServerProvider.get(), provideUserInfoProvider.get());
     }
@@ -2561,8 +2560,8 @@ public final class DaggerAppComponent implements AppComponent {
     }
 
     /**
-    * Both fields are set before the adapter reaches the fragment.
-    */
+     * Both fields are set before the adapter reaches the fragment.
+     */
     private PeopleDynamicAdapter injectPeopleDynamicAdapter(PeopleDynamicAdapter instance) {
       PeopleDynamicAdapterMembersInjector.injectApplication(instance, provideUserInfoProvider.get());
       PeopleDynamicAdapterMembersInjector.injectApiServer(instance, provideApiServerProvider.get());
@@ -2570,9 +2569,9 @@ public final class DaggerAppComponent implements AppComponent {
     }
 
     /**
-    * Base-class fields come first, then the fragment's own field. The adapter passed in
-    * already has its fields set.
-    */
+     * Base-class fields come first, then the fragment's own field. The adapter passed in
+     * already has its fields set.
+     */
     private PeopleDynamicFragment injectPeopleDynamicFragment(PeopleDynamicFragment instance) {
       BaseDaggerFragment_MembersInjector.injectMHandler(instance, provideHandlerProvider.get());
       BaseNetFragment_MembersInjector.injectMPresenter(instance, getPeopleDynamicPresenter());
@@ -2584,8 +2583,8 @@ public final class DaggerAppComponent implements AppComponent {
   }
 
   /**
-  * Subcomponent for one PeopleTopicFragment. Only base-class fields are injected.
-  */
+   * Subcomponent for one PeopleTopicFragment. Only base-class fields are injected.
+   */
   private final class PeopleTopicFragmentSubcomponentBuilder extends FragmentModule_InjectPeopleTopicFragment.PeopleTopicFragmentSubcomponent.Builder {
     private PeopleTopicFragment seedInstance;
 
@@ -2611,8 +2610,8 @@ public final class DaggerAppComponent implements AppComponent {
     }
 
     /**
-    * A new presenter per call, bound to the seeded fragment.
-    */
+     * A new presenter per call, bound to the seeded fragment.
+     */
     private PeopleTopicPresenter getPeopleTopicPresenter() {
       return new PeopleTopicPresenter(seedInstance, provideApiServerProvider.get(), provideUserInfoProvider.get());
     }
@@ -2637,9 +2636,9 @@ public final class DaggerAppComponent implements AppComponent {
   }
 
   /**
-  * Builder for the topic dynamic subcomponent. It follows the same rule: a null fragment fails
-  * in seedInstance, and a missing one fails in build().
-  */
+   * Builder for the topic dynamic subcomponent. It follows the same rule: a null fragment fails
+   * in seedInstance, and a missing one fails in build().
+   */
   private final class TopicDynamicFragmentSubcomponentBuilder extends FragmentModule_InjectTopicDynamicFragment.TopicDynamicFragmentSubcomponent.Builder {
     private TopicDynamicFragment seedInstance;
 
@@ -2658,9 +2657,9 @@ public final class DaggerAppComponent implements AppComponent {
   }
 
   /**
-  * Builder for the user list subcomponent. A null fragment fails in seedInstance, and a missing
-  * one fails in build().
-  */
+   * Builder for the user list subcomponent. A null fragment fails in seedInstance, and a missing
+   * one fails in build().
+   */
   private final class UserListFragmentSubcomponentBuilder extends FragmentModule_InjectUserListFragment.UserListFragmentSubcomponent.Builder {
     private UserListFragment seedInstance;
 
@@ -2679,8 +2678,8 @@ public final class DaggerAppComponent implements AppComponent {
   }
 
   /**
-  * Subcomponent for one UserListFragment. Only base-class fields are injected.
-  */
+   * Subcomponent for one UserListFragment. Only base-class fields are injected.
+   */
   private final class UserListFragmentSubcomponentImpl implements FragmentModule_InjectUserListFragment.UserListFragmentSubcomponent {
     private UserListFragment seedInstance;
 
@@ -2689,8 +2688,8 @@ public final class DaggerAppComponent implements AppComponent {
     }
 
     /**
-    * A new presenter per call, bound to the seeded fragment.
-    */
+     * A new presenter per call, bound to the seeded fragment.
+     */
     private UserListPresenter getUserListPresenter() {
       return new UserListPresenter(seedInstance, provideApiServerProvider.get(), provideUserInfoProvider.get());
     }
@@ -2705,9 +2704,9 @@ public final class DaggerAppComponent implements AppComponent {
     }
 
     /**
-    * Base-class order again: handler, presenter, network status response, adapter. Repeating
-    * inject replaces the presenter and adapter.
-    */
+     * Base-class order again: handler, presenter, network status response, adapter. Repeating
+     * inject replaces the presenter and adapter.
+     */
     private UserListFragment injectUserListFragment(UserListFragment instance) {
       BaseDaggerFragment_MembersInjector.injectMHandler(instance, provideHandlerProvider.get());
       BaseNetFragment_MembersInjector.injectMPresenter(instance, getUserListPresenter());
@@ -3847,9 +3846,9 @@ public final class DaggerAppComponent implements AppComponent {
   }
 
   /**
-  * Holds the ChannelActivity until build(); seedInstance must be called first or build()
-  * throws.
-  */
+   * Holds the ChannelActivity until build(); seedInstance must be called first or build()
+   * throws.
+   */
   private final class ChannelActivitySubcomponentBuilder
       extends ActivityModule_InjectChannelActivity.ChannelActivitySubcomponent.Builder {
     private ChannelActivity seedInstance;
@@ -3874,9 +3873,9 @@ public final class DaggerAppComponent implements AppComponent {
   }
 
   /**
-  * Subcomponent for one ChannelActivity. It keeps only the seeded activity and reads every
-  * other dependency from the enclosing component's providers.
-  */
+   * Subcomponent for one ChannelActivity. It keeps only the seeded activity and reads every
+   * other dependency from the enclosing component's providers.
+   */
   private final class ChannelActivitySubcomponentImpl implements ActivityModule_InjectChannelActivity.ChannelActivitySubcomponent {
 
     private ChannelActivity seedInstance;
@@ -3916,10 +3915,10 @@ public final class DaggerAppComponent implements AppComponent {
     }
 
     /**
-    * Fills the activity's fields from the base classes outward: BaseDaggerActivity members
-    * first, then BaseNetActivity, then the list adapter from BaseRefreshListActivity. Returns
-    * the same instance it was given.
-    */
+     * Fills the activity's fields from the base classes outward: BaseDaggerActivity members
+     * first, then BaseNetActivity, then the list adapter from BaseRefreshListActivity. Returns
+     * the same instance it was given.
+     */
     private ChannelActivity injectChannelActivity(ChannelActivity instance) {
       BaseDaggerActivity_MembersInjector.injectSupportFragmentInjector(instance, getDispatchingAndroidInjectorOfFragment());
       // Unlike the line above, the framework fragment injector comes from the enclosing
@@ -3988,8 +3987,8 @@ public final class DaggerAppComponent implements AppComponent {
     }
 
     /**
-    * Same base-class order as ChannelActivity, ending with a new InviteHistoryAdapter.
-    */
+     * Same base-class order as ChannelActivity, ending with a new InviteHistoryAdapter.
+     */
     private InviteHistoryActivity injectInviteHistoryActivity(InviteHistoryActivity instance) {
       BaseDaggerActivity_MembersInjector.injectSupportFragmentInjector(instance, getDispatchingAndroidInjectorOfFragment());
       BaseDaggerActivity_MembersInjector.injectFrameworkFragmentInjector(instance, DaggerAppComponent.this.getDispatchingAndroidInjectorOfFragment());
@@ -4052,9 +4051,9 @@ public final class DaggerAppComponent implements AppComponent {
     }
 
     /**
-    * Same base-class sequence as the other activities, with LotteryDraw's own UserInfoManager field
-    * set last. There is no adapter step here.
-    */
+     * Same base-class sequence as the other activities, with LotteryDraw's own UserInfoManager field
+     * set last. There is no adapter step here.
+     */
     private LotteryDrawActivity injectLotteryDrawActivity(LotteryDrawActivity instance) {
       BaseDaggerActivity_MembersInjector.injectSupportFragmentInjector(instance, getDispatchingAndroidInjectorOfFragment());
       BaseDaggerActivity_MembersInjector.injectFrameworkFragmentInjector(instance, DaggerAppComponent.this.getDispatchingAndroidInjectorOfFragment());
@@ -4119,9 +4118,9 @@ public final class DaggerAppComponent implements AppComponent {
     }
 
     /**
-    * Only the two base-class layers are filled for this activity. It gets no adapter and no
-    * extra fields.
-    */
+     * Only the two base-class layers are filled for this activity. It gets no adapter and no
+     * extra fields.
+     */
     private ScaleImageActivity injectScaleImageActivity(ScaleImageActivity instance) {
       BaseDaggerActivity_MembersInjector.injectSupportFragmentInjector(instance, getDispatchingAndroidInjectorOfFragment());
       BaseDaggerActivity_MembersInjector.injectFrameworkFragmentInjector(instance, DaggerAppComponent.this.getDispatchingAndroidInjectorOfFragment());
@@ -4183,8 +4182,8 @@ public final class DaggerAppComponent implements AppComponent {
     }
 
     /**
-    * Base-class fields first, then this activity's own UserInfoManager and ApiServer fields last.
-    */
+     * Base-class fields first, then this activity's own UserInfoManager and ApiServer fields last.
+     */
     private SlideVideoDetailActivity injectSlideVideoDetailActivity(SlideVideoDetailActivity instance) {
       BaseDaggerActivity_MembersInjector.injectSupportFragmentInjector(instance, getDispatchingAndroidInjectorOfFragment());
       BaseDaggerActivity_MembersInjector.injectFrameworkFragmentInjector(instance, DaggerAppComponent.this.getDispatchingAndroidInjectorOfFragment());
@@ -4250,9 +4249,9 @@ public final class DaggerAppComponent implements AppComponent {
     }
 
     /**
-    * Only the two base-class layers are filled. TopicListActivity gets no adapter and no
-    * extra fields here.
-    */
+     * Only the two base-class layers are filled. TopicListActivity gets no adapter and no
+     * extra fields here.
+     */
     private TopicListActivity injectTopicListActivity(TopicListActivity instance) {
       BaseDaggerActivity_MembersInjector.injectSupportFragmentInjector(instance, getDispatchingAndroidInjectorOfFragment());
       BaseDaggerActivity_MembersInjector.injectFrameworkFragmentInjector(instance, DaggerAppComponent.this.getDispatchingAndroidInjectorOfFragment());
@@ -4314,9 +4313,9 @@ public final class DaggerAppComponent implements AppComponent {
     }
 
     /**
-    * Base-class fields first, then PosterActivity's own UserInfoManager field, fetched separately
-    * from the presenter's.
-    */
+     * Base-class fields first, then PosterActivity's own UserInfoManager field, fetched separately
+     * from the presenter's.
+     */
     private PosterActivity injectPosterActivity(PosterActivity instance) {
       BaseDaggerActivity_MembersInjector.injectSupportFragmentInjector(instance, getDispatchingAndroidInjectorOfFragment());
       BaseDaggerActivity_MembersInjector.injectFrameworkFragmentInjector(instance, DaggerAppComponent.this.getDispatchingAndroidInjectorOfFragment());
@@ -7305,7 +7304,7 @@ public final class DaggerAppComponent implements AppComponent {
      * before the activity receives it. Every call goes through the factory again.
      */
     private SelectTagWindow<PublishPicActivity> getSelectTagWindowOfPublishPicActivity() {
-      return injectSelectTagWindow(SelectTagWindowFactory_Factory.newSelectTagWindow(seedInstance));
+      return injectSelectTagWindow(SelectTagWindowFactory.newSelectTagWindow(seedInstance));
     }
 
     private void initialize(final PublishPicActivitySubcomponentBuilder builder) {
