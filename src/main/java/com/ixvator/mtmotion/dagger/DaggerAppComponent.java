@@ -25,7 +25,7 @@ import com.ixvator.mtmotion.main.activity.accept.AcceptPrizePresenter;
 import com.ixvator.mtmotion.main.activity.course.SelectCourseActivity;
 import com.ixvator.mtmotion.main.activity.course.SelectCoursePresenter;
 import com.ixvator.mtmotion.main.activity.lottery.LotteryActivity;
-import com.ixvator.mtmotion.main.activity.lottery.LotteryActivity_MembersInjector;
+import com.ixvator.mtmotion.main.activity.lottery.LotteryActivityMembersInjector;
 import com.ixvator.mtmotion.main.activity.lottery.LotteryPresenter;
 import com.ixvator.mtmotion.main.activity.ranking.RankingActivity;
 import com.ixvator.mtmotion.main.activity.ranking.RankingPresenter;
@@ -60,7 +60,7 @@ import com.ixvator.mtmotion.main.community.people.CommunityPeopleAdapter;
 import com.ixvator.mtmotion.main.community.people.CommunityPeopleFragment;
 import com.ixvator.mtmotion.main.community.people.CommunityPeoplePresenter;
 import com.ixvator.mtmotion.main.community.people.detail.PeopleDetailActivity;
-import com.ixvator.mtmotion.main.community.people.detail.PeopleDetailActivity_MembersInjector;
+import com.ixvator.mtmotion.main.community.people.detail.PeopleDetailActivityMembersInjector;
 import com.ixvator.mtmotion.main.community.people.detail.PeopleDetailPresenter;
 import com.ixvator.mtmotion.main.community.people.detail.WebActivity;
 import com.ixvator.mtmotion.main.community.people.detail.WebPresenter;
@@ -86,7 +86,7 @@ import com.ixvator.mtmotion.main.community.topic.CommunityTopicAdapter;
 import com.ixvator.mtmotion.main.community.topic.CommunityTopicFragment;
 import com.ixvator.mtmotion.main.community.topic.CommunityTopicPresenter;
 import com.ixvator.mtmotion.main.community.topic.detail.TopicDetailActivity;
-import com.ixvator.mtmotion.main.community.topic.detail.TopicDetailActivity_MembersInjector;
+import com.ixvator.mtmotion.main.community.topic.detail.TopicDetailActivityMembersInjector;
 import com.ixvator.mtmotion.main.community.topic.detail.TopicDetailPresenter;
 import com.ixvator.mtmotion.main.community.topic.detail.dynamic.TopicDetailAdapter;
 import com.ixvator.mtmotion.main.community.topic.detail.dynamic.TopicDetailAdapterFactory;
@@ -154,7 +154,7 @@ import com.ixvator.mtmotion.main.information.search.searchresult.document.Docume
 import com.ixvator.mtmotion.main.information.search.searchresult.document.DocumentFragment;
 import com.ixvator.mtmotion.main.information.search.searchresult.document.DocumentPresenter;
 import com.ixvator.mtmotion.main.information.search.searchresult.document.picinfo.DcumentInfoActivity;
-import com.ixvator.mtmotion.main.information.search.searchresult.document.picinfo.DcumentInfoActivity_MembersInjector;
+import com.ixvator.mtmotion.main.information.search.searchresult.document.picinfo.DcumentInfoActivityMembersInjector;
 import com.ixvator.mtmotion.main.information.search.searchresult.document.picinfo.PicInfoPresenter;
 import com.ixvator.mtmotion.main.information.search.searchresult.hot.HotSearchResultActivity;
 import com.ixvator.mtmotion.main.information.search.searchresult.hot.HotSearchResultAdapter;
@@ -178,7 +178,6 @@ import com.ixvator.mtmotion.main.person.PersonPresenter;
 import com.ixvator.mtmotion.main.person.ahout.AboutActivity;
 import com.ixvator.mtmotion.main.person.ahout.AboutPresenter;
 import com.ixvator.mtmotion.main.person.dynamic.DynamicActivity;
-import com.ixvator.mtmotion.main.person.dynamic.DynamicAdapter_MembersInjector;
 import com.ixvator.mtmotion.main.person.experience.ExperienceCodeActivity;
 import com.ixvator.mtmotion.main.person.fans.FansActivity;
 import com.ixvator.mtmotion.main.person.fans.FansActivityMembersInjector;
@@ -193,10 +192,10 @@ import com.ixvator.mtmotion.main.person.follow.MyFollowPresenter;
 import com.ixvator.mtmotion.main.person.friend.SelectFriendActivity;
 import com.ixvator.mtmotion.main.person.friend.SelectFriendPresenter;
 import com.ixvator.mtmotion.main.person.home.UserHomeActivity;
-import com.ixvator.mtmotion.main.person.home.UserHomeActivity_MembersInjector;
+import com.ixvator.mtmotion.main.person.home.UserHomeActivityMembersInjector;
 import com.ixvator.mtmotion.main.person.home.UserHomeAdapter;
 import com.ixvator.mtmotion.main.person.home.UserHomeAdapterFactory;
-import com.ixvator.mtmotion.main.person.home.UserHomeAdapter_MembersInjector;
+import com.ixvator.mtmotion.main.person.home.UserHomeAdapterMembersInjector;
 import com.ixvator.mtmotion.main.person.home.UserHomePresenter;
 import com.ixvator.mtmotion.main.person.invitation.InvitationActivity;
 import com.ixvator.mtmotion.main.person.invitation.InvitationPresenter;
@@ -224,7 +223,7 @@ import com.ixvator.mtmotion.main.person.setting.SettingActivity;
 import com.ixvator.mtmotion.main.person.setting.SettingActivityMembersInjector;
 import com.ixvator.mtmotion.main.person.setting.SettingPresenter;
 import com.ixvator.mtmotion.main.person.setting.changebind.ChangeBindPhoneActivity;
-import com.ixvator.mtmotion.main.person.setting.changebind.ChangeBindPhoneActivity_MembersInjector;
+import com.ixvator.mtmotion.main.person.setting.changebind.ChangeBindPhoneActivityMembersInjector;
 import com.ixvator.mtmotion.main.person.setting.changebind.ChangeBindPhonePresenter;
 import com.ixvator.mtmotion.main.person.setting.changebind.setup1.ChangePhoneSetup1Activity;
 import com.ixvator.mtmotion.main.person.setting.changebind.setup1.ChangePhoneSetup1Presenter;
@@ -234,7 +233,7 @@ import com.ixvator.mtmotion.main.person.userinfo.UserInfoActivity;
 import com.ixvator.mtmotion.main.person.userinfo.UserInfoActivityMembersInjector;
 import com.ixvator.mtmotion.main.person.userinfo.UserInfoPresenter;
 import com.ixvator.mtmotion.main.person.userinfo.interest.InterestActivity;
-import com.ixvator.mtmotion.main.person.userinfo.interest.InterestActivity_MembersInjector;
+import com.ixvator.mtmotion.main.person.userinfo.interest.InterestActivityMembersInjector;
 import com.ixvator.mtmotion.main.person.userinfo.interest.InterestPresenter;
 import com.ixvator.mtmotion.main.person.userinfo.modifysex.ModifySexActivity;
 import com.ixvator.mtmotion.main.person.userinfo.modifysex.ModifySexActivityMembersInjector;
@@ -246,7 +245,7 @@ import com.ixvator.mtmotion.main.person.userinfo.reviewbg.ReviewBgActivity;
 import com.ixvator.mtmotion.main.person.userinfo.reviewbg.ReviewBgActivityMembersInjector;
 import com.ixvator.mtmotion.main.person.userinfo.reviewbg.ReviewBgPresenter;
 import com.ixvator.mtmotion.main.person.userinfo.selectbg.SelectHomeBGActivity;
-import com.ixvator.mtmotion.main.person.userinfo.selectbg.SelectHomeBGActivity_MembersInjector;
+import com.ixvator.mtmotion.main.person.userinfo.selectbg.SelectHomeBGActivityMembersInjector;
 import com.ixvator.mtmotion.main.person.userinfo.selectbg.SelectHomeBGAdapter;
 import com.ixvator.mtmotion.main.person.userinfo.selectbg.SelectHomeBGPresenter;
 import com.ixvator.mtmotion.main.person.usermsg.UserMsgActivity;
@@ -4062,7 +4061,7 @@ public final class DaggerAppComponent implements AppComponent {
       BaseNetActivity_MembersInjector.injectMNetStatusResponse(instance, DaggerAppComponent.this.provideINetStatusResponseProvider.get());
       // This UserInfoManager comes from a separate get() call from the one passed to the presenter.
       // Whether the two are one object depends on how the provider is scoped.
-      LotteryDrawActivityMembersInjector.injectUserInfo(instance, DaggerAppComponent.this.provideUserInfoProvider.get());
+      LotteryDrawActivityMembersInjector.injectAppComponent(instance, DaggerAppComponent.this.provideUserInfoProvider.get());
       return instance;
     }
   }
@@ -4190,7 +4189,7 @@ public final class DaggerAppComponent implements AppComponent {
       BaseDaggerActivity_MembersInjector.injectMHandler(instance, DaggerAppComponent.this.provideHandlerProvider.get());
       BaseNetActivity_MembersInjector.injectMPresenter(instance, getSlideVideoDetailPresenter());
       BaseNetActivity_MembersInjector.injectMNetStatusResponse(instance, DaggerAppComponent.this.provideINetStatusResponseProvider.get());
-      SlideVideoDetailActivityMembersInjector.injectUserInfo(instance, DaggerAppComponent.this.provideUserInfoProvider.get());
+      SlideVideoDetailActivityMembersInjector.injectAppComponent(instance, DaggerAppComponent.this.provideUserInfoProvider.get());
       // As with UserInfoManager, ApiServer is fetched here apart from the presenter's copy. Whether
       // they are shared depends on the provider's scope.
       SlideVideoDetailActivityMembersInjector.injectApiServer(instance, DaggerAppComponent.this.provideApiServerProvider.get());
@@ -4322,7 +4321,7 @@ public final class DaggerAppComponent implements AppComponent {
       BaseDaggerActivity_MembersInjector.injectMHandler(instance, DaggerAppComponent.this.provideHandlerProvider.get());
       BaseNetActivity_MembersInjector.injectMPresenter(instance, getPosterPresenter());
       BaseNetActivity_MembersInjector.injectMNetStatusResponse(instance, DaggerAppComponent.this.provideINetStatusResponseProvider.get());
-      PosterActivityMembersInjector.injectUserInfo(instance, DaggerAppComponent.this.provideUserInfoProvider.get());
+      PosterActivityMembersInjector.injectAppComponent(instance, DaggerAppComponent.this.provideUserInfoProvider.get());
       return instance;
     }
   }
@@ -5223,7 +5222,7 @@ public final class DaggerAppComponent implements AppComponent {
       BaseNetActivity_MembersInjector.injectMPresenter(instance, getSharePackPresenter());
       BaseNetActivity_MembersInjector.injectMNetStatusResponse(instance, provideINetStatusResponseProvider.get());
       // Comes from the same provider as the presenter's UserInfoManager argument.
-      SharePackActivityMembersInjector.injectUserInfo(instance, provideUserInfoProvider.get());
+      SharePackActivityMembersInjector.injectApplication(instance, provideUserInfoProvider.get());
       return instance;
     }
   }
@@ -5670,7 +5669,7 @@ public final class DaggerAppComponent implements AppComponent {
       // This value comes from a separate get() on the provider the presenter also uses. The
       // activity and presenter hold the same UserInfoManager only if that provider returns a
       // shared instance.
-      PeopleDetailActivity_MembersInjector.injectApplication(
+      PeopleDetailActivityMembersInjector.injectApplication(
           instance, (UserInfoManager) DaggerAppComponent.this.provideUserInfoProvider.get());
       return instance;
     }
@@ -6043,7 +6042,7 @@ public final class DaggerAppComponent implements AppComponent {
       // Assigned last, after the presenter already exists. This is a separate provider get() from
       // the presenter's, so the two share one UserInfoManager only if the provider returns a
       // shared instance.
-      LotteryActivity_MembersInjector.injectApplication(
+      LotteryActivityMembersInjector.injectApplication(
           instance, (UserInfoManager) DaggerAppComponent.this.provideUserInfoProvider.get());
       return instance;
     }
@@ -6170,11 +6169,11 @@ public final class DaggerAppComponent implements AppComponent {
       // A UserInfoManager goes into the member named appComponent. The provider is asked again
       // here, separately from the call made for the presenter. Whether both get the same object
       // depends on how that provider is scoped.
-      DcumentInfoActivity_MembersInjector.injectAppComponent(
+      DcumentInfoActivityMembersInjector.injectAppComponent(
           instance, (UserInfoManager) DaggerAppComponent.this.provideUserInfoProvider.get());
       // ApiServer is likewise fetched a second time for the activity's own field, apart from the
       // one handed to the presenter.
-      DcumentInfoActivity_MembersInjector.injectApiServer(
+      DcumentInfoActivityMembersInjector.injectApiServer(
           instance, (ApiServer) DaggerAppComponent.this.provideApiServerProvider.get());
       return instance;
     }
@@ -6250,7 +6249,7 @@ public final class DaggerAppComponent implements AppComponent {
       BaseNetActivity_MembersInjector.injectMNetStatusResponse(
           instance, (INetStatusResponse) DaggerAppComponent.this.provideINetStatusResponseProvider.get());
       // TopicDetailActivity's extra member, named application, receives a UserInfoManager.
-      TopicDetailActivity_MembersInjector.injectApplication(
+      TopicDetailActivityMembersInjector.injectApplication(
           instance, (UserInfoManager) DaggerAppComponent.this.provideUserInfoProvider.get());
       return instance;
     }
@@ -6541,7 +6540,7 @@ public final class DaggerAppComponent implements AppComponent {
           instance, (INetStatusResponse) DaggerAppComponent.this.provideINetStatusResponseProvider.get());
       // ChangeBindPhoneActivity adds one member on top of the base ones: appComponent, filled with
       // a UserInfoManager.
-      ChangeBindPhoneActivity_MembersInjector.injectAppComponent(
+      ChangeBindPhoneActivityMembersInjector.injectAppComponent(
           instance, (UserInfoManager) DaggerAppComponent.this.provideUserInfoProvider.get());
       return instance;
     }
@@ -6759,7 +6758,7 @@ public final class DaggerAppComponent implements AppComponent {
       BaseNetActivity_MembersInjector.injectMNetStatusResponse(instance, provideINetStatusResponseProvider.get());
       // The activity's own user-info field and the presenter's copy are both taken from
       // provideUserInfoProvider, in separate get() calls.
-      SettingActivityMembersInjector.injectUserInfo(instance, provideUserInfoProvider.get());
+      SettingActivityMembersInjector.injectAppComponent(instance, provideUserInfoProvider.get());
       return instance;
     }
   }
@@ -6821,7 +6820,7 @@ public final class DaggerAppComponent implements AppComponent {
       // A new VideoDetailAdapter is created on every injection. It is never shared between
       // activity instances.
       VideoDetailActivityMembersInjector.injectAdapter(instance, new VideoDetailAdapter());
-      VideoDetailActivityMembersInjector.injectUserInfo(instance, provideUserInfoProvider.get());
+      VideoDetailActivityMembersInjector.injectApplication(instance, provideUserInfoProvider.get());
       // This reads the same outer field as the unqualified provideApiServerProvider used in
       // getVideoDetailPresenter(). The qualifier does not select a different provider.
       VideoDetailActivityMembersInjector.injectApiServer(instance, DaggerAppComponent.this.provideApiServerProvider.get());
@@ -7021,7 +7020,7 @@ public final class DaggerAppComponent implements AppComponent {
       BaseNetActivity_MembersInjector.injectMNetStatusResponse(instance, provideINetStatusResponseProvider.get());
       // User info is injected after the presenter, in its own provider call. It is set only once
       // inject() has run.
-      LoginActivityMembersInjector.injectUserInfo(instance, provideUserInfoProvider.get());
+      LoginActivityMembersInjector.injectApplication(instance, provideUserInfoProvider.get());
       return instance;
     }
   }
@@ -7122,7 +7121,7 @@ public final class DaggerAppComponent implements AppComponent {
       BaseNetActivity_MembersInjector.injectMNetStatusResponse(instance, provideINetStatusResponseProvider.get());
       // This is the last step of injection. Code that runs during the earlier member-injector
       // calls will still see this field unset.
-      SplashActivityMembersInjector.injectUserInfo(instance, provideUserInfoProvider.get());
+      SplashActivityMembersInjector.injectApplication(instance, provideUserInfoProvider.get());
       return instance;
     }
   }
@@ -7772,7 +7771,7 @@ public final class DaggerAppComponent implements AppComponent {
       // UserHome and Dynamic adapters.
       BaseRefreshListActivity_MembersInjector.injectAdapter(instance, new SelectHomeBGAdapter());
       // The activity's own field is set last, after every base-type field is in place.
-      SelectHomeBGActivity_MembersInjector.injectAppComponent(instance, DaggerAppComponent.this.provideUserInfoProvider.get());
+      SelectHomeBGActivityMembersInjector.injectAppComponent(instance, DaggerAppComponent.this.provideUserInfoProvider.get());
       return instance;
     }
   }
@@ -7840,8 +7839,8 @@ public final class DaggerAppComponent implements AppComponent {
      * with unset dependencies.
      */
     private UserHomeAdapter injectUserHomeAdapter(UserHomeAdapter instance) {
-      UserHomeAdapter_MembersInjector.injectAppComponent(instance, DaggerAppComponent.this.provideUserInfoProvider.get());
-      UserHomeAdapter_MembersInjector.injectApiServer(instance, DaggerAppComponent.this.provideApiServerProvider.get());
+      UserHomeAdapterMembersInjector.injectAppComponent(instance, DaggerAppComponent.this.provideUserInfoProvider.get());
+      UserHomeAdapterMembersInjector.injectApiServer(instance, DaggerAppComponent.this.provideApiServerProvider.get());
       return instance;
     }
 
@@ -7856,7 +7855,7 @@ public final class DaggerAppComponent implements AppComponent {
       BaseNetActivity_MembersInjector.injectMPresenter(instance, getUserHomePresenter());
       BaseNetActivity_MembersInjector.injectMNetStatusResponse(instance, DaggerAppComponent.this.provideINetStatusResponseProvider.get());
       BaseRefreshListActivity_MembersInjector.injectAdapter(instance, getUserHomeAdapter());
-      UserHomeActivity_MembersInjector.injectAppComponent(instance, DaggerAppComponent.this.provideUserInfoProvider.get());
+      UserHomeActivityMembersInjector.injectAppComponent(instance, DaggerAppComponent.this.provideUserInfoProvider.get());
       return instance;
     }
   }
@@ -7980,8 +7979,8 @@ public final class DaggerAppComponent implements AppComponent {
     }
 
     private com.ixvator.mtmotion.main.person.dynamic.DynamicAdapter injectDynamicAdapter(com.ixvator.mtmotion.main.person.dynamic.DynamicAdapter instance) {
-      DynamicAdapter_MembersInjector.injectAppComponent(instance, DaggerAppComponent.this.provideUserInfoProvider.get());
-      DynamicAdapter_MembersInjector.injectApiServer(instance, DaggerAppComponent.this.provideApiServerProvider.get());
+      com.ixvator.mtmotion.main.person.dynamic.DynamicAdapterMembersInjector.injectAppComponent(instance, DaggerAppComponent.this.provideUserInfoProvider.get());
+      com.ixvator.mtmotion.main.person.dynamic.DynamicAdapterMembersInjector.injectApiServer(instance, DaggerAppComponent.this.provideApiServerProvider.get());
       return instance;
     }
 
@@ -8055,7 +8054,7 @@ public final class DaggerAppComponent implements AppComponent {
       BaseNetActivity_MembersInjector.injectMNetStatusResponse(instance, DaggerAppComponent.this.provideINetStatusResponseProvider.get());
       // Set after the presenter and network status response, following the base-then-own order
       // used throughout.
-      InterestActivity_MembersInjector.injectAppComponent(instance, DaggerAppComponent.this.provideUserInfoProvider.get());
+      InterestActivityMembersInjector.injectAppComponent(instance, DaggerAppComponent.this.provideUserInfoProvider.get());
       return instance;
     }
   }
