@@ -1685,6 +1685,7 @@ public final class DaggerAppComponent implements AppComponent {
    * ApiServer and DownloadServer. Moving a line above its dependency would hand that factory a
    * null provider.
    */
+  @SuppressWarnings("unchecked")
   private void initialize2(final DaggerAppComponent.Builder builder) {
     // DoubleCheck memoizes the factory, so the Handler is built on the first get() and the
     // same object is returned for the life of this component.
@@ -1703,7 +1704,7 @@ public final class DaggerAppComponent implements AppComponent {
 
     // The Application binding resolves to the same App object as the seed, not to a separate
     // instance.
-    this.provideApplicationProvider = DoubleCheck.provider(seedInstanceProvider);
+    this.provideApplicationProvider = DoubleCheck.provider((Provider) seedInstanceProvider);
 
     // The HTTP cache is built from the Application binding, so it must follow that assignment.
     this.provideCacheProvider = DoubleCheck.provider(ApiModule_ProvideCacheFactory.create(builder.apiModule,
