@@ -31,7 +31,7 @@ object CityPickerHelper {
         //  0.数组解析省份列表
         val provinceList = ArrayList<JsonBean>()
         val provinceArray = JSONArray(json.toString())
-        for (i in 0 until provinceArray.length() - 1) {
+        for (i in 0 until provinceArray.length()) {
             val jsonBean = gson.fromJson<JsonBean>(provinceArray.optJSONObject(i).toString(), JsonBean::class.java)
             provinceList.add(jsonBean)
         }
@@ -81,13 +81,13 @@ object CityPickerHelper {
                 onSelect(options1Items[options1], options2Items[options1][options2], options3Items[options1][options2][options3])
             }
         })
-            .d(Color.parseColor("#EEEEF0"))
+            .setTitleBgColor(Color.parseColor("#EEEEF0"))
             .build()
 
-         picker?.a(options1Items, options2Items, options3Items)  //  三条串联数据
+         picker?.setPicker(options1Items, options2Items, options3Items)  //  三条串联数据
     }
 
     fun dismissPicker() {
-        picker?.d()
+        picker?.show()
     }
 }

@@ -64,7 +64,7 @@ object GlideImageHelper {
                     // "resize,h_120/circle,r_120/format,png".
                     Glide.with(view)
                         .load(stripQuery(url) + "?x-oss-process=image/resize,h_$height/circle,r_${height}/format,png")
-                        .apply(RequestOptions().b(R.mipmap.ic_launcher_round).a(R.mipmap.ic_launcher_round).i()).into(view)
+                        .apply(RequestOptions().placeholder(R.mipmap.ic_launcher_round).error(R.mipmap.ic_launcher_round).circleCrop()).into(view)
                     Log.d("robin", stripQuery(url) + "?x-oss-process=image/resize,h_$height/circle,r_${height}/format,png")
                 }
             })
@@ -72,7 +72,7 @@ object GlideImageHelper {
             Log.d("robin", stripQuery(url) + "?x-oss-process=image/resize,h_$height/circle,r_${height}/format,png")
             Glide.with(view)
                 .load(stripQuery(url) + "?x-oss-process=image/resize,h_$height/circle,r_${height}/format,png")
-                .apply(RequestOptions().b(R.mipmap.ic_launcher_round).a(R.mipmap.ic_launcher_round).i()).into(view)
+                .apply(RequestOptions().placeholder(R.mipmap.ic_launcher_round).error(R.mipmap.ic_launcher_round).circleCrop()).into(view)
         }
     }
 

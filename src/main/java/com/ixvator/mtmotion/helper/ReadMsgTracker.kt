@@ -25,14 +25,14 @@ object ReadMsgTracker {
             readIds!!.add(read)
             val read = ReadCache()
             read.records = readIds
-            com.blankj.utilcode.util.g.a().a(KEY,gson.toJson(read))
+            com.blankj.utilcode.util.SPUtils.getInstance().put(KEY,gson.toJson(read))
         }
     }
     private fun ensureLoaded() {
         val gson = Gson()
         // Loaded once, and a missing or empty stored value starts an empty set.
         if (readIds == null) {
-            val json = com.blankj.utilcode.util.g.a().a(KEY)
+            val json = com.blankj.utilcode.util.SPUtils.getInstance().getString(KEY)
             if(json.isNullOrEmpty()){
                 readIds = LinkedHashSet<ReadCache.ReadRecord>()
             }else{

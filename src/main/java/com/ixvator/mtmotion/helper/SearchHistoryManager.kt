@@ -32,11 +32,11 @@ object SearchHistoryManager {
 
     fun save() {
         val json = gson.toJson(cache)
-        com.blankj.utilcode.util.g.a().a(KEY,json)
+        com.blankj.utilcode.util.SPUtils.getInstance().put(KEY,json)
     }
 
     fun load() {
-        val json = com.blankj.utilcode.util.g.a().a(KEY)
+        val json = com.blankj.utilcode.util.SPUtils.getInstance().getString(KEY)
         val ret = gson.fromJson(json,HistoryCache::class.java)
         ret?.let {
             cache = ret
@@ -45,6 +45,6 @@ object SearchHistoryManager {
 
     fun clear() {
         cache.data?.clear()
-        com.blankj.utilcode.util.g.a().b(KEY)
+        com.blankj.utilcode.util.SPUtils.getInstance().remove(KEY)
     }
 }

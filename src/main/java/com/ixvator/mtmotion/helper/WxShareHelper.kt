@@ -20,7 +20,7 @@ object WxShareHelper {
         val api = WXAPIFactory.createWXAPI(context, null)
         // Every share entry point sets this shared static field before a request is sent.
         WXEntryActivity.ACTION = WXEntryActivity.WX_SHARE
-        api.registerApp("YOUR_WX_APP_ID")
+        api.registerApp("YOUR_WECHAT_APP_ID")
         val webpageObject = WXWebpageObject()
         // 设置你要分享的网页链接（scene为0是分享给朋友，1是分享朋友圈）
         webpageObject.webpageUrl = webUrl
@@ -38,7 +38,7 @@ object WxShareHelper {
     fun shareMiniProgram(context: Context, title: String, content: String, videoId: Int, imageUrl: String?) {
         val api = WXAPIFactory.createWXAPI(context, null)
         WXEntryActivity.ACTION = WXEntryActivity.WX_SHARE
-        api.registerApp("YOUR_WX_APP_ID")
+        api.registerApp("YOUR_WECHAT_APP_ID")
         val miniProgramObject = WXMiniProgramObject()
         //兼容低版本的网页链接
         miniProgramObject.webpageUrl = "http://www.qq.com"
@@ -51,14 +51,14 @@ object WxShareHelper {
         message.title = title
         message.description = content
         // Computed here and used by the task as both the thumbnail width and height.
-        val iconSize = com.blankj.utilcode.util.i.a(50f)
+        val iconSize = com.blankj.utilcode.util.SizeUtils.dp2px(50f)
         Thread(MiniProgramShareTask(imageUrl, context, iconSize, message, api)).start()
     }
 
     fun shareImage(context: Context, bitmap: Bitmap, title: String, content: String) {
         val api = WXAPIFactory.createWXAPI(context, null)
         WXEntryActivity.ACTION = WXEntryActivity.WX_SHARE
-        api.registerApp("YOUR_WX_APP_ID")
+        api.registerApp("YOUR_WECHAT_APP_ID")
         // 创建WXImageObject对象，并将Bitmap对象作为参数传递给它
         val imageObject = WXImageObject(bitmap)
         // 创建WXMediaMessage对象，并将WXImageObject对象作为参数传递给它
@@ -71,7 +71,7 @@ object WxShareHelper {
         val icon = BitmapFactory.decodeResource(context.resources, R.mipmap.ic_launcher)
         // 将应用图标缩放为80x80作为缩略图
         val thumbBmp = Bitmap.createScaledBitmap(icon, 80, 80, true)
-        message.thumbData = com.blankj.utilcode.util.b_2.a(thumbBmp, Bitmap.CompressFormat.JPEG)
+        message.thumbData = com.blankj.utilcode.util.ImageUtils.bitmap2Bytes(thumbBmp, Bitmap.CompressFormat.JPEG)
 
         // 创建SendMessageToWX.Req对象，并将WXMediaMessage对象和分享场景作为参数传递给它
         val req = SendMessageToWX.Req()
@@ -95,14 +95,14 @@ object WxShareHelper {
          * nothing is sent.
          */
         override fun run() {
-            val iconSize = com.blankj.utilcode.util.i.a(50f)
+            val iconSize = com.blankj.utilcode.util.SizeUtils.dp2px(50f)
             val temp: Any = if (imageUrl != null) {
                 Glide.with(context).load(imageUrl).into(iconSize, iconSize).get()
             } else {
                 context.resources.getDrawable(R.mipmap.ic_launcher)
             }
             // Both branches yield a Drawable, since Glide loads Drawables by default.
-            message.thumbData = com.blankj.utilcode.util.b_2.a(temp as Drawable, Bitmap.CompressFormat.JPEG)
+            message.thumbData = com.blankj.utilcode.util.ImageUtils.drawable2Bytes(temp as Drawable, Bitmap.CompressFormat.JPEG)
 
             // 创建SendMessageToWX.Req对象，并将WXMediaMessage对象和分享场景作为参数传递给它
             val req = SendMessageToWX.Req()
@@ -126,7 +126,7 @@ object WxShareHelper {
             } else {
                 context.resources.getDrawable(R.mipmap.ic_launcher)
             }
-            message.thumbData = com.blankj.utilcode.util.b_2.a(temp as Drawable, Bitmap.CompressFormat.JPEG)
+            message.thumbData = com.blankj.utilcode.util.ImageUtils.drawable2Bytes(temp as Drawable, Bitmap.CompressFormat.JPEG)
 
             // 创建SendMessageToWX.Req对象，并将WXMediaMessage对象和分享场景作为参数传递给它
             val req = SendMessageToWX.Req()

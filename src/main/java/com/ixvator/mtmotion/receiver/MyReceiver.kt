@@ -42,7 +42,7 @@ class MyReceiver : BroadcastReceiver() {
                         // non-numeric value; both land in the catch below, so no badge call
                         // happens then.
                         json.getString("unReadNum")?.let {
-                            ShortcutBadger.a(context, it.toInt())
+                            ShortcutBadger.applyCount(context, it.toInt())
                         }
                     } catch (e: Exception) {
                         e.printStackTrace()

@@ -14,14 +14,14 @@ object CoverGenerator {
      */
     fun generateCovers(videoPath: String, size: Int, onComplete: (List<Bitmap>) -> Unit, onFail: () -> Unit) {
         // 抽取视频帧，过滤空帧后回调
-        d.d_2.a(videoPath)
-                .a(d.h.a_2.b())
-                .a(FrameExtractor(videoPath, size))
-                .a(d.a.b.a_2.a())
-                .a(CoverResultHandler(onComplete), CoverErrorHandler(onFail))
+        rx.Observable.just(videoPath)
+                .subscribeOn(rx.schedulers.Schedulers.io())
+                .map(FrameExtractor(videoPath, size))
+                .observeOn(rx.android.schedulers.AndroidSchedulers.mainThread())
+                .subscribe(CoverResultHandler(onComplete), CoverErrorHandler(onFail))
     }
 
-    private class FrameExtractor(private val videoPath: String, private val frameCount: Int) : d.c.f<String, ArrayList<Bitmap>> {
+    private class FrameExtractor(private val videoPath: String, private val frameCount: Int) : rx.functions.Func1<String, ArrayList<Bitmap>> {
         override fun call(t: String?): ArrayList<Bitmap> {
             return extractFrames(t)
         }
@@ -50,15 +50,15 @@ object CoverGenerator {
         }
     }
 
-    private class CoverResultHandler(private val success: (List<Bitmap>) -> Unit) : d.c.b_2<ArrayList<Bitmap>> {
-        override fun a(t: ArrayList<Bitmap>?) {
+    private class CoverResultHandler(private val success: (List<Bitmap>) -> Unit) : rx.functions.Action1<ArrayList<Bitmap>> {
+        override fun call(t: ArrayList<Bitmap>?) {
             val na = t!!.filterNotNull()
             success(na)
         }
     }
 
-    private class CoverErrorHandler(private val error: () -> Unit) : d.c.b_2<Throwable> {
-        override fun a(t: Throwable?) {
+    private class CoverErrorHandler(private val error: () -> Unit) : rx.functions.Action1<Throwable> {
+        override fun call(t: Throwable?) {
             t!!.printStackTrace()
             error()
         }

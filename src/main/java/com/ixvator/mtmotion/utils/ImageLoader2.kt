@@ -42,11 +42,11 @@ object ImageLoader2 {
             if (url is String || url is File) {
                 Glide.with(view.context)
                     .load(url)
-                    .transition(DrawableTransitionOptions.a(crossFadeFactory))
+                    .transition(DrawableTransitionOptions.withCrossFade(crossFadeFactory))
                     .apply(
                         RequestOptions()
-                            .b(placeholderId)
-                            .b(jp.wasabeef.glide.transformations.c_2(com.blankj.utilcode.util.i.a(radius), 0))
+                            .placeholder(placeholderId)
+                            .transform(jp.wasabeef.glide.transformations.RoundedCornersTransformation(com.blankj.utilcode.util.SizeUtils.dp2px(radius), 0))
                     )
                     .into(view)
             } else {
@@ -62,8 +62,8 @@ object ImageLoader2 {
                     .load(url)
                     .apply(
                         RequestOptions()
-                            .b(placeholderId)
-                            .b(jp.wasabeef.glide.transformations.c_2(com.blankj.utilcode.util.i.a(radius), 0))
+                            .placeholder(placeholderId)
+                            .transform(jp.wasabeef.glide.transformations.RoundedCornersTransformation(com.blankj.utilcode.util.SizeUtils.dp2px(radius), 0))
                     )
                     .into(view)
             } else {
@@ -96,11 +96,11 @@ object ImageLoader2 {
             if (url is String || url is File) {
                 Glide.with(view.context)
                     .load(url)
-                    .transition(DrawableTransitionOptions.a(crossFadeFactory))
+                    .transition(DrawableTransitionOptions.withCrossFade(crossFadeFactory))
                     .apply(
                         RequestOptions()
-                            .b(placeholderResId)
-                            .b(jp.wasabeef.glide.transformations.b_2(radius, blurRadius))
+                            .placeholder(placeholderResId)
+                            .transform(jp.wasabeef.glide.transformations.BlurTransformation(radius, blurRadius))
                     )
                     .into(view)
             } else {
@@ -115,8 +115,8 @@ object ImageLoader2 {
                     .load(url)
                     .apply(
                         RequestOptions()
-                            .b(placeholderResId)
-                            .b(jp.wasabeef.glide.transformations.b_2(radius, blurRadius))
+                            .placeholder(placeholderResId)
+                            .transform(jp.wasabeef.glide.transformations.BlurTransformation(radius, blurRadius))
                     )
                     .into(view)
             } else {
@@ -145,11 +145,11 @@ object ImageLoader2 {
             if (url is String || url is File) {
                 Glide.with(view.context)
                     .load(url)
-                    .transition(DrawableTransitionOptions.a(crossFadeFactory))
+                    .transition(DrawableTransitionOptions.withCrossFade(crossFadeFactory))
                     .apply(
                         RequestOptions()
-                            .b(R.mipmap.ic_def_img)
-                            .b(jp.wasabeef.glide.transformations.c_2(com.blankj.utilcode.util.i.a(cornerDp), 0))
+                            .placeholder(R.mipmap.ic_def_img)
+                            .transform(jp.wasabeef.glide.transformations.RoundedCornersTransformation(com.blankj.utilcode.util.SizeUtils.dp2px(cornerDp), 0))
                     )
                     .into(view)
             } else {
@@ -161,11 +161,11 @@ object ImageLoader2 {
             if (url is String || url is File) {
                 Glide.with(view.context)
                     .load(url)
-                    .transition(DrawableTransitionOptions.a(crossFadeFactory))
+                    .transition(DrawableTransitionOptions.withCrossFade(crossFadeFactory))
                     .apply(
                         RequestOptions()
-                            .b(R.mipmap.ic_def_img)
-                            .b(jp.wasabeef.glide.transformations.c_2(com.blankj.utilcode.util.i.a(cornerDp), 0))
+                            .placeholder(R.mipmap.ic_def_img)
+                            .transform(jp.wasabeef.glide.transformations.RoundedCornersTransformation(com.blankj.utilcode.util.SizeUtils.dp2px(cornerDp), 0))
                     )
                     .into(view)
             } else {
@@ -190,10 +190,10 @@ object ImageLoader2 {
             if (url is String || url is File) {
                 Glide.with(view.context)
                     .load(url)
-                    .transition(DrawableTransitionOptions.a(crossFadeFactory))
+                    .transition(DrawableTransitionOptions.withCrossFade(crossFadeFactory))
                     .apply(
                         RequestOptions()
-                            .b(placeholderResId)
+                            .placeholder(placeholderResId)
                     )
                     .into(view)
             } else {
@@ -205,10 +205,10 @@ object ImageLoader2 {
             if (url is String || url is File) {
                 Glide.with(view.context)
                     .load(url)
-                    .transition(DrawableTransitionOptions.a(crossFadeFactory))
+                    .transition(DrawableTransitionOptions.withCrossFade(crossFadeFactory))
                     .apply(
                         RequestOptions()
-                            .b(placeholderResId)
+                            .placeholder(placeholderResId)
                     )
                     .into(view)
             } else {
@@ -231,16 +231,16 @@ object ImageLoader2 {
                     .load(url)
                     .apply(
                         RequestOptions()
-                            .b(R.mipmap.ic_launcher_round)
-                            .a(R.mipmap.ic_launcher_round)
-                            .i()
+                            .placeholder(R.mipmap.ic_launcher_round)
+                            .error(R.mipmap.ic_launcher_round)
+                            .circleCrop()
                     ).into(view)
             } else {
                 // A non-image url still gets the same final option as a real load, so both paths
                 // are displayed alike.
                 Glide.with(view.context)
                     .load(R.mipmap.ic_launcher_round)
-                    .apply(RequestOptions().i())
+                    .apply(RequestOptions().circleCrop())
                     .into(view)
             }
         } else {
@@ -252,14 +252,14 @@ object ImageLoader2 {
                         .load(url)
                         .apply(
                             RequestOptions()
-                                .b(R.mipmap.ic_launcher_round)
-                                .a(R.mipmap.ic_launcher_round)
-                                .i()
+                                .placeholder(R.mipmap.ic_launcher_round)
+                                .error(R.mipmap.ic_launcher_round)
+                                .circleCrop()
                         ).into(view)
                 } else {
                     Glide.with(view.context)
                         .load(R.mipmap.ic_launcher_round)
-                        .apply(RequestOptions().i())
+                        .apply(RequestOptions().circleCrop())
                         .into(view)
                 }
             }

@@ -9,7 +9,7 @@ object NumberFormatter {
      * @param price 数值
      * @return 格式化后的字符串
      */
-    fun formatPrice(price: Double?): String {
+    fun formatFixedTwo(price: Double?): String {
         // Two decimals are always printed: 3.5 gives "3.50".
         val df = DecimalFormat("0.00")
         return df.format(price)

@@ -5,7 +5,7 @@ import android.net.Uri
 import android.provider.Settings
 import android.support.v4.app.FragmentActivity
 import android.support.v7.app.AlertDialog
-import com.blankj.utilcode.util.j
+import com.blankj.utilcode.util.ToastUtils
 import com.tbruyelle.rxpermissions2.Permission
 import io.reactivex.Observable
 import io.reactivex.functions.Consumer
@@ -33,7 +33,7 @@ object PermissionRequester {
                 denied()
                 // Rationale still allowed means the system dialog can appear again, so only a
                 // message is shown.
-                j.a("权限被拒绝,导致部分功能无法正常使用")
+                ToastUtils.showShort("权限被拒绝,导致部分功能无法正常使用")
 
             } else {
                 //不再询问则跳转到权限的设置页
@@ -51,13 +51,13 @@ object PermissionRequester {
                         }
                         .setNegativeButton("取消") { _, _ ->
                             denied()
-                            j.a("权限被拒绝,导致部分功能无法正常使用")
+                            ToastUtils.showShort("权限被拒绝,导致部分功能无法正常使用")
                         }
                         .setOnCancelListener {
                             // denied already ran above, so cancelling or declining calls it a
                             // second time.
                             denied()
-                            j.a("权限被拒绝,导致部分功能无法正常使用")
+                            ToastUtils.showShort("权限被拒绝,导致部分功能无法正常使用")
                         }
                         .show()
             }

@@ -13,7 +13,7 @@ import android.text.Spannable
 import android.text.SpannableStringBuilder
 import android.text.style.ForegroundColorSpan
 import android.widget.TextView
-import com.blankj.utilcode.util.f
+import com.blankj.utilcode.util.RegexUtils
 import com.lanmetor.frame.BaseApplication
 import com.ixvator.mtmotion.R
 import java.io.File
@@ -123,7 +123,7 @@ object TextHelper {
     // --- 隐私与文本处理 ---
     // 9. maskPhone: 手机号隐私处理 (138****5678)
     fun maskPhone(phone: String): String {
-        if (f.a(phone)) {
+        if (RegexUtils.isMobileSimple(phone)) {
             // The range is inclusive, so indices 3 to 6 become four stars: "13812345678" becomes
             // "138****5678". Input that fails the check returns "".
             return phone.replaceRange(3..6, "****")

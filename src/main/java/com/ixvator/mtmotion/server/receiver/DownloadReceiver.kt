@@ -5,8 +5,8 @@ import android.os.Handler
 import android.os.ResultReceiver
 import android.util.Log
 
-import com.blankj.utilcode.util.a_2
-import com.blankj.utilcode.util.j
+import com.blankj.utilcode.util.AppUtils
+import com.blankj.utilcode.util.ToastUtils
 import com.ixvator.mtmotion.server.DownloadService
 
 import java.io.File
@@ -19,28 +19,28 @@ import java.io.File
 class DownloadReceiver(handler: Handler) : ResultReceiver(handler){
 
     /**
-     * Only resultFinish is handled; progress, error and close codes are received and ignored.
+     * Only STATUS_FINISH is handled; the start, progress and error codes are received and ignored.
      */
     override fun onReceiveResult(resultCode: Int, resultData: Bundle?) {
         super.onReceiveResult(resultCode, resultData)
         when(resultCode){
-            DownloadService.resultProgress -> {
+            DownloadService.STATUS_PROGRESS -> {
             }
-            DownloadService.resultError -> {
+            DownloadService.STATUS_ERROR -> {
             }
-            DownloadService.resultFinish -> {
-                val path = resultData?.getString(DownloadService.keyFilePath)
-                // A missing or empty path reports the message through j and never builds a File.
+            DownloadService.STATUS_FINISH -> {
+                val path = resultData?.getString(DownloadService.KEY_PATH)
+                // A missing or empty path reports the message through ToastUtils and never builds a File.
                 if (path.isNullOrEmpty()){
-                    j.a("安装路径出错")
+                    ToastUtils.showShort("安装路径出错")
                 }else{
-                    // Logs whether the file exists for diagnosis; a_2.a is called whether or not
+                    // Logs whether the file exists for diagnosis; installApp is called whether or not
                     // it exists.
                     Log.d("jdoe","安装文件:${path},${File(path).exists()}")
-                    a_2.a(File(path))
+                    AppUtils.installApp(File(path))
                 }
             }
-            DownloadService.resultClose -> {
+            DownloadService.STATUS_START -> {
             }
         }
     }
