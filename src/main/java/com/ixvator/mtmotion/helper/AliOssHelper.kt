@@ -45,16 +45,16 @@ object AliOssHelper {
      * The object key is OssConfig.folder() followed by the bare file name, so two files with the
      * same name map to the same key.
      */
-    fun uploadFile(file: File, success: (String) -> Unit, fail: () -> Unit): OSSAsyncTask<PutObjectResult>? {
-        return uploadToPath(file, OssConfig.folder() + file.name, success, fail)
+    fun uploadFile(file: File, onSuccess: (String) -> Unit, onFailure: () -> Unit): OSSAsyncTask<PutObjectResult>? {
+        return uploadToPath(file, OssConfig.folder() + file.name, onSuccess, onFailure)
     }
 
-    fun uploadFileAlternate(file: File, success: (String) -> Unit, fail: () -> Unit): OSSAsyncTask<PutObjectResult>? {
-        return uploadToPath(file, OssConfig.altFolder() + file.name, success, fail)
+    fun uploadFileAlternate(file: File, onSuccess: (String) -> Unit, onFailure: () -> Unit): OSSAsyncTask<PutObjectResult>? {
+        return uploadToPath(file, OssConfig.altFolder() + file.name, onSuccess, onFailure)
     }
 
-    fun uploadToPath(file: File, filePath: String, success: (String) -> Unit, fail: () -> Unit): OSSAsyncTask<PutObjectResult>? {
-        // If the client does not exist yet, no request is sent and neither success nor fail is
+    fun uploadToPath(file: File, filePath: String, onSuccess: (String) -> Unit, onFailure: () -> Unit): OSSAsyncTask<PutObjectResult>? {
+        // If the client does not exist yet, no request is sent and neither onSuccess nor onFailure is
         // ever called.
         if (ossClient == null) {
             return null
@@ -79,13 +79,13 @@ object AliOssHelper {
 
                     // The public URL is urlPrefix() + filePath. For a prefix "P" and key
                     // "img/a.jpg", that gives "Pimg/a.jpg".
-                    success(OssConfig.urlPrefix() + filePath)
+                    onSuccess(OssConfig.urlPrefix() + filePath)
                 }
 
                 override fun onFailure(request: PutObjectRequest?, clientException: ClientException?, serviceException: ServiceException?) {
-                    // fail runs before the error is logged and gets no details. Only the log shows
+                    // onFailure runs before the error is logged and gets no details. Only the log shows
                     // whether the client or the service failed.
-                    fail()
+                    onFailure()
                     // 异常处理
 
                     // 请求异常。
