@@ -1,5 +1,6 @@
 package com.ixvator.mtmotion
 
+import android.app.Application
 import android.text.TextUtils
 import cn.jpush.android.api.JPushInterface
 import com.blankj.utilcode.util.SPUtils
@@ -11,7 +12,7 @@ import com.ixvator.mtmotion.data.bean.UserBean
  * Keeps user, bound user and token in memory; each setter also writes its value to SPUtils under
  * its key.
  */
-class UserInfoManager(private var gson: Gson, private val app: App) {
+class UserInfoManager(private var gson: Gson, private val app: Application) {
     private val userInfoKey = "userInfo"
     private val bindUserInfoKey = "bindUserInfo"
     private val tokenKey = "token"
