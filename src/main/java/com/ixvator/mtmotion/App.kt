@@ -33,7 +33,8 @@ class App : BaseApplication() {
 
     override fun initSdks() {
         instance = this
-        HttpConfig.baseUrl = "https://api.server.example"
+        // The system property "api.baseUrl" points the app at another server (the backend stand-in).
+        HttpConfig.baseUrl = System.getProperty("api.baseUrl", "https://api.server.example")
         userInfo.load()
         HttpConfig.addOkHttpInterceptor(HttpInterceptor())
         HttpConfig.addResponseIntercept(PointsToastInterceptor())
