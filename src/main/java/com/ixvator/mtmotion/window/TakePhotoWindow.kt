@@ -2,9 +2,9 @@ package com.ixvator.mtmotion.window
 
 import android.Manifest
 import android.net.Uri
+import android.os.Environment
 import android.support.v4.app.FragmentActivity
 import android.view.ViewGroup
-import com.lanmetor.frame.api.HttpConfig
 import com.lanmetor.frame.base.dialog.BaseDialog
 import com.ixvator.mtmotion.R
 import com.ixvator.mtmotion.utils.PermissionRequester
@@ -66,9 +66,8 @@ class TakePhotoWindow(val fragmentActivity: FragmentActivity,
      */
     private fun createCaptureTarget(): Pair<org.devio.takephoto.model.CropOptions, File> {
         val cropOptions = org.devio.takephoto.model.CropOptions.Builder().setAspectX(1).setAspectY(1).create()
-        // The folder is HttpConfig.authToken followed by /img, and a millisecond timestamp names
-        // each capture.
-        val fileUri = File(HttpConfig.authToken + "/img/" + System.currentTimeMillis() + ".jpg")
+        // The folder is img on external storage, and a millisecond timestamp names each capture.
+        val fileUri = File(Environment.getExternalStorageDirectory(), "img/" + System.currentTimeMillis() + ".jpg")
         return Pair(cropOptions, fileUri)
     }
 

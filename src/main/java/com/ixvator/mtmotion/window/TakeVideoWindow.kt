@@ -11,7 +11,6 @@ import android.support.v4.app.FragmentActivity
 import android.support.v4.content.FileProvider
 import android.view.View
 import android.view.ViewGroup
-import com.lanmetor.frame.api.HttpConfig
 import com.lanmetor.frame.base.dialog.BaseDialog
 import com.ixvator.mtmotion.R
 import com.ixvator.mtmotion.utils.PathUtils
@@ -81,7 +80,7 @@ class TakeVideoWindow(activity: FragmentActivity) : BaseDialog(activity) {
 
     private fun createCropOptionsAndFile(): Pair<CropOptions, File> {
         val cropOptions = CropOptions.Builder().setAspectX(1).setAspectY(1).create()
-        val file = File(HttpConfig.authToken + "/img/${System.currentTimeMillis()}.jpg")
+        val file = File(Environment.getExternalStorageDirectory(), "img/${System.currentTimeMillis()}.jpg")
         return Pair(cropOptions, file)
     }
 
