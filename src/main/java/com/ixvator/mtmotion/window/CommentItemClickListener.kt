@@ -30,7 +30,7 @@ internal class CommentItemClickListener(private val window: CommentWindow) : Bas
                         }
                     } else {
                         BaseModel(window).request {
-                            call = window.apiServer.unPraiseComment(UnPraiseCommentParam(bean.uid))
+                            call = window.apiServer.unPraiseComment(UnPraiseCommentParam(bean.id))
                             _success = { _, _, _ ->
                                 window.loadCommentList()
                             }
