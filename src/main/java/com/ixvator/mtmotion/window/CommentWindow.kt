@@ -53,9 +53,12 @@ class CommentWindow(override val activity: Activity,
 
         val layout = rootView.v_comment_list_view
         // Runs on every layout pass, so the background view always takes the list's current width
-        // and height, even after the list resizes.
+        // and height, even after the list resizes. New params are set only on a change, since
+        // setting them asks for another layout pass.
         layout.viewTreeObserver.addOnGlobalLayoutListener(object : ViewTreeObserver.OnGlobalLayoutListener {
             override fun onGlobalLayout() {
+                val params = rootView.v_bg_view.layoutParams
+                if (params.width == layout.width && params.height == layout.height) return
                 rootView.v_bg_view.layoutParams = RelativeLayout.LayoutParams(layout.width, layout.height)
             }
         })
