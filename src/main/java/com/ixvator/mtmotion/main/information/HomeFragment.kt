@@ -49,24 +49,24 @@ class HomeFragment : BaseRefreshListFragment<HomePresenter, IndexVideoBean.DataB
         }
     }
 
-    override fun initExtra() {
+    fun initExtra() {
     }
 
-    override fun getLayoutId(): Int {
+    override fun getLayoutID(): Int {
         return R.layout.fragment_home
     }
 
     override fun createLayoutManager(): RecyclerView.LayoutManager {
         // RecyclerView asks canScrollVertically before every vertical scroll. This override gates
         // the list on its own position on screen.
-        return object : LinearLayoutManager(getHostActivity()) {
+        return object : LinearLayoutManager(mActivity) {
             // The list only scrolls once it has been pushed up above 75dp from the top of the screen
             override fun canScrollVertically(): Boolean {
-                val v = requireView().findViewById<RecyclerView>(R.id.frame_recycleView)
+                val v = rootView.findViewById<RecyclerView>(R.id.frame_recycleView)
                 v.getLocationOnScreen(screenLocation)
                 // Scrolling is allowed only while the list's top edge, read on screen, sits above
-                // the offset i.a(75f) gives. Index 1 of screenLocation is the y value.
-                return screenLocation[1] - com.blankj.utilcode.util.i.a(75f) < 0
+                // the offset SizeUtils.dp2px(75f) gives. Index 1 of screenLocation is the y value.
+                return screenLocation[1] - com.blankj.utilcode.util.SizeUtils.dp2px(75f) < 0
             }
         }
     }
@@ -75,42 +75,42 @@ class HomeFragment : BaseRefreshListFragment<HomePresenter, IndexVideoBean.DataB
     // getLocationOnScreen overwrites both entries each time.
     val screenLocation = IntArray(2)
 
-    override fun setupViews(savedInstanceState: Bundle?) {
-        val v = requireView().findViewById<RecyclerView>(R.id.frame_recycleView)
+    override fun initViews() {
+        val v = rootView.findViewById<RecyclerView>(R.id.frame_recycleView)
         v.viewTreeObserver.addOnGlobalLayoutListener(object : ViewTreeObserver.OnGlobalLayoutListener {
             override fun onGlobalLayout() {
                 // The listener is removed before the height is set. Setting layoutParams causes
                 // another layout pass, which would fire this listener again and again.
-                requireView().findViewById<RecyclerView>(R.id.frame_recycleView).viewTreeObserver.removeOnGlobalLayoutListener(this)
-                // -1 is MATCH_PARENT for the width. The height is h.b() minus i.a(90f), set once
+                rootView.findViewById<RecyclerView>(R.id.frame_recycleView).viewTreeObserver.removeOnGlobalLayoutListener(this)
+                // -1 is MATCH_PARENT for the width. The height is the screen height minus SizeUtils.dp2px(90f), set once
                 // after the first layout.
-                requireView().findViewById<RecyclerView>(R.id.frame_recycleView).layoutParams = LinearLayout.LayoutParams(-1, com.blankj.utilcode.util.h.b() - com.blankj.utilcode.util.i.a(90f))
+                rootView.findViewById<RecyclerView>(R.id.frame_recycleView).layoutParams = LinearLayout.LayoutParams(-1, com.blankj.utilcode.util.ScreenUtils.getScreenHeight() - com.blankj.utilcode.util.SizeUtils.dp2px(90f))
             }
 
         })
-        getAdapter().setOnItemClickListener { adapter, view, position ->
-            val data = getAdapter().data[position]
+        mBaseAdapter.setOnItemClickListener { adapter, view, position ->
+            val data = mBaseAdapter.data[position]
             // joinToString uses its default ", " separator, so tags with ids 3 and 7 are sent as
             // "3, 7".
             SlideVideoDetailActivity.startWithTagsFromFragment(this, data.tags.joinToString { it.id.toString() }, data.videoId)
         }
-        setOnClickListeners(v_search, v_clazz, clickListener = this)
+        setOnClickListener(v_search, v_clazz, listener = this)
     }
 
     // Each response comes back through requestSuccess, where it is told apart by bean type and,
     // for IndexVideoBean, by tag.
-    override fun loadData() {
-        getPresenter().requestHeadVideo()
-        getPresenter().requestFootVideo(1)
-        getPresenter().requestTopicChannel()
-        getPresenter().requestRecommendTopic()
-        getPresenter().requestCarousel()
+    override fun initData(savedInstanceState: Bundle?) {
+        presenter.requestHeadVideo()
+        presenter.requestFootVideo(1)
+        presenter.requestTopicChannel()
+        presenter.requestRecommendTopic()
+        presenter.requestCarousel()
     }
 
     override fun onClick(v: View) {
-        if (v == requireView().findViewById<ImageView>(R.id.v_search)) {
-            SearchActivity.start(getHostActivity() as Activity)
-        } else if (v == requireView().findViewById<ImageView>(R.id.v_clazz)) {
+        if (v == rootView.findViewById<ImageView>(R.id.v_search)) {
+            SearchActivity.start(mActivity)
+        } else if (v == rootView.findViewById<ImageView>(R.id.v_clazz)) {
             ClazzActivity.start(this)
         }
     }
@@ -128,7 +128,7 @@ class HomeFragment : BaseRefreshListFragment<HomePresenter, IndexVideoBean.DataB
             if (requestTag == "footVideo") {
                 // requestMode is passed through with the list, so the base class sees whether this
                 // page is a first load or a later page.
-                setListData(bean.data, requestMode)
+                showData(bean.data, requestMode)
             }
         }
         if (bean is TopicChancelV2) {
@@ -147,7 +147,7 @@ class HomeFragment : BaseRefreshListFragment<HomePresenter, IndexVideoBean.DataB
     // therefore appends to the notices already shown.
     private fun showNotices(data: MutableList<CarouselListBean.DataBean>) {
         for (i in data) {
-            val tv = TextView(getHostActivity())
+            val tv = TextView(mActivity)
             // -0x1 is 0xFFFFFFFF, opaque white.
             tv.setTextColor(-0x1)
             val maskName = TextHelper.maskName(i.nickName)
@@ -163,33 +163,33 @@ class HomeFragment : BaseRefreshListFragment<HomePresenter, IndexVideoBean.DataB
             tv.textSize = 12f
             tv.maxLines = 1
             tv.ellipsize = TextUtils.TruncateAt.END
-            requireView().findViewById<ViewFlipper>(R.id.v_notice).addView(tv)
+            rootView.findViewById<ViewFlipper>(R.id.v_notice).addView(tv)
         }
         // Flipping starts only when this batch has more than one notice. A single notice stays
         // static.
         if (data.size > 1) {
-            requireView().findViewById<ViewFlipper>(R.id.v_notice).startFlipping()
+            rootView.findViewById<ViewFlipper>(R.id.v_notice).startFlipping()
         }
     }
 
     // The container is cleared first, so a repeated channel response replaces the rows instead of
     // stacking them. Only types 1, 2 and 3 add a row; any other type adds nothing.
     private fun showTopicClazz(data: TopicChancelV2) {
-        requireView().findViewById<LinearLayout>(R.id.v_clazz_container).removeAllViews()
+        rootView.findViewById<LinearLayout>(R.id.v_clazz_container).removeAllViews()
         for (i in data.data) {
             val videoMsg = i.videoMsg
             if (i.type == 1) {
                 // Inflated with a null root, so the layout_* attributes on the item's root are not
                 // applied. addView gives the view default params.
-                val view = LayoutInflater.from(getHostActivity()).inflate(R.layout.main_clazz_item1, null, false)
-                requireView().findViewById<LinearLayout>(R.id.v_clazz_container).addView(view)
+                val view = LayoutInflater.from(mActivity).inflate(R.layout.main_clazz_item1, null, false)
+                rootView.findViewById<LinearLayout>(R.id.v_clazz_container).addView(view)
                 val icon = view.findViewById<ImageView>(R.id.v_topic_icon)
                 ImageLoader2.loadCornerImage(icon, i.topicMsg.cover, 10f)
                 (view.findViewById<TextView>(R.id.v_title)).text = i.EnglishName
                 (view.findViewById<TextView>(R.id.v_tag)).text = i.channelName
                 (view.findViewById<TextView>(R.id.v_topic_title)).text = "#${i.topicMsg.topicName ?: ""}"
                 icon.setOnClickListener {
-                    TopicDetailActivity.start(this, i.topicId)
+                    TopicDetailActivity.startFromFragment(this, i.topicId)
                 }
                 // Swallows clicks without doing anything
                 view.findViewById<View>(R.id.v_flush).setOnClickListener {
@@ -246,8 +246,8 @@ class HomeFragment : BaseRefreshListFragment<HomePresenter, IndexVideoBean.DataB
                 }
             }
             if (i.type == 2) {
-                val view = LayoutInflater.from(getHostActivity()).inflate(R.layout.main_clazz_item2, null, false)
-                requireView().findViewById<LinearLayout>(R.id.v_clazz_container).addView(view)
+                val view = LayoutInflater.from(mActivity).inflate(R.layout.main_clazz_item2, null, false)
+                rootView.findViewById<LinearLayout>(R.id.v_clazz_container).addView(view)
                 (view.findViewById<TextView>(R.id.v_title)).text = i.EnglishName
                 (view.findViewById<TextView>(R.id.v_tag)).text = i.channelName
                 // Swallows clicks without doing anything
@@ -291,8 +291,8 @@ class HomeFragment : BaseRefreshListFragment<HomePresenter, IndexVideoBean.DataB
                 }
             }
             if (i.type == 3) {
-                val view = LayoutInflater.from(getHostActivity()).inflate(R.layout.main_clazz_item3, null, false)
-                requireView().findViewById<LinearLayout>(R.id.v_clazz_container).addView(view)
+                val view = LayoutInflater.from(mActivity).inflate(R.layout.main_clazz_item3, null, false)
+                rootView.findViewById<LinearLayout>(R.id.v_clazz_container).addView(view)
                 (view.findViewById<TextView>(R.id.v_title)).text = i.EnglishName
                 (view.findViewById<TextView>(R.id.v_tag)).text = i.channelName
                 (view.findViewById<TextView>(R.id.v_topic_title)).text = "#${i.topicMsg.topicName ?: ""}"
@@ -300,7 +300,7 @@ class HomeFragment : BaseRefreshListFragment<HomePresenter, IndexVideoBean.DataB
                 // Unlike the other covers, no corner radius is passed here.
                 ImageLoader2.loadCornerImage(icon, i.topicMsg.cover)
                 icon.setOnClickListener {
-                    TopicDetailActivity.start(this, i.topicId)
+                    TopicDetailActivity.startFromFragment(this, i.topicId)
                 }
                 // Swallows clicks without doing anything
                 view.findViewById<View>(R.id.v_flush).setOnClickListener {
@@ -355,54 +355,54 @@ class HomeFragment : BaseRefreshListFragment<HomePresenter, IndexVideoBean.DataB
         data.data?.let {
             if (it.size > 0) {
                 val head = it[0]
-                val icon = requireView().findViewById<ImageView>(R.id.v_head_topic_icon1)
+                val icon = rootView.findViewById<ImageView>(R.id.v_head_topic_icon1)
                 ImageLoader2.loadCornerImage(icon, head.headUrl)
-                val title = requireView().findViewById<TextView>(R.id.v_head_topic_title1)
+                val title = rootView.findViewById<TextView>(R.id.v_head_topic_title1)
                 title.text = "#${head.topicName ?: ""}"
-                val count = requireView().findViewById<TextView>(R.id.v_head_topic_count1)
+                val count = rootView.findViewById<TextView>(R.id.v_head_topic_count1)
                 // Read as the topic's content count, formatted by formatCount with the "条内容"
                 // suffix.
                 count.text = "${TextHelper.formatCount(head.count)}条内容"
                 v_head_topic1.setOnClickListener {
-                    TopicDetailActivity.start(this, head.topicId)
+                    TopicDetailActivity.startFromFragment(this, head.topicId)
                 }
             }
             if (it.size > 1) {
                 val head = it[1]
-                val icon = requireView().findViewById<ImageView>(R.id.v_head_topic_icon2)
+                val icon = rootView.findViewById<ImageView>(R.id.v_head_topic_icon2)
                 ImageLoader2.loadCornerImage(icon, head.headUrl)
-                val title = requireView().findViewById<TextView>(R.id.v_head_topic_title2)
+                val title = rootView.findViewById<TextView>(R.id.v_head_topic_title2)
                 title.text = "#${head.topicName ?: ""}"
-                val count = requireView().findViewById<TextView>(R.id.v_head_topic_count2)
+                val count = rootView.findViewById<TextView>(R.id.v_head_topic_count2)
                 count.text = "${TextHelper.formatCount(head.count)}条内容"
                 v_head_topic2.setOnClickListener {
-                    TopicDetailActivity.start(this, head.topicId)
+                    TopicDetailActivity.startFromFragment(this, head.topicId)
                 }
             }
             if (it.size > 2) {
                 // setLine(v_line2) is called only when a third topic exists.
                 setLine(v_line2)
                 val head = it[2]
-                val icon = requireView().findViewById<ImageView>(R.id.v_head_topic_icon3)
+                val icon = rootView.findViewById<ImageView>(R.id.v_head_topic_icon3)
                 ImageLoader2.loadCornerImage(icon, head.headUrl)
-                val title = requireView().findViewById<TextView>(R.id.v_head_topic_title3)
+                val title = rootView.findViewById<TextView>(R.id.v_head_topic_title3)
                 title.text = "#${head.topicName ?: ""}"
-                val count = requireView().findViewById<TextView>(R.id.v_head_topic_count3)
+                val count = rootView.findViewById<TextView>(R.id.v_head_topic_count3)
                 count.text = "${TextHelper.formatCount(head.count)}条内容"
                 v_head_topic3.setOnClickListener {
-                    TopicDetailActivity.start(this, head.topicId)
+                    TopicDetailActivity.startFromFragment(this, head.topicId)
                 }
             }
             if (it.size > 3) {
                 val head = it[3]
-                val icon = requireView().findViewById<ImageView>(R.id.v_head_topic_icon4)
+                val icon = rootView.findViewById<ImageView>(R.id.v_head_topic_icon4)
                 ImageLoader2.loadCornerImage(icon, head.headUrl)
-                val title = requireView().findViewById<TextView>(R.id.v_head_topic_title4)
+                val title = rootView.findViewById<TextView>(R.id.v_head_topic_title4)
                 title.text = "#${head.topicName ?: ""}"
-                val count = requireView().findViewById<TextView>(R.id.v_head_topic_count4)
+                val count = rootView.findViewById<TextView>(R.id.v_head_topic_count4)
                 count.text = "${TextHelper.formatCount(head.count)}条内容"
                 v_head_topic4.setOnClickListener {
-                    TopicDetailActivity.start(this, head.topicId)
+                    TopicDetailActivity.startFromFragment(this, head.topicId)
                 }
             }
         }
@@ -413,35 +413,35 @@ class HomeFragment : BaseRefreshListFragment<HomePresenter, IndexVideoBean.DataB
         (data.data ?: emptyList<IndexVideoBean.DataBean>()).let {
             if (it.size > 0) {
                 val head = it[0]
-                val bg = requireView().findViewById<ImageView>(R.id.v_head_bg1)
+                val bg = rootView.findViewById<ImageView>(R.id.v_head_bg1)
                 ImageLoader2.loadCornerImage(bg, head.coverUrl, 10f)
-                val icon = requireView().findViewById<ImageView>(R.id.v_head_icon1)
+                val icon = rootView.findViewById<ImageView>(R.id.v_head_icon1)
                 // The round icon is loaded from the same coverUrl as the background.
                 ImageLoader2.loadDefaultImage(icon, head.coverUrl)
-                val title = requireView().findViewById<TextView>(R.id.v_head_title1)
+                val title = rootView.findViewById<TextView>(R.id.v_head_title1)
                 title.text = head.title
-                val tag = requireView().findViewById<TextView>(R.id.v_head_tag1)
+                val tag = rootView.findViewById<TextView>(R.id.v_head_tag1)
                 // Same fallback as the channel rows: topicName, then the first tag, then "".
                 tag.text = "#${head.topicName ?: head.tags.let { if (it.isNullOrEmpty()) "" else it.first().tag }}"
-                val time = requireView().findViewById<TextView>(R.id.v_head_time1)
+                val time = rootView.findViewById<TextView>(R.id.v_head_time1)
                 time.text = TextHelper.formatMinutesSeconds(head.duration)
-                requireView().findViewById<CardView>(R.id.v_head_card1).setOnClickListener {
+                rootView.findViewById<CardView>(R.id.v_head_card1).setOnClickListener {
                     SlideVideoDetailActivity.startWithTagsFromFragment(this, head.tags.joinToString { it.id.toString() }, head.videoId)
                 }
             }
             if (it.size > 1) {
                 val head = it[1]
-                val bg = requireView().findViewById<ImageView>(R.id.v_head_bg2)
+                val bg = rootView.findViewById<ImageView>(R.id.v_head_bg2)
                 ImageLoader2.loadCornerImage(bg, head.coverUrl, 10f)
-                val icon = requireView().findViewById<ImageView>(R.id.v_head_icon2)
+                val icon = rootView.findViewById<ImageView>(R.id.v_head_icon2)
                 ImageLoader2.loadDefaultImage(icon, head.coverUrl)
-                val title = requireView().findViewById<TextView>(R.id.v_head_title2)
+                val title = rootView.findViewById<TextView>(R.id.v_head_title2)
                 title.text = head.title
-                val tag = requireView().findViewById<TextView>(R.id.v_head_tag2)
+                val tag = rootView.findViewById<TextView>(R.id.v_head_tag2)
                 tag.text = "#${head.topicName ?: head.tags.let { if (it.isNullOrEmpty()) "" else it.first().tag }}"
-                val time = requireView().findViewById<TextView>(R.id.v_head_time2)
+                val time = rootView.findViewById<TextView>(R.id.v_head_time2)
                 time.text = TextHelper.formatMinutesSeconds(head.duration)
-                requireView().findViewById<CardView>(R.id.v_head_card2).setOnClickListener {
+                rootView.findViewById<CardView>(R.id.v_head_card2).setOnClickListener {
                     SlideVideoDetailActivity.startWithTagsFromFragment(this, head.tags.joinToString { it.id.toString() }, head.videoId)
                 }
             } else {
@@ -451,26 +451,30 @@ class HomeFragment : BaseRefreshListFragment<HomePresenter, IndexVideoBean.DataB
 
     }
 
-    // Re-issues four of the loadData requests, with the foot list back at page 1. The carousel is
-    // not requested again, so the flipper keeps its notices.
+    // Re-issues four of the initData requests, with the foot list back at page 1 (the base
+    // refresh requests it). The carousel is not requested again, so the flipper keeps its notices.
     override fun onRefresh() {
         super.onRefresh()
-        getPresenter().requestHeadVideo()
-        getPresenter().requestFootVideo(1)
-        getPresenter().requestTopicChannel()
-        getPresenter().requestRecommendTopic()
+        presenter.requestHeadVideo()
+        presenter.requestTopicChannel()
+        presenter.requestRecommendTopic()
         // headVideo holds whatever requestSuccess last stored. It is null before the first head
         // response, and then nothing is pushed.
         headVideo?.let {
             // Sends the head video ids as an array, e.g. videos 101 and 102 give [101, 102].
-            getPresenter().pushEvent2(data = it.data.map { it.videoId }.toTypedArray())
+            presenter.pushEvent2(ids = it.data.map { it.videoId }.toTypedArray())
         }
     }
 
     // Paging applies only to the foot list; the head cards, channels and topics load once per
     // refresh.
-    override fun loadPage(page: Int) {
-        getPresenter().requestFootVideo(page)
+    override fun loadData(page: Int) {
+        presenter.requestFootVideo(page)
+    }
+
+    // Shows the divider under a row of topic cards.
+    private fun setLine(line: View) {
+        line.show()
     }
 
     override fun onDestroyView() {

@@ -49,7 +49,7 @@ constructor(
 
     fun pushEvent2(ids: Array<Int>) {
         request {
-            call = apiServer.pushEvent(PushEventParam(ids))
+            call = apiServer.pushEvent(PushEventParam(arrayOf<Int?>(*ids)))
         }
     }
 

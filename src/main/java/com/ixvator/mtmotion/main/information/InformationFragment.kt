@@ -9,11 +9,10 @@ import android.view.Gravity
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
-import com.blankj.utilcode.util.i
+import com.blankj.utilcode.util.SizeUtils
 import com.lanmetor.frame.base.fragment.BaseNetFragment
 import com.lanmetor.frame.data.api.BaseModel
 import com.lanmetor.frame.data.bean.IBean
-import com.lanmetor.frame.helper.ViewHelper
 import com.ixvator.mtmotion.R
 import com.ixvator.mtmotion.data.bean.CateByLevelBean
 import com.ixvator.mtmotion.main.information.listfg.ActivityListFragment
@@ -23,26 +22,26 @@ import com.ixvator.mtmotion.main.information.search.SearchActivity
 import com.ixvator.mtmotion.utils.AnimationHelper
 import kotlinx.android.synthetic.main.fragment_information.*
 
-class InformationFragment : BaseNetFragment<InformationPresenter>(), View.OnClickListener, ViewHelper{
+class InformationFragment : BaseNetFragment<InformationPresenter>(), View.OnClickListener {
 
     companion object
 
-    override val layoutId: Int
-        get() = R.layout.fragment_information
+    override fun getLayoutID(): Int = R.layout.fragment_information
 
     // The index of each fragment must equal its tab position, because both the pager adapter and
     // the tab listener index by position.
     val fragments = arrayListOf<Fragment>()
     private val titles = arrayListOf<String>()
 
-    override fun setupListeners(savedInstanceState: Bundle?) {
-        setClickListeners(arrayOf(v_search, v_hot), this)
+    override fun initViews() {
+        setOnClickListener(arrayOf(v_search, v_hot), this)
+        loadData()
     }
 
-    override fun initData() {
+    override fun initData(savedInstanceState: Bundle?) {
     }
 
-    override fun loadData() {
+    fun loadData() {
         mPresenter.requestCateList()
     }
 
@@ -74,8 +73,8 @@ class InformationFragment : BaseNetFragment<InformationPresenter>(), View.OnClic
             tv_paint.isFakeBoldText = true
             tabTextView.gravity = Gravity.CENTER
             val layout = ViewGroup.MarginLayoutParams(ViewGroup.MarginLayoutParams.WRAP_CONTENT, ViewGroup.MarginLayoutParams.WRAP_CONTENT)
-            layout.leftMargin = i.a(2f)
-            layout.rightMargin = i.a(2f)
+            layout.leftMargin = SizeUtils.dp2px(2f)
+            layout.rightMargin = SizeUtils.dp2px(2f)
             tabTextView.layoutParams = layout
             // The first tab starts in the selected style, 24sp, and the rest at 16sp. These are
             // the sizes the listener animates between.

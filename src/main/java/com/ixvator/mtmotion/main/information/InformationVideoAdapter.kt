@@ -65,8 +65,8 @@ class InformationVideoAdapter(
         progressView.apply {
             // New binds start at the shared progress, so scrolled-in circles match ones already
             // running.
-            setMaxProgress(this@InformationVideoAdapter.max)
-            updateProgress(this@InformationVideoAdapter.progress)
+            maxProgress = this@InformationVideoAdapter.max.toFloat()
+            updateProgress(this@InformationVideoAdapter.progress.toFloat())
         }
         progressViews.add(progressView)
         drawViews.add(helper.getView(R.id.v_is_draw))
@@ -82,7 +82,7 @@ class InformationVideoAdapter(
         videoView.setCirclePlay(true)
         videoView.preparePlayAndNet(mApiServer, mUserInfo, AliPlayerNetView.Bean(item.id))
         // The ticker runs only if `playing` was set before playback starts.
-        videoView.setOnStartPlay {
+        videoView.onStartPlay = {
             if (playing) {
                 ticker.start()
             }
@@ -103,7 +103,7 @@ class InformationVideoAdapter(
 
             helper.getView<View>(R.id.v_card_view).setOnClickListener {
                 //绑定商品卡点击事件跳转
-                WebActivity.launcher.launch(
+                WebActivity.launch(
                     mContext as Activity, item.link, item
                         .title
                 )
@@ -190,7 +190,7 @@ class InformationVideoAdapter(
 
             for (progressView in progressViews) {
                 // Any circle reaching its max stops the ticker for every item.
-                if (progressView.progress >= progressView.maxProgress) {
+                if (progressView.getProgress() >= progressView.maxProgress) {
                     stop()
                     return
                 }
@@ -198,7 +198,7 @@ class InformationVideoAdapter(
                 if (progressView.visibility == View.VISIBLE) {
                     // Hidden circles aren't updated, so only a full visible circle can stop the
                     // ticker.
-                    progressView.updateProgress(progress)
+                    progressView.updateProgress(progress.toFloat())
                 }
             }
 

@@ -10,7 +10,7 @@ import android.view.Gravity
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
-import com.blankj.utilcode.util.i
+import com.blankj.utilcode.util.SizeUtils
 import com.lanmetor.frame.base.activity.BaseNetActivity
 import com.lanmetor.frame.data.api.BaseModel
 import com.lanmetor.frame.data.bean.IBean
@@ -76,8 +76,8 @@ class ClazzActivity : BaseNetActivity<ClazzPresenter>(), View.OnClickListener {
             textView.paint.isFakeBoldText = true
             textView.gravity = Gravity.CENTER
             val param = ViewGroup.MarginLayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT)
-            param.leftMargin = i.a(2f)
-            param.rightMargin = i.a(2f)
+            param.leftMargin = SizeUtils.dp2px(2f)
+            param.rightMargin = SizeUtils.dp2px(2f)
             textView.layoutParams = param
             // The first tab is styled as selected here. TabLayout selects it during addTab, before
             // the listener below is attached, so onTabSelected never runs for it.

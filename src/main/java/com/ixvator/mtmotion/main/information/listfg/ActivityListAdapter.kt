@@ -1,7 +1,7 @@
 package com.ixvator.mtmotion.main.information.listfg
 
 import android.widget.ImageView
-import com.blankj.utilcode.util.i
+import com.blankj.utilcode.util.SizeUtils
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.BaseViewHolder
 import com.ixvator.mtmotion.R
@@ -11,11 +11,10 @@ import com.ixvator.mtmotion.helper.GlideImageHelper
 /**
  * 活动列表适配器
  */
-class ActivityListAdapter : BaseQuickAdapter<Any, BaseViewHolder>(R.layout.item_activitylist) {
+class ActivityListAdapter : BaseQuickAdapter<ActivityBean.DataBean, BaseViewHolder>(R.layout.item_activitylist) {
 
-    override fun convert(helper: BaseViewHolder, item: Any) {
-        // Items must all be ActivityBean.DataBean; any other type throws ClassCastException here.
-        bindActivityItem(helper, item as ActivityBean.DataBean)
+    override fun convert(helper: BaseViewHolder, item: ActivityBean.DataBean) {
+        bindActivityItem(helper, item)
     }
 
     /**
@@ -25,7 +24,7 @@ class ActivityListAdapter : BaseQuickAdapter<Any, BaseViewHolder>(R.layout.item_
         // 加载活动封面图片（3dp圆角）
         val ivCover = helper.getView<ImageView>(R.id.v_cover)
         // Unlike ImageLoader2, this helper takes the URL and radius before the target view.
-        GlideImageHelper.loadRoundedImage(item.coverUrl,i.a(3.0f),ivCover)
+        GlideImageHelper.loadRoundedImage(item.coverUrl,SizeUtils.dp2px(3.0f),ivCover)
         
         // 设置活动内容
         helper.setText(R.id.tv_title, item.content?:"")

@@ -23,29 +23,30 @@ class ActivityListFragment :
         }
     }
 
-    override fun setupListeners(savedInstanceState: Bundle?) {
+    override fun initViews() {
         // 列表项点击事件暂不处理
-        adapter.setOnItemClickListener { adapter, view, position ->
+        mBaseAdapter.setOnItemClickListener { adapter, view, position ->
         }
     }
 
-    override fun getLayoutId(): Int = R.layout.fragment_activity_list
+    override fun getLayoutID(): Int = R.layout.fragment_activity_list
 
-    override fun onPageChanged(position: Int) {
+    fun onPageChanged(position: Int) {
     }
 
     /**
-     * 页面懒加载：加载活动列表
+     * 加载活动列表
      */
-    override fun onLazyLoad() {
-        // The list is fetched only here, not in requestData.
+    override fun loadData(page: Int) {
+        // The whole list comes in one response; page is not sent.
         presenter.loadActivityList()
     }
 
     /**
-     * Left empty, so nothing is fetched through this path.
+     * The list is fetched once the view exists; pull-to-refresh fetches it again.
      */
-    override fun requestData() {
+    override fun initData(savedInstanceState: Bundle?) {
+        loadData(1)
     }
 
     /**
@@ -56,7 +57,7 @@ class ActivityListFragment :
         // appending a page.
         when (bean) {
             is ActivityBean -> {
-                (adapter as ActivityListAdapter).setNewData(bean.data)
+                mBaseAdapter.setNewData(bean.data)
             }
         }
     }

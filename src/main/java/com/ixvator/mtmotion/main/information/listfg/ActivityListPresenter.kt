@@ -13,7 +13,7 @@ class ActivityListPresenter(v: ActivityListFragment,
      */
     fun loadActivityList() {
         request {
-            setCall(apiServer.activity)
+            setCall(apiServer.getActivity())
         }
     }
 }

@@ -10,11 +10,10 @@ import com.ixvator.mtmotion.utils.ImageLoader2
 /**
  * 二级分类列表适配器
  */
-class ChildCateAdapter : BaseQuickAdapter<Any, BaseViewHolder>(R.layout.item_child_cate) {
+class ChildCateAdapter : BaseQuickAdapter<ChildCateBean.DataBean, BaseViewHolder>(R.layout.item_child_cate) {
 
-    override fun convert(helper: BaseViewHolder, item: Any) {
-        // Items must all be ChildCateBean.DataBean, or the cast throws.
-        bindCateItem(helper, item as ChildCateBean.DataBean)
+    override fun convert(helper: BaseViewHolder, item: ChildCateBean.DataBean) {
+        bindCateItem(helper, item)
     }
 
     /**

@@ -8,11 +8,10 @@ import com.ixvator.mtmotion.data.bean.V2CateVideoBean
 import com.ixvator.mtmotion.utils.ImageLoader2
 import com.ixvator.mtmotion.utils.TextHelper
 
-class InformationListAdapter : BaseQuickAdapter<Any, BaseViewHolder>(R.layout.item_tablist) {
+class InformationListAdapter : BaseQuickAdapter<V2CateVideoBean.DataBean, BaseViewHolder>(R.layout.item_tablist) {
 
-    override fun convert(helper: BaseViewHolder, item: Any) {
-        // Items must all be V2CateVideoBean.DataBean, or the cast throws.
-        bindInformationItem(helper, item as V2CateVideoBean.DataBean)
+    override fun convert(helper: BaseViewHolder, item: V2CateVideoBean.DataBean) {
+        bindInformationItem(helper, item)
     }
 
     protected fun bindInformationItem(helper: BaseViewHolder, item: V2CateVideoBean.DataBean) {

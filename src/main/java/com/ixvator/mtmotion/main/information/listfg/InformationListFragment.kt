@@ -38,7 +38,7 @@ class InformationListFragment : LazyLoadBaseRefreshListFragment<InformationListP
 
     val childCateAdapter = ChildCateAdapter()
 
-    override fun setRecyclerViewManager(): RecyclerView.LayoutManager {
+    override fun getLayoutManager(): RecyclerView.LayoutManager {
         return createLayoutManager()
     }
 
@@ -52,9 +52,9 @@ class InformationListFragment : LazyLoadBaseRefreshListFragment<InformationListP
         }
     }
 
-    override fun initView(bundle: Bundle?) {
+    override fun initViews() {
 
-        listAdapter().setOnItemClickListener { adapter, _, position ->
+        mBaseAdapter.setOnItemClickListener { adapter, _, position ->
             (adapter.data[position] as V2CateVideoBean.DataBean).also {
                 SlideVideoDetailActivity.startWithTagsFromFragment(
                     this,
@@ -65,32 +65,32 @@ class InformationListFragment : LazyLoadBaseRefreshListFragment<InformationListP
         }
 
 
-        v_child_cate.layoutManager = LinearLayoutManager(hostActivity(), LinearLayoutManager.HORIZONTAL, false)
+        v_child_cate.layoutManager = LinearLayoutManager(mActivity, LinearLayoutManager.HORIZONTAL, false)
         v_child_cate.adapter = childCateAdapter
         childCateAdapter.setOnItemClickListener { adapter, view, position ->
             childCateAdapter.data[position].let {
                 it as ChildCateBean.DataBean
-                HotSearchResultActivity.launcher.start(hostActivity() as Activity, it.cateName, it.cateId.toString())
+                HotSearchResultActivity.start(mActivity, it.cateName, it.cateId.toString())
             }
 
         }
         // Pull-to-refresh is off; a reload is started only by tapping v_refresh.
-        refreshLayout().isEnabled = false
+        mSwipeRefreshLayout.isEnabled = false
         v_refresh.setOnClickListener {
-            presenter().loadVideos(mBean)
+            presenter.loadVideos(mBean)
         }
     }
 
-    override fun lazyLoad() {
+    override fun onFirstVisible() {
         // Only type 0 shows and loads the child category row; videos are loaded for every type.
         if (mBean.type == 0) {
             showView(v_child_cate)
-            presenter().loadChildCates(mBean.cateId)
+            presenter.loadChildCates(mBean.cateId)
         }
-        presenter().loadVideos(mBean)
+        presenter.loadVideos(mBean)
     }
 
-    override fun layoutId(): Int {
+    override fun getLayoutID(): Int {
         return com.ixvator.mtmotion.R.layout.fragment_information_list
     }
 
@@ -105,10 +105,10 @@ class InformationListFragment : LazyLoadBaseRefreshListFragment<InformationListP
                     // Scrolls to the top before the list is replaced, so new data is shown from
                     // its start.
                     v_scroll.smoothScrollTo(0, 0)
-                    listAdapter().setNewData(bean.data)
+                    mBaseAdapter.setNewData(bean.data)
                 } else {
-                    presenter().setPage(1)
-                    presenter().loadVideos(mBean)
+                    presenter.page = 1
+                    presenter.loadVideos(mBean)
                 }
             }
         }
@@ -123,16 +123,16 @@ class InformationListFragment : LazyLoadBaseRefreshListFragment<InformationListP
         }
     }
 
-    override fun onPositionSelected(position: Int) {
+    fun onPositionSelected(position: Int) {
     }
 
-    override fun onLoadMore() {
-        presenter().loadVideos(mBean)
+    override fun loadData(page: Int) {
+        presenter.loadVideos(mBean)
     }
 
     override fun onRefresh() {
         super.onRefresh()
-        presenter().loadVideos(mBean)
+        presenter.loadVideos(mBean)
     }
 
     override fun onDestroyView() {

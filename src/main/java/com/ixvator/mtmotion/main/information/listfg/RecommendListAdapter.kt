@@ -10,10 +10,9 @@ import com.ixvator.mtmotion.data.bean.V2CateVideoBean
 import com.ixvator.mtmotion.utils.ImageLoader2
 import com.ixvator.mtmotion.utils.TextHelper
 
-class RecommendListAdapter : BaseQuickAdapter<Any, BaseViewHolder>(R.layout.item_tablist) {
-    override fun convert(helper: BaseViewHolder?, item: Any) {
-        // Every item must be a V2CateVideoBean.DataBean; any other type throws ClassCastException.
-        bindItem(helper!!, item as V2CateVideoBean.DataBean)
+class RecommendListAdapter : BaseQuickAdapter<V2CateVideoBean.DataBean, BaseViewHolder>(R.layout.item_tablist) {
+    override fun convert(helper: BaseViewHolder?, item: V2CateVideoBean.DataBean) {
+        bindItem(helper!!, item)
     }
 
     protected fun bindItem(helper: BaseViewHolder, item: V2CateVideoBean.DataBean) {
@@ -22,7 +21,7 @@ class RecommendListAdapter : BaseQuickAdapter<Any, BaseViewHolder>(R.layout.item
         helper.setText(R.id.v_like_count, TextHelper.formatCount(item.likeNum))
 
         // Duration is shown as minutes and seconds text.
-        helper.setText(R.id.tvTime, TextHelper.formatMinutesSecondsChinese(item.duration))
+        helper.setText(R.id.tvTime, TextHelper.formatMinutesSecondsChinese(item.duration.toDouble().toInt()))
 
         val view = helper.getView<View>(R.id.v_icon)
         // The v_icon view must be an ImageView for this cast.

@@ -49,7 +49,7 @@ class RecommendListFragment : LazyLoadBaseRefreshListFragment<RecommendListPrese
 
     val topicAdapter = TopicChannelAdapter()
 
-    override fun getLayoutId() = R.layout.fragment_recommend_list
+    override fun getLayoutID() = R.layout.fragment_recommend_list
 
     override fun getLayoutManager():RecyclerView.LayoutManager{
         return createLayoutManager()
@@ -75,16 +75,16 @@ class RecommendListFragment : LazyLoadBaseRefreshListFragment<RecommendListPrese
         }
     }
 
-    override fun setupListeners(bundle: Bundle?) {
+    override fun initViews() {
         v_banner.setImageLoader(BannerImageLoader())
         mBaseAdapter.setOnItemClickListener { adapter, view, position ->
             val item = adapter.data[position] as V2CateVideoBean.DataBean
             // Type 0 opens the slide player with the tag ids joined by ", " (ids 3 and 7 give "3,
             // 7"). Any other type opens the detail page by picId.
             if (item.type == 0){
-                SlideVideoDetailActivity.start(this, item.tags.joinToString { it.id.toString() }, item.videoId)
+                SlideVideoDetailActivity.startWithTagsFromFragment(this, item.tags.joinToString { it.id.toString() }, item.videoId)
             }else{
-                VideoDetailActivity.start(mActivity, 1, 0, item.picId)
+                VideoDetailActivity.startWithType(mActivity, 1, 0, item.picId)
             }
         }
 
@@ -99,7 +99,7 @@ class RecommendListFragment : LazyLoadBaseRefreshListFragment<RecommendListPrese
                 // are ignored.
                 when (bean.type){
                     1 -> {
-                        TopicDetailActivity.start(this, bean.link)
+                        TopicDetailActivity.startFromFragment(this, bean.link)
                     }
 
                     2 ->{
@@ -132,15 +132,15 @@ class RecommendListFragment : LazyLoadBaseRefreshListFragment<RecommendListPrese
                 }
                 R.id.v_cover -> {
                     // 跳转到话题详情
-                    TopicDetailActivity.start(this, item.topicId)
+                    TopicDetailActivity.startFromFragment(this, item.topicId)
                 }
                 // The adapter hides v_video1 when videoMsg is empty and v_video2 when it has fewer
                 // than two items, so these indexes are only reached from visible views.
                 R.id.v_video1 -> {
-                    SlideVideoDetailActivity.start(this, item.videoMsg[0].tags.joinToString { it.id.toString() }, item.videoMsg[0].videoId)
+                    SlideVideoDetailActivity.startWithTagsFromFragment(this, item.videoMsg[0].tags.joinToString { it.id.toString() }, item.videoMsg[0].videoId)
                 }
                 R.id.v_video2 -> {
-                    SlideVideoDetailActivity.start(this, item.videoMsg[1].tags.joinToString { it.id.toString() }, item.videoMsg[1].videoId)
+                    SlideVideoDetailActivity.startWithTagsFromFragment(this, item.videoMsg[1].tags.joinToString { it.id.toString() }, item.videoMsg[1].videoId)
                 }
             }
         }
@@ -150,8 +150,9 @@ class RecommendListFragment : LazyLoadBaseRefreshListFragment<RecommendListPrese
         }
     }
 
-    // Loads page 1 of the videos together with the banner and the topic channels.
-    override fun requestData() {
+    // Loads page 1 of the videos together with the banner and the topic channels, the first time
+    // the page is shown.
+    override fun onFirstVisible() {
         presenter.loadRecommendVideos(bean, 1)
         presenter.loadBanner()
         presenter.loadTopicChannels()
@@ -190,21 +191,20 @@ class RecommendListFragment : LazyLoadBaseRefreshListFragment<RecommendListPrese
         v_banner.stopAutoPlay()
     }
 
-    override fun onPageChanged(curPage: Int) {
+    override fun loadData(curPage: Int) {
         // The page number comes from the base list fragment's paging.
         presenter.loadRecommendVideos(bean, curPage)
     }
 
-    override fun onLazyLoad() {
+    fun onLazyLoad() {
         presenter.loadRecommendVideos(bean, 1)
     }
 
     override fun onRefresh() {
-        // The base refresh runs first, then all three sources reload, with videos from page 1.
+        // The base refresh reloads the videos from page 1, then the banner and channels reload.
         super.onRefresh()
         presenter.loadBanner()
         presenter.loadTopicChannels()
-        presenter.loadRecommendVideos(bean, 1)
     }
 
     override fun onDestroyView() {

@@ -27,7 +27,7 @@ class TopicChannelAdapter : BaseQuickAdapter<TopicChannelBean.DataBean, BaseView
             ImageLoader2.loadCornerImage(imgMessage1, item.videoMsg.first().coverUrl, 3f)
             helper.setText(R.id.v_video_name1, item.videoMsg.first().title)
             helper.setText(R.id.v_like_count1, TextHelper.formatCount(item.videoMsg.first().likeNum).toString())
-            helper.setText(R.id.v_time1, TextHelper.formatMinutesSeconds(item.videoMsg.first().duration.toLong()))
+            helper.setText(R.id.v_time1, TextHelper.formatMinutesSeconds(item.videoMsg.first().duration))
 
             // The second slot is hidden unless there are at least two videos.
             if (item.videoMsg.size > 1) {
@@ -36,7 +36,7 @@ class TopicChannelAdapter : BaseQuickAdapter<TopicChannelBean.DataBean, BaseView
                 ImageLoader2.loadCornerImage(imgMessage2, item.videoMsg[1].coverUrl, 3f)
                 helper.setText(R.id.v_video_name2, item.videoMsg[1].title)
                 helper.setText(R.id.v_like_count2, TextHelper.formatCount(item.videoMsg[1].likeNum).toString())
-                helper.setText(R.id.v_time2, TextHelper.formatMinutesSeconds(item.videoMsg[1].duration.toLong()))
+                helper.setText(R.id.v_time2, TextHelper.formatMinutesSeconds(item.videoMsg[1].duration))
             }else {
                 helper.setGone(R.id.v_video2, false)
             }

@@ -21,7 +21,7 @@ class GoodsListAdapter : BaseQuickAdapter<TaskGoodsBean.DataBean, BaseViewHolder
         ImageLoader2.loadImageWithPlaceholder(icon, item.cover)
         helper.setText(R.id.v_title, item.goodsName)
         val price = helper.getView<TextView>(R.id.v_price)
-        price.setPrice(item.curPrice)
+        price.setPrice(item.curPrice.toDouble())
     }
 
     /**

@@ -110,7 +110,7 @@ class PackListActivity : BaseRefreshActivity<PackListPresenter>(), ViewHelper {
         findViewById<RelativeLayout>(R.id.v_title_root).setBackgroundColor(resources.getColor(R.color.frame_transparent))
         findViewById<ImageView>(R.id.v_back).setOnClickListener { finish() }
 
-        val baseLine = com.blankj.utilcode.util.i.a(50f)
+        val baseLine = com.blankj.utilcode.util.SizeUtils.dp2px(50f)
         // The title bar turns opaque once the scroll passes baseLine and turns transparent again
         // above it.
         findViewById<NestedScrollView>(R.id.v_scroll).setOnScrollChangeListener { _: NestedScrollView, _: Int, y: Int, _: Int, _: Int ->
@@ -124,16 +124,16 @@ class PackListActivity : BaseRefreshActivity<PackListPresenter>(), ViewHelper {
         // There are three header layouts. Money wins. With no type the header is hidden. Otherwise
         // price is shown divided by 100.
         if (money != 0.0F) {
-            findViewById<ImageView>(R.id.v_bg).layoutParams = FrameLayout.LayoutParams(-1, com.blankj.utilcode.util.i.a(440f))
+            findViewById<ImageView>(R.id.v_bg).layoutParams = FrameLayout.LayoutParams(-1, com.blankj.utilcode.util.SizeUtils.dp2px(440f))
             showView(findViewById(R.id.v_head))
             setPriceText(findViewById(R.id.v_price), money.toDouble())
             findViewById<TextView>(R.id.v_red_title).text = hint
         }
         else if (type == -1) {
             hideView(findViewById(R.id.v_head), true)
-            (findViewById<FrameLayout>(R.id.v_task_list_view).layoutParams as LinearLayout.LayoutParams).topMargin = com.blankj.utilcode.util.i.a(20f)
+            (findViewById<FrameLayout>(R.id.v_task_list_view).layoutParams as LinearLayout.LayoutParams).topMargin = com.blankj.utilcode.util.SizeUtils.dp2px(20f)
         } else {
-            findViewById<ImageView>(R.id.v_bg).layoutParams = FrameLayout.LayoutParams(-1, com.blankj.utilcode.util.i.a(350f))
+            findViewById<ImageView>(R.id.v_bg).layoutParams = FrameLayout.LayoutParams(-1, com.blankj.utilcode.util.SizeUtils.dp2px(350f))
             showView(findViewById(R.id.v_head))
             setPriceText(findViewById(R.id.v_price), price.div(100.0))
         }
@@ -215,7 +215,7 @@ class PackListActivity : BaseRefreshActivity<PackListPresenter>(), ViewHelper {
             is UpdateTaskRewardBean -> {
                 // A received reward replaces the header with its amount in hundredths, so 88 shows
                 // as ¥0.88.
-                findViewById<ImageView>(R.id.v_bg).layoutParams = FrameLayout.LayoutParams(-1, com.blankj.utilcode.util.i.a(420f))
+                findViewById<ImageView>(R.id.v_bg).layoutParams = FrameLayout.LayoutParams(-1, com.blankj.utilcode.util.SizeUtils.dp2px(420f))
                 showView(findViewById(R.id.v_head))
                 setPriceText(findViewById(R.id.v_price), bean.data.price.times(0.01))
                 findViewById<TextView>(R.id.v_red_title).text = "恭喜您获得一个运动健康红包"
@@ -246,7 +246,7 @@ class PackListActivity : BaseRefreshActivity<PackListPresenter>(), ViewHelper {
         // An empty list hides the task card and pushes the shop title down instead.
         if (data.isEmpty()) {// 隐藏
             findViewById<FrameLayout>(R.id.v_task_list_view).visibility = View.GONE
-            (findViewById<TextView>(R.id.v_shop_title).layoutParams as LinearLayout.LayoutParams).topMargin = com.blankj.utilcode.util.i.a(40f)
+            (findViewById<TextView>(R.id.v_shop_title).layoutParams as LinearLayout.LayoutParams).topMargin = com.blankj.utilcode.util.SizeUtils.dp2px(40f)
         } else {
             findViewById<FrameLayout>(R.id.v_task_list_view).visibility = View.VISIBLE
         }
@@ -364,7 +364,7 @@ class PackListActivity : BaseRefreshActivity<PackListPresenter>(), ViewHelper {
      */
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data)
-        if (requestCode == TopicDetailActivity.getRequestCode()) {
+        if (requestCode == TopicDetailActivity.topicId5) {
             mPresenter.loadDailyTasks()
         }
     }

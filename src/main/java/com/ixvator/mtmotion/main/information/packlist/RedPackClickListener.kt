@@ -13,8 +13,8 @@ internal class RedPackClickListener(private val dataBean: DailyTaskBean.DataBean
         activity.mRedPackWindow.showWithTitle(dataBean.title)
         // Each open claims only the first reward id. Scrolling to the top brings the reward header
         // into view.
-        activity.mRedPackWindow.setOnOpen {
-            activity.mPresenter.receiveRedPack(dataBean.rewardIds.first())
+        activity.mRedPackWindow.onOpen = {
+            activity.mPresenter.updateTaskReward(dataBean.rewardIds.first())
             activity.findViewById<NestedScrollView>(R.id.v_scroll).smoothScrollTo(0, 0)
         }
     }

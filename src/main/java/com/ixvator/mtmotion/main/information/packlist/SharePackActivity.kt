@@ -18,6 +18,7 @@ import com.ixvator.mtmotion.main.information.packlist.invitehistory.InviteHistor
 import com.ixvator.mtmotion.window.RedPackWindow
 import com.ixvator.mtmotion.window.ShareCardWindow
 import com.ixvator.mtmotion.wxapi.WXEntryActivity
+import com.squareup.otto.Subscribe
 import com.youth.banner.BannerConfig
 import kotlinx.android.synthetic.main.activity_share_pack.*
 
@@ -43,7 +44,7 @@ class SharePackActivity : BaseNetActivity<SharePackPresenter>(), View.OnClickLis
         setOnClickListener(
             v_share_wx, v_share_friend, v_share_card,
             v_back, v_right_text,
-            clickView = this
+            listener = this
         )
         v_banner.setImageLoader(BannerImageLoader())
         v_banner.setBannerStyle(BannerConfig.NUM_INDICATOR)
@@ -87,7 +88,7 @@ class SharePackActivity : BaseNetActivity<SharePackPresenter>(), View.OnClickLis
         if (v == v_back) {
             finish()
         } else if (v == v_right_text) {
-            InviteHistoryActivity.launch(this)
+            InviteHistoryActivity.start(this)
         } else if (v == v_share_wx) {
             // Sharing waits for poster data, so taps before loadPosterMsg succeeds do nothing.
             posterData?.apply {
@@ -137,7 +138,7 @@ class SharePackActivity : BaseNetActivity<SharePackPresenter>(), View.OnClickLis
                 mRedPackWindow.showWithTitle(bean.data.first().title)
                 // The listener captures this response's list, not taskRewards, so a later load
                 // does not change which id is claimed.
-                mRedPackWindow.setOnOpen {
+                mRedPackWindow.onOpen = {
                     if (bean.data.isNotEmpty()) {
                         mPresenter.updateTaskReward(bean.data.first().id)
                     }
@@ -149,7 +150,7 @@ class SharePackActivity : BaseNetActivity<SharePackPresenter>(), View.OnClickLis
         if (requestTag == "updateTaskReward") {
             if (taskRewards?.isNotEmpty() == true) {
                 taskRewards!!.first().apply {
-                    PackListActivity.launch(this@SharePackActivity,id,price)
+                    PackListActivity.startWithTypePrice(this@SharePackActivity,id,price)
                 }
             }
         }
@@ -159,7 +160,7 @@ class SharePackActivity : BaseNetActivity<SharePackPresenter>(), View.OnClickLis
     /**
      * 分享结果
      */
-    @com.a.a.h
+    @Subscribe
     fun onShareSuccess(event: WXEntryActivity.WXShareEvent) {
     }
 

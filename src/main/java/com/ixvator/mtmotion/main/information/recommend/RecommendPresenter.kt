@@ -35,7 +35,7 @@ class RecommendPresenter(v: RecommendActivity, apiServer: ApiServer, userInfo: U
             setLoadStyle(LoadStyle.DIALOG)
             // The first load passes null and later loads pass 1.
             val id1 = if (isNext) 1 else null
-            setCall(apiServer.getVideoByTag(id1, videoId, tags, 8))
+            setCall(apiServer.getVideoByTag(id1, videoId, tags ?: "", 8))
         }
     }
 
@@ -130,7 +130,7 @@ class RecommendPresenter(v: RecommendActivity, apiServer: ApiServer, userInfo: U
             setCall(apiServer.getTaskCondition(2))
             set_success { data, mode, tag ->
                 if (data is TaskConditionBean) {
-                    TopicDetailActivity.start(v, data.data.topicId)
+                    TopicDetailActivity.startActivity(v, data.data.topicId)
                 }
             }
         }

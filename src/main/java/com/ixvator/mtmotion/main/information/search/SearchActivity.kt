@@ -144,7 +144,7 @@ class SearchActivity : BaseNetActivity<SearchPresenter>(), View.OnClickListener 
     private fun refreshSearchHistory() {
         // Clears old rows first so repeated refreshes don't stack duplicates.
         v_history_list.removeAllViews()
-        SearchHistoryManager.cache.histories?.let { histories ->
+        SearchHistoryManager.cache.data?.let { histories ->
             for (history in histories) {
                 val layout = LayoutInflater.from(this).inflate(R.layout.item_search_history, v_history_list, false) as ViewGroup
                 layout.findViewById<TextView>(R.id.v_text).text = history.token
@@ -186,9 +186,9 @@ class SearchActivity : BaseNetActivity<SearchPresenter>(), View.OnClickListener 
                 // The discover preview holds at most 4 videos; DiscoverListActivity shows the
                 // rest.
                 if (bean.data.size > 4) {
-                    discoverAdapter.setNewData(bean.data.subList(0, 4))
+                    discoverAdapter.setNewData(ArrayList<Any>(bean.data.subList(0, 4)))
                 } else {
-                    discoverAdapter.setNewData(bean.data)
+                    discoverAdapter.setNewData(ArrayList<Any>(bean.data))
                 }
             }
 

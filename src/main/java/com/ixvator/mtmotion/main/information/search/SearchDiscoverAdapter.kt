@@ -25,6 +25,6 @@ class SearchDiscoverAdapter : BaseQuickAdapter<Any, BaseViewHolder>(R.layout.ite
         var cover = helper.getView<View>(R.id.v_icon) as ImageView
         // A radius of 0f draws the cover with square corners.
         ImageLoader2.loadCornerImage(cover, item.coverUrl, 0f)
-        helper.setText(R.id.v_video_time, TextHelper.formatMinutesSecondsChinese(item.duration))
+        helper.setText(R.id.v_video_time, TextHelper.formatMinutesSecondsChinese(item.duration.toDouble().toInt()))
     }
 }

@@ -9,7 +9,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.ImageView
 import android.widget.TextView
-import com.blankj.utilcode.util.h
+import com.blankj.utilcode.util.ScreenUtils
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.BaseViewHolder
 import com.ixvator.mtmotion.R
@@ -241,6 +241,6 @@ class SlideVideoDetailAdapter(mUserInfo:UserInfoManager,mApiServer:ApiServer) : 
     }
     val ticker = ProgressTicker()
 
-    private val screenWidth = h.b()
+    private val screenWidth = ScreenUtils.getScreenWidth()
 
 }

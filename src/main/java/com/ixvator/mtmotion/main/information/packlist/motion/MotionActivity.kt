@@ -17,7 +17,7 @@ import com.ixvator.mtmotion.data.bean.RandomVideoBean
 import com.ixvator.mtmotion.data.bean.TaskConditionBean
 import com.ixvator.mtmotion.main.information.detail.VideoDetailActivity
 import com.today.step.lib.TodayStepService
-import com.today.step.lib.b_2
+import com.today.step.lib.ISportStepInterface
 import io.reactivex.disposables.Disposable
 import kotlinx.android.synthetic.main.activity_motion.*
 
@@ -44,7 +44,7 @@ class MotionActivity : BaseRefreshListActivity<MotionPresenter, RandomVideoBean.
 
     override fun initView(bundle: Bundle?) {
         v_title.text = "美天动一动"
-        setOnClickListener(v_back, v_refresh, this)
+        setOnClickListener(v_back, v_refresh, listener = this)
         mBaseAdapter.setOnItemClickListener { adapter, view, position ->
             VideoDetailActivity.start(this, mBaseAdapter.data[position].videoId)
 
@@ -109,9 +109,9 @@ class MotionActivity : BaseRefreshListActivity<MotionPresenter, RandomVideoBean.
         // This runs on the main thread, so the views can be updated directly.
         override fun onServiceConnected(name: ComponentName?, binder: IBinder?) {
 
-            val manager = b_2.Stub.asInterface(binder)
+            val manager = ISportStepInterface.Stub.asInterface(binder)
 
-            val todayCount = manager.a()
+            val todayCount = manager.getCurrentTimeSportStep()
             // The goal falls back to 3000 steps when no condition is set. Remaining steps never
             // drop below 0: with a goal of 3000, 1200 today leaves 1800, and 3500 today leaves 0.
             val condition = taskCondition?.condition ?: 3000
@@ -119,8 +119,8 @@ class MotionActivity : BaseRefreshListActivity<MotionPresenter, RandomVideoBean.
             var lastCount = condition - todayCount
             if(lastCount < 0) lastCount = 0
             v_last_count.text = lastCount.toString() + "步"
-            v_progress.setMaxProgress(condition)
-            v_progress.updateProgress(todayCount)
+            v_progress.maxProgress = condition.toFloat()
+            v_progress.updateProgress(todayCount.toFloat())
             // updateDayTask is called on every connection, not only the first one.
             mPresenter.updateDayTask(todayCount)
 

@@ -22,7 +22,7 @@ class MotionAdapter : BaseQuickAdapter<RandomVideoBean.DataBean, BaseViewHolder>
         helper.setText(R.id.v_title, item.title)
 
         helper.setText(R.id.v_like_count, TextHelper.formatCount(item.likeNum))
-        helper.setText(R.id.v_time, TextHelper.formatMillis(item.duration))
+        helper.setText(R.id.v_time, TextHelper.formatMillis(item.duration.toDouble().toLong()))
 
 
         ImageLoader2.loadCornerImage(helper.getView(R.id.v_icon), item.coverUrl, 5f)

@@ -57,7 +57,7 @@ class MotionPresenter(v: MotionActivity, apiServer: ApiServer, userInfo: UserInf
                     val rewardBean = dataList.find { it.kind == 1 }
                     if (null != rewardBean) {
                         RedPackWindow(v).also { redPackWindow ->
-                            redPackWindow.setOnOpen {
+                            redPackWindow.onOpen = {
                                 // The claim is sent only from the open callback, not when the
                                 // window is shown.
                                 updateTaskReward3(rewardBean.id)

@@ -17,7 +17,7 @@ import kotlinx.android.synthetic.main.activity_discover_list.*
 class DiscoverListActivity : BaseRefreshListActivity<DiscoverListPresenter, CommunityVideoBean.DataBean, DiscoverListAdapter>() {
     // Lists videos in a vertical staggered grid of two columns, so cards of different heights pack
     // together.
-    override fun createLayoutManager(): RecyclerView.LayoutManager? {
+    override fun createLayoutManager(): RecyclerView.LayoutManager {
         return createLayoutManager3()
     }
 

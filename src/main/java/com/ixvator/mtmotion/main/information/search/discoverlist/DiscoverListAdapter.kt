@@ -8,19 +8,15 @@ import com.ixvator.mtmotion.data.bean.CommunityVideoBean
 import com.ixvator.mtmotion.utils.ImageLoader2
 import com.ixvator.mtmotion.utils.TextHelper
 
-/**
- * The data list must hold only CommunityVideoBean.DataBean items, because convert casts each one
- * without checking.
- */
-class DiscoverListAdapter : BaseQuickAdapter<Any, BaseViewHolder>(R.layout.item_tablist) {
-    override fun convert(holder: BaseViewHolder, item: Any) {
-        bindVideoItem(holder,  item as CommunityVideoBean.DataBean)
+class DiscoverListAdapter : BaseQuickAdapter<CommunityVideoBean.DataBean, BaseViewHolder>(R.layout.item_tablist) {
+    override fun convert(holder: BaseViewHolder, item: CommunityVideoBean.DataBean) {
+        bindVideoItem(holder, item)
     }
     protected fun bindVideoItem(helper: BaseViewHolder, item: CommunityVideoBean.DataBean) {
         helper.setText(R.id.v_title,item.title)
         // Likes and duration are formatted by TextHelper rather than shown raw.
         helper.setText(R.id.v_like_count, TextHelper.formatCount(item.likeNum))
-        helper.setText(R.id.v_play_time, TextHelper.formatMinutesSecondsChinese(item.duration))
+        helper.setText(R.id.v_play_time, TextHelper.formatMinutesSecondsChinese(item.duration.toDouble().toInt()))
 
         //封面
         val icon = helper.getView<ImageView>(R.id.v_icon)

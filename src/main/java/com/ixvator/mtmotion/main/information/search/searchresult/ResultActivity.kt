@@ -58,7 +58,7 @@ class ResultActivity : BaseNetActivity<ResultPresenter>() {
                 val token = v_key.text.toString()
                 // History stores the trimmed text, while the fragments below get the text as
                 // typed.
-                SearchHistoryManager.addHistory(SessionStore().apply { key = token.trim() })
+                SearchHistoryManager.addHistory(SessionStore().apply { this.token = token.trim() })
                 keyword = v_key.text.toString()
                 fragments.forEach {
                     // Every fragment must implement SearchKeywordListener or this cast throws.

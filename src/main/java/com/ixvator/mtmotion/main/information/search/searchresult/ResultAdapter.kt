@@ -1,7 +1,7 @@
 package com.ixvator.mtmotion.main.information.search.searchresult
 
 import android.widget.ImageView
-import com.blankj.utilcode.util.i
+import com.blankj.utilcode.util.SizeUtils
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.BaseViewHolder
 import com.ixvator.mtmotion.R
@@ -16,8 +16,8 @@ class ResultAdapter : BaseQuickAdapter<Any, BaseViewHolder>(R.layout.item_result
         bindResultItem(holder,  item as SearchVideoBean.DataBean)
     }
     protected fun bindResultItem(helper: BaseViewHolder, item: SearchVideoBean.DataBean) {
-        // The radius comes from i.a(3f) and is not passed as a plain 3.
-        GlideImageHelper.loadRoundedImage(item.coverUrl, i.a(3f), helper.getView<ImageView>(R.id.v_icon))
+        // The radius comes from SizeUtils.dp2px(3f) and is not passed as a plain 3.
+        GlideImageHelper.loadRoundedImage(item.coverUrl, SizeUtils.dp2px(3f), helper.getView<ImageView>(R.id.v_icon))
         helper.setText(R.id.v_title,item.title)
     }
 }

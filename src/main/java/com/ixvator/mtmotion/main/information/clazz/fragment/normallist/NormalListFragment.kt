@@ -15,24 +15,24 @@ class NormalListFragment : BaseRefreshListFragment<NormalListPresenter, IBean, N
     companion object {
 
     }
-    override fun initView(savedInstanceState: Bundle?) {
+    override fun initViews() {
 
     }
-    override fun refreshData() {
+    override fun loadData(page: Int) {
     }
 
     override fun requestSuccess(bean: IBean, requestMode: BaseModel.RequestMode, requestTag: Any) {
     }
 
-    override fun getLayoutId(): Int {
+    override fun getLayoutID(): Int {
         return R.layout.fragment_normal_list
     }
 
-    override fun onLoadError(code: Int) {
+    fun onLoadError(code: Int) {
 
     }
 
-    override fun initData() {
+    override fun initData(savedInstanceState: Bundle?) {
     }
 
 }

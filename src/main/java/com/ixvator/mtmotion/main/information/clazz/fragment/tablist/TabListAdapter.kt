@@ -18,10 +18,9 @@ class TabListAdapter : BaseQuickAdapter<V2CateVideoBean.DataBean, BaseViewHolder
 
     protected fun convertItem(helper: BaseViewHolder, item: V2CateVideoBean.DataBean) {
         helper.setText(R.id.v_title, item.title)
-        // likeNum is widened to Long because TextHelper.formatCount is called with a Long.
-        helper.setText(R.id.v_like_count, TextHelper.formatCount(item.likeNum.toLong()))
+        helper.setText(R.id.v_like_count, TextHelper.formatCount(item.likeNum))
 
-        helper.setText(R.id.v_time_duration, TextHelper.formatMinutesSecondsChinese(item.duration))
+        helper.setText(R.id.v_time_duration, TextHelper.formatMinutesSecondsChinese(item.duration.toDouble().toInt()))
         val v_icon = helper.getView<View>(R.id.v_icon)
         // The cast throws ClassCastException if v_icon in item_tablist is not an ImageView.
         ImageLoader2.loadCornerImage(v_icon as ImageView, item.coverUrl, 0f)

@@ -57,7 +57,7 @@ class TabListFragment : BaseRefreshListFragment<TabListPresenter, V2CateVideoBea
     }
 
 
-    override fun initView(savedInstanceState: Bundle?) {
+    override fun initViews() {
         mBaseAdapter!!.onItemClickListener =
             BaseQuickAdapter.OnItemClickListener { adapter, view, position ->
                 val bean = adapter.data[position] as V2CateVideoBean.DataBean
@@ -73,26 +73,26 @@ class TabListFragment : BaseRefreshListFragment<TabListPresenter, V2CateVideoBea
             }
 
         // Child categories sit four per row, which matches the four-item collapsed preview.
-        requireView().findViewById<RecyclerView>(R.id.v_child_cate).layoutManager = GridLayoutManager(requireContext(), 4)
-        requireView().findViewById<RecyclerView>(R.id.v_child_cate).adapter = childCateAdapter
+        rootView.findViewById<RecyclerView>(R.id.v_child_cate).layoutManager = GridLayoutManager(requireContext(), 4)
+        rootView.findViewById<RecyclerView>(R.id.v_child_cate).adapter = childCateAdapter
 
         childCateAdapter.onItemClickListener =
             BaseQuickAdapter.OnItemClickListener { adapter, view, position ->
                 val dataBean = childCateAdapter.data[position]
                 val cateName = dataBean.cateName
 
-                HotSearchResultActivity.launcher.start(
+                HotSearchResultActivity.start(
                     requireActivity(),
                     cateName,
                     dataBean.cateId.toString()
                 )
             }
         // Pull-to-refresh is off, so new videos come from taps on v_refresh.
-        refreshLayout?.isEnabled = false
-        setClickListeners(
+        getSwipeRefreshLayout()?.isEnabled = false
+        setOnClickListener(
             arrayOf(
-                requireView().findViewById<ImageView>(R.id.v_more),
-                requireView().findViewById<LinearLayout>(R.id.v_refresh)
+                rootView.findViewById<ImageView>(R.id.v_more),
+                rootView.findViewById<LinearLayout>(R.id.v_refresh)
             ), this
         )
     }
@@ -110,7 +110,7 @@ class TabListFragment : BaseRefreshListFragment<TabListPresenter, V2CateVideoBea
      * Child categories are requested once. Videos come through loadCate, which also advances the
      * page.
      */
-    override fun initData() {
+    override fun initData(savedInstanceState: Bundle?) {
         val cateId = mBean.cateId
         presenter.loadChildCate(cateId)
         presenter.loadCate(mBean)
@@ -119,23 +119,23 @@ class TabListFragment : BaseRefreshListFragment<TabListPresenter, V2CateVideoBea
 
     override fun onClick(p0: View) {
         when (p0) {
-            requireView().findViewById<LinearLayout>(R.id.v_refresh) -> {
+            rootView.findViewById<LinearLayout>(R.id.v_refresh) -> {
                 // Each tap fetches the next page, because loadCate advances presenter.page. The
                 // result replaces the shown list.
                 presenter.loadCate(mBean)
             }
-            requireView().findViewById<ImageView>(R.id.v_more) -> {
+            rootView.findViewById<ImageView>(R.id.v_more) -> {
                 // Taps are ignored until the child categories have arrived.
                 val childCate = childCateBean ?: return
                 expanded = !expanded
                 if (expanded) {
-                    requireView().findViewById<ImageView>(R.id.v_more).setImageResource(R.mipmap.ic_jiantou_b)
+                    rootView.findViewById<ImageView>(R.id.v_more).setImageResource(R.mipmap.ic_jiantou_b)
                     childCateAdapter.setNewData(childCateBean!!.data)
                 } else {
                     // Collapsing trims the list back to the first four only when there are more
                     // than four.
                     if (childCate.data.size > 4) {
-                        requireView().findViewById<ImageView>(R.id.v_more).setImageResource(R.mipmap.ic_jiantou_t)
+                        rootView.findViewById<ImageView>(R.id.v_more).setImageResource(R.mipmap.ic_jiantou_t)
                         childCateAdapter.setNewData(childCateBean!!.data.subList(0, 4))
                     }
                 }
@@ -150,7 +150,7 @@ class TabListFragment : BaseRefreshListFragment<TabListPresenter, V2CateVideoBea
                 if (bean.data.isNotEmpty()) {
                     // Scroll back to the top first, because setNewData replaces the list instead
                     // of appending to it.
-                    requireView().findViewById<NestedScrollView>(R.id.v_scroll).smoothScrollTo(0, 0)
+                    rootView.findViewById<NestedScrollView>(R.id.v_scroll).smoothScrollTo(0, 0)
 
                     mBaseAdapter.setNewData(bean.data)
                 } else {
@@ -162,24 +162,24 @@ class TabListFragment : BaseRefreshListFragment<TabListPresenter, V2CateVideoBea
         if (bean is ChildCateBean) {
             // An empty child list leaves the tab strip and the adapter untouched.
             if (bean.data.isNotEmpty()) {
-                showView(requireView().findViewById<LinearLayout>(R.id.v_tabs_view))
+                showView(rootView.findViewById<LinearLayout>(R.id.v_tabs_view))
                 childCateBean = bean
                 // With more than four children, the first four show and v_more expands the rest.
                 // For example, 6 children show 4 now and 2 more on expand. With four or fewer,
                 // v_more is hidden and disabled because there is nothing to expand.
                 if (bean.data.size > 4) {
-                    showView(requireView().findViewById<ImageView>(R.id.v_more))
+                    showView(rootView.findViewById<ImageView>(R.id.v_more))
                     childCateAdapter.setNewData(bean.data.subList(0, 4))
                 } else {
-                    hideView(requireView().findViewById<ImageView>(R.id.v_more), false)
-                    requireView().findViewById<ImageView>(R.id.v_more).isEnabled = false
+                    hideView(rootView.findViewById<ImageView>(R.id.v_more), false)
+                    rootView.findViewById<ImageView>(R.id.v_more).isEnabled = false
                     childCateAdapter.setNewData(bean.data)
                 }
             }
         }
     }
 
-    override fun refreshData() {
+    override fun loadData(page: Int) {
         presenter.loadCate(mBean)
     }
 
@@ -190,11 +190,11 @@ class TabListFragment : BaseRefreshListFragment<TabListPresenter, V2CateVideoBea
     }
 
 
-    override fun onLoadError(code: Int) {
+    fun onLoadError(code: Int) {
 
     }
 
-    override fun getLayoutId(): Int {
+    override fun getLayoutID(): Int {
         return R.layout.fragment_tab_list
     }
 

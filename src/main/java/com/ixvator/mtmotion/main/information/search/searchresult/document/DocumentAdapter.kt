@@ -27,7 +27,7 @@ class DocumentAdapter : BaseQuickAdapter<SearchPicBean.DataBean, BaseViewHolder>
 
         //加载图片
         val url=item.coverUrl
-        val imageCornerRadius = com.blankj.utilcode.util.i.a(2f)
+        val imageCornerRadius = com.blankj.utilcode.util.SizeUtils.dp2px(2f)
         var v_cover=helper.getView<ImageView>(R.id.v_img)
         GlideImageHelper.loadRoundedImage(url, imageCornerRadius, v_cover)
 

@@ -11,14 +11,16 @@ import com.ixvator.mtmotion.main.information.search.searchresult.SearchKeywordLi
 import com.ixvator.mtmotion.main.information.search.searchresult.document.picinfo.DcumentInfoActivity
 
 class DocumentFragment : BaseRefreshListFragment<DocumentPresenter, SearchPicBean.DataBean, DocumentAdapter>(), SearchKeywordListener {
-    override fun refreshData() {
+    override fun initData(savedInstanceState: Bundle?) {
+        // A missing argument leaves an empty keyword, never null.
+        keyword = arguments?.getString("key") ?: ""
         presenter.search(keyword, 1)
     }
 
     private var keyword = ""
 
     /**
-     * The keyword is stored in arguments under "key", the same key initView reads, so it survives
+     * The keyword is stored in arguments under "key", the same key initData reads, so it survives
      * fragment recreation.
      */
     companion object FACTORY {
@@ -30,36 +32,33 @@ class DocumentFragment : BaseRefreshListFragment<DocumentPresenter, SearchPicBea
         }
     }
 
-    override fun getLayoutId(): Int {
+    override fun getLayoutID(): Int {
         return R.layout.fragment_document
     }
 
-    override fun initView(savedInstanceState: Bundle?) {
-        // Pull-to-refresh is switched off; refreshData still requests page 1 with the stored
-        // keyword.
-        getRefreshLayout()?.isEnabled = false
-        // A missing argument leaves an empty keyword, never null.
-        keyword = arguments?.getString("key") ?: ""
-        getAdapter().setOnItemClickListener { parent, view, position ->
-            DcumentInfoActivity.start(this, getAdapter().data[position].picId)
+    override fun initViews() {
+        // Pull-to-refresh is switched off; initData requests page 1 with the stored keyword.
+        getSwipeRefreshLayout()?.isEnabled = false
+        mBaseAdapter.setOnItemClickListener { parent, view, position ->
+            DcumentInfoActivity.start(this, mBaseAdapter.data[position].picId)
         }
     }
 
-    override fun setListeners() {
+    fun setListeners() {
 
     }
 
     /**
-     * Responses other than SearchPicBean are ignored; requestMode tells setListData how to treat
+     * Responses other than SearchPicBean are ignored; requestMode tells showData how to treat
      * the rows.
      */
     override fun requestSuccess(bean: IBean, requestMode: BaseModel.RequestMode, requestTag: Any) {
         if (bean is SearchPicBean) {
-            setListData(bean.data, requestMode)
+            showData(bean.data, requestMode)
         }
     }
 
-    override fun loadPage(page: Int) {
+    override fun loadData(page: Int) {
         presenter.search(keyword, page)
     }
 

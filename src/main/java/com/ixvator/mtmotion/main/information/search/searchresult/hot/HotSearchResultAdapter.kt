@@ -21,7 +21,7 @@ class HotSearchResultAdapter : BaseQuickAdapter<SingleCateVideoBean.DataBean, Ba
     protected fun convertItem(helper: BaseViewHolder, item: SingleCateVideoBean.DataBean) {
         helper.setText(R.id.v_describe, item.title)
         helper.setText(R.id.v_like_count, TextHelper.formatCount(item.likeNum))
-        helper.setText(R.id.v_duration, TextHelper.formatMinutesSecondsChinese(item.duration))
+        helper.setText(R.id.v_duration, TextHelper.formatMinutesSecondsChinese(item.duration.toDouble().toInt()))
         ImageLoader2.loadCornerImage(helper.getView<View>(R.id.v_icon) as ImageView, item.coverUrl, 5f)
     }
 }

@@ -22,9 +22,7 @@ class UserListFragment : BaseRefreshListFragment<UserListPresenter, SearchUserBe
 
     override fun getLayoutID(): Int = R.layout.fragment_user_list
 
-    override fun initView(savedInstanceState: Bundle?) {
-        // Without the "key" argument, the search runs with an empty keyword.
-        searchKey = arguments?.getString("key") ?: ""
+    override fun initViews() {
         mBaseAdapter.setOnItemChildClickListener { adapter, view, position ->
             val bean = adapter.data[position] as SearchUserBean.DataBean
             when(view.id) {
@@ -36,18 +34,20 @@ class UserListFragment : BaseRefreshListFragment<UserListPresenter, SearchUserBe
                     }
                 }
                 R.id.v_icon -> {
-                    // This cast requires the host context to be an Activity.
-                    UserHomeActivity.start(mContext as Activity, bean.uid)
+                    // Opened from the host activity.
+                    UserHomeActivity.start(mActivity, bean.uid)
                 }
             }
         }
     }
 
-    override fun reRequest() {
+    fun reRequest() {
 
     }
 
-    override fun initData() {
+    override fun initData(savedInstanceState: Bundle?) {
+        // Without the "key" argument, the search runs with an empty keyword.
+        searchKey = arguments?.getString("key") ?: ""
         mPresenter.loadUsers(searchKey, 1)
     }
 
@@ -69,11 +69,11 @@ class UserListFragment : BaseRefreshListFragment<UserListPresenter, SearchUserBe
         }
     }
 
-    override fun getEmptyLayoutID(): Int = R.layout.empty_search
+    override fun getEmptyLayoutId(): Int = R.layout.empty_search
 
     companion object {
         /**
-         * The keyword is stored under "key", which initView reads back.
+         * The keyword is stored under "key", which initData reads back.
          */
         fun newInstance(key: String): UserListFragment {
             val bundle = Bundle()

@@ -22,7 +22,7 @@ class VideoPicAdapter : BaseQuickAdapter<SearchVideoBean.DataBean,BaseViewHolder
         helper.setText(R.id.v_title,item.title)
         helper.setText(R.id.v_like_count,TextHelper.formatCount(item.likeNum))
         // The duration value is formatted as milliseconds.
-        helper.setText(R.id.v_video_duration,TextHelper.formatMillis(item.duration))
+        helper.setText(R.id.v_video_duration,TextHelper.formatMillis(item.duration.toDouble().toLong()))
         val picView = helper.getView<ImageView>(R.id.v_icon)
         // Cover image is loaded with a corner value of 5f.
         ImageLoader2.loadCornerImage(picView,item.coverUrl,5f)

@@ -21,7 +21,7 @@ import com.ixvator.mtmotion.main.information.slide.SlideVideoDetailActivity
  */
 class VideoPicFragment: BaseRefreshListFragment<VideoPicPresenter,SearchVideoBean.DataBean,VideoPicAdapter>(),SearchKeywordListener {
 
-    override fun getLayoutId(): Int = R.layout.fragment_video_pic
+    override fun getLayoutID(): Int = R.layout.fragment_video_pic
 
     private var searchKey = ""
 
@@ -40,48 +40,48 @@ class VideoPicFragment: BaseRefreshListFragment<VideoPicPresenter,SearchVideoBea
     }
 
 
-    override fun reload() {
-        getPresenter().loadSearchPage(searchKey,1)
+    fun reload() {
+        presenter.loadSearchPage(searchKey,1)
     }
 
-    override fun getLayoutManager(): RecyclerView.LayoutManager {
+    fun getLayoutManager(): RecyclerView.LayoutManager {
         return createLayoutManager()
     }
 
-    fun createLayoutManager() = StaggeredGridLayoutManager(2,StaggeredGridLayoutManager.VERTICAL)
+    override fun createLayoutManager(): RecyclerView.LayoutManager = StaggeredGridLayoutManager(2,StaggeredGridLayoutManager.VERTICAL)
 
-    override fun loadMore(page: Int) {
-        getPresenter().loadSearchPage(searchKey,page)
+    override fun loadData(page: Int) {
+        presenter.loadSearchPage(searchKey,page)
     }
 
     override fun initData(bundle: Bundle?) {
         // Pull-to-refresh is turned off for this list; the safe call skips this when there is no
         // refresh layout.
-        getRefreshLayout()?.isEnabled = false
+        getSwipeRefreshLayout()?.isEnabled = false
         // A missing argument falls back to an empty search key.
         searchKey = arguments?.getString("key")?:""
-        getListAdapter().setOnItemClickListener(object : BaseQuickAdapter.OnItemClickListener{
-            override fun onItemClick(adapter: BaseQuickAdapter<Any, BaseViewHolder>?, view: View?, position: Int) {
+        mBaseAdapter.setOnItemClickListener(object : BaseQuickAdapter.OnItemClickListener{
+            override fun onItemClick(adapter: BaseQuickAdapter<*, *>?, view: View?, position: Int) {
                 val item = adapter!!.data[position] as SearchVideoBean.DataBean
                 // Tag ids are joined with joinToString's default ", " separator, e.g. ids 3 and 7
                 // give "3, 7".
-                SlideVideoDetailActivity.startWithTagsFromActivity(getHostActivity() as Activity, item.tags.joinToString { "${it.id}" },item.videoId)
+                SlideVideoDetailActivity.startWithTagsFromActivity(mActivity, item.tags.joinToString { "${it.id}" },item.videoId)
             }
         })
     }
 
-    override fun loadData() {
-        getPresenter().loadSearchPage(searchKey,1)
+    override fun initViews() {
+        presenter.loadSearchPage(searchKey,1)
     }
 
     override fun onKeywordChanged(key: String) {
-        getPresenter().loadSearchPage(key,1)
+        presenter.loadSearchPage(key,1)
     }
 
     override fun requestSuccess(bean: IBean, requestMode: BaseModel.RequestMode, requestTag: Any) {
         // Responses of any other bean type are ignored.
         if(bean is SearchVideoBean)
-            setListData(bean.data,requestMode)
+            showData(bean.data,requestMode)
     }
 
 }

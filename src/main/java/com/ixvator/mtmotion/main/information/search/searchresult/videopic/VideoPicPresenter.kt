@@ -11,7 +11,7 @@ class VideoPicPresenter(v:VideoPicFragment,apiServer:ApiServer,userInfo:UserInfo
      */
     fun loadSearchPage(key:String,page:Int){
         request({
-            setCall(getApiServer().getSearchVideo(key,page))
+            setCall(apiServer.getSearchVideo(key,page))
         })
     }
 
