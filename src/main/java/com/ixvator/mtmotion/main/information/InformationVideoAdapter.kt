@@ -76,7 +76,7 @@ class InformationVideoAdapter(
         helper.setGone(R.id.v_is_draw, showDraw)
 
         //player
-        val videoView = helper.getView<AliPlayerNetView>(R.id.v_video)
+        val videoView = helper.getView<AliPlayerNetView>(R.id.v_player)
         videoView.initView()
         videoView.setPlayUrl(item.playUrl, item.coverUrl)
         videoView.setCirclePlay(true)

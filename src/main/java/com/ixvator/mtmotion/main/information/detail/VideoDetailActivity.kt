@@ -39,11 +39,18 @@ import com.umeng.analytics.MobclickAgent
 import kotlinx.android.synthetic.main.activity_video_detail.*
 
 class VideoDetailActivity : BaseNetActivity<VideoDetailPresenter>(), View.OnClickListener, ViewHelper {
+    override fun View.show() = showView(this)
+    override fun View.hide() = hideView(this)
+
+    // Fades the view out, then removes it from the layout.
+    private fun View.hideWithAnimation() {
+        animate().alpha(0f).withEndAction { hideView(this) }
+    }
 
     val hintWindow by lazy {
         val window = HintWindow(this@VideoDetailActivity)
-        window.setMessage("确定不再关注此人？")
-        window.setOnConfirm {
+        window.message = "确定不再关注此人？"
+        window.onConfirm = {
             targetUid?.let {
                 // The button stays disabled until requestSuccess handles the "cancelFollow" tag.
                 // The uid is read when the user confirms, not when the window is created.
@@ -96,7 +103,7 @@ class VideoDetailActivity : BaseNetActivity<VideoDetailPresenter>(), View.OnClic
             // joinToString uses ", " as its separator, so tag ids 3 and 7 are passed as "3, 7".
             SlideVideoDetailActivity.startWithTagsFromActivity(this@VideoDetailActivity, bean.tags.joinToString { "${it.id}" }, bean.videoId)
         }
-        v_video.setOnClickShare {
+        v_video.onClickShare = {
             share()
         }
     }
@@ -129,13 +136,13 @@ class VideoDetailActivity : BaseNetActivity<VideoDetailPresenter>(), View.OnClic
         })
         // The counter below follows changes that the comment window reports, such as a newly
         // posted comment.
-        v_comment_view.commentWindow.setOnCountChanged {
+        v_comment_view.commentWindow.countCallback = {
             v_comment_count.text = TextHelper.formatCommentCount(it)
         }
         v_content.text = "#${b.title}#${b.desc ?: ""}"
         // Only the "#title#" prefix is coloured. For the title "Run", "#Run#" turns blue and the
         // description after it keeps the default colour.
-        v_content.setColorSpans(arrayOf<Any>("#${b.title}#", R.color.blue, -1))
+        v_content.applyColorSpans(arrayOf<Any?>("#${b.title}#", R.color.blue, -1))
         ImageLoader2.loadDefaultImage(v_icon, b.headUrl)
         v_name.text = b.nickName
         v_time.text = TextHelper.formatDate(b.createTime)
@@ -180,7 +187,7 @@ class VideoDetailActivity : BaseNetActivity<VideoDetailPresenter>(), View.OnClic
             initView()
             setPlayUrl(b.playUrl, b.coverUrl)
             preparePlay()
-            setOnStartPlay {
+            onStartPlay = {
                 v_cover_view.hideWithAnimation()
                 v_play.hideWithAnimation()
             }
@@ -202,7 +209,7 @@ class VideoDetailActivity : BaseNetActivity<VideoDetailPresenter>(), View.OnClic
             it.type = 1
             it.uid = b.uid
         })
-        v_comment_view.commentWindow.setOnCountChanged {
+        v_comment_view.commentWindow.countCallback = {
             v_comment_count.text = TextHelper.formatCommentCount(it)
         }
 
@@ -210,7 +217,7 @@ class VideoDetailActivity : BaseNetActivity<VideoDetailPresenter>(), View.OnClic
         v_pics_view.showView()
 
         v_content.text = "#${b.title}#${b.desc ?: ""}"
-        v_content.setColorSpans(arrayOf<Any>("#${b.title}#", R.color.blue, -1))
+        v_content.applyColorSpans(arrayOf<Any?>("#${b.title}#", R.color.blue, -1))
         ImageLoader2.loadDefaultImage(v_icon, b.headUrl)
         v_name.text = b.nickName
         v_time.text = TextHelper.formatDate(b.createTime)
@@ -319,15 +326,15 @@ class VideoDetailActivity : BaseNetActivity<VideoDetailPresenter>(), View.OnClic
 
         MobclickAgent.onEvent(this@VideoDetailActivity, "share")
 
-        shareWindow.setShareCallback {
+        shareWindow.shareCallback = {
             shareWindow.dismiss()
 
             when (it) {
-                ShareWindow.miniProgramType() -> {
+                ShareWindow.getWxShare() -> {
                     WxShareHelper.shareMiniProgram(this@VideoDetailActivity, title, desc, id, coverUrl)
                     mPresenter.updateShareNum3(videoId, 0, uid)
                 }
-                ShareWindow.qrCodeType() -> {
+                ShareWindow.getFriendShare() -> {
                     // The QR code arrives as a WxQrCodeBean in requestSuccess, which opens the
                     // picture share window there.
                     mPresenter.loadWxCode("1,$id")

@@ -11,12 +11,10 @@ import com.ixvator.mtmotion.utils.TextHelper
 /**
  * 资讯详情相关视频列表适配器
  */
-class VideoDetailAdapter : BaseQuickAdapter<Any, BaseViewHolder>(R.layout.item_tablist) {
+class VideoDetailAdapter : BaseQuickAdapter<PersonRecommendVideoBean.DataBean, BaseViewHolder>(R.layout.item_tablist) {
 
-    override fun convert(helper: BaseViewHolder, item: Any) {
-        // The adapter is typed Any, so this cast goes unchecked at compile time and throws
-        // ClassCastException for any item that is not PersonRecommendVideoBean.DataBean.
-        bindVideoItem(helper, item as PersonRecommendVideoBean.DataBean)
+    override fun convert(helper: BaseViewHolder, item: PersonRecommendVideoBean.DataBean) {
+        bindVideoItem(helper, item)
     }
 
     /**

@@ -34,17 +34,20 @@ import com.ixvator.mtmotion.main.person.wallet.WalletActivity
 import com.ixvator.mtmotion.main.shop.GoodListActivity
 import com.ixvator.mtmotion.utils.NumberFormatter
 import com.ixvator.mtmotion.utils.TextHelper
-import com.ixvator.mtmotion.utils.Utils
+import com.ixvator.mtmotion.utils.AnimationHelper
 import com.ixvator.mtmotion.widget.CircleProgress
 import com.ixvator.mtmotion.widget.ResizeImageView
 import com.ixvator.mtmotion.window.RedPackWindow
 import com.today.step.lib.TodayStepService
-import com.today.step.lib.b_2
+import com.today.step.lib.ISportStepInterface
 
 /**
  * 红包界面，每日任务界面
  */
 class PackListActivity : BaseRefreshActivity<PackListPresenter>(), ViewHelper {
+    override fun View.show() = showView(this)
+    override fun View.hide() = hideView(this)
+
     /**
      * All three launchers start for a result with the same request code, so a caller can match the
      * result against getRequestCode().
@@ -79,7 +82,7 @@ class PackListActivity : BaseRefreshActivity<PackListPresenter>(), ViewHelper {
         }
     }
 
-    private var stepBinder: b_2? = null
+    private var stepBinder: ISportStepInterface? = null
     private var serviceConnection: ServiceConnection? = null
     private var circleProgress: CircleProgress? = null
     /**
@@ -139,7 +142,7 @@ class PackListActivity : BaseRefreshActivity<PackListPresenter>(), ViewHelper {
         }
 
         findViewById<TextView>(R.id.v_pack_web).setOnClickListener {
-            WebActivity.start(this, "https://articles.example/s/red-pack-guide", "红包攻略")
+            WebActivity.launch(this, "https://articles.example/s/red-pack-guide", "红包攻略")
         }
 
         findViewById<ResizeImageView>(R.id.v_goods).setOnClickListener {
@@ -152,8 +155,8 @@ class PackListActivity : BaseRefreshActivity<PackListPresenter>(), ViewHelper {
      * from a topic.
      */
     override fun initData() {
-        mPresenter.loadDailyTasks()
-        mPresenter.loadCarousel()
+        mPresenter.loadDailyTask()
+        mPresenter.loadCarouselList()
     }
 
     /**
@@ -193,7 +196,7 @@ class PackListActivity : BaseRefreshActivity<PackListPresenter>(), ViewHelper {
                 if (serviceConnection == null) {
                     serviceConnection = object : ServiceConnection {
                         override fun onServiceConnected(name: ComponentName?, binder: IBinder?) {
-                            setStepBinder(b_2.a_2.a(binder))
+                            setStepBinder(ISportStepInterface.Stub.asInterface(binder))
                             refreshStepCount()
                         }
 
@@ -223,7 +226,7 @@ class PackListActivity : BaseRefreshActivity<PackListPresenter>(), ViewHelper {
         }
     }
 
-    fun setStepBinder(binder: b_2?) {
+    fun setStepBinder(binder: ISportStepInterface?) {
         stepBinder = binder
     }
 
@@ -232,9 +235,9 @@ class PackListActivity : BaseRefreshActivity<PackListPresenter>(), ViewHelper {
      * been rendered, and then only the presenter gets the count.
      */
     private fun refreshStepCount() {
-        val count = stepBinder?.a() ?: 0
+        val count = stepBinder?.getCurrentTimeSportStep() ?: 0
         circleProgress?.updateProgress(count.toFloat())
-        mPresenter.updateStepCount(count)
+        mPresenter.updateDayTask(count)
     }
 
     /**
@@ -288,7 +291,7 @@ class PackListActivity : BaseRefreshActivity<PackListPresenter>(), ViewHelper {
                     layout.findViewById<View>(R.id.v_receiver).hide()
                     showView(layout.findViewById(R.id.v_red_pack))
                     layout.findViewById<View>(R.id.v_red_pack).isEnabled = true
-                    layout.findViewById<View>(R.id.v_red_pack_icon).animation = Utils.rotateAnimation(4)
+                    layout.findViewById<View>(R.id.v_red_pack_icon).animation = AnimationHelper.createCycleAnimation(4)
                     layout.findViewById<CircleProgress>(R.id.v_progress).updateProgress(100f)
                 }
             } else {
@@ -327,13 +330,13 @@ class PackListActivity : BaseRefreshActivity<PackListPresenter>(), ViewHelper {
                 4 -> {// 分享
                     layout.findViewById<ImageView>(R.id.v_icon).setImageResource(icons[3])
                     layout.setOnClickListener {
-                        SharePackActivity.start(this)
+                        SharePackActivity.launch(this)
                     }
                 }
                 5 -> {
                     layout.findViewById<ImageView>(R.id.v_icon).setImageResource(icons[4])
                     layout.setOnClickListener {
-                        ExperienceCodeActivity.start(this)
+                        ExperienceCodeActivity.startForResult(this)
                     }
                 }
             }
@@ -341,7 +344,7 @@ class PackListActivity : BaseRefreshActivity<PackListPresenter>(), ViewHelper {
     }
 
     /**
-     * Formats to two decimals: 12.5 becomes "¥12.50", and ".50" is handed to applyTextSpans. With
+     * Formats to two decimals: 12.5 becomes "¥12.50", and ".50" is handed to applyColorSpans. With
      * no dot in the text, no span is applied.
      */
     fun setPriceText(receiver: TextView, value: Double) {
@@ -350,12 +353,12 @@ class PackListActivity : BaseRefreshActivity<PackListPresenter>(), ViewHelper {
 
         val split = content.split(".")
         if (split.size == 2) {
-            receiver.applyTextSpans(arrayOf<Any?>("." + split[1], null, 30))
+            receiver.applyColorSpans(arrayOf<Any?>("." + split[1], null, 30))
         }
     }
 
     override fun onRefresh() {
-        mPresenter.loadDailyTasks()
+        mPresenter.loadDailyTask()
     }
 
     /**
@@ -365,7 +368,7 @@ class PackListActivity : BaseRefreshActivity<PackListPresenter>(), ViewHelper {
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data)
         if (requestCode == TopicDetailActivity.topicId5) {
-            mPresenter.loadDailyTasks()
+            mPresenter.loadDailyTask()
         }
     }
 

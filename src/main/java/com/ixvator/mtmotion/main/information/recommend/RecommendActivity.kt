@@ -1,5 +1,6 @@
 package com.ixvator.mtmotion.main.information.recommend
 
+import android.app.Activity
 import android.content.Intent
 import android.os.Bundle
 import android.support.v7.widget.LinearLayoutManager
@@ -41,7 +42,13 @@ import javax.inject.Inject
 import kotlinx.android.synthetic.main.fragment_recommend.*
 
 class RecommendActivity : BaseNetActivity<RecommendPresenter>(), View.OnClickListener {
-    companion object
+    companion object {
+        fun start(activity: Activity, videoId: Int) {
+            val intent = Intent(activity, RecommendActivity::class.java)
+            intent.putExtra("videoId", videoId)
+            activity.startActivity(intent)
+        }
+    }
     @Inject lateinit var userInfo: UserInfoManager
     @Inject lateinit var apiServer: ApiServer
 
@@ -52,7 +59,7 @@ class RecommendActivity : BaseNetActivity<RecommendPresenter>(), View.OnClickLis
     override fun initView(savedInstanceState: Bundle?) {
         StatusBarHelper.setStatusBar(this, false, false, R.color.black)
 
-        setOnClickListener(*arrayOf(v_search, v_discover, v_back), listener = this)
+        setOnClickListener(v_search, v_discover, v_back, listener = this)
         // A start video means the screen was opened from another page, so it shows back instead of
         // the title.
         if (videoId != 0) {
@@ -60,10 +67,10 @@ class RecommendActivity : BaseNetActivity<RecommendPresenter>(), View.OnClickLis
             hideView(v_recommend_title, true)
         }
         initVideoList()
-        informationVideoAdapter.setPlaying(isLearn)
+        informationVideoAdapter.playing = isLearn
         // A new comment count is written into currentBean, and then the whole list is redrawn to
         // show it.
-        commentWindow.setCountCallback { commentNum ->
+        commentWindow.countCallback = { commentNum ->
             currentBean?.commentNum = commentNum
             informationVideoAdapter.notifyDataSetChanged()
         }
@@ -108,7 +115,7 @@ class RecommendActivity : BaseNetActivity<RecommendPresenter>(), View.OnClickLis
         informationVideoAdapter.setOnItemChildClickListener { adapter, view, position ->
             val item = adapter.data[position] as HotVideoBean.DataBean
             when (view.id) {
-                R.id.v_draw -> {
+                R.id.v_des -> {
                     VideoDetailActivity.start(this@RecommendActivity, item.videoId)
                 }
                 R.id.v_praise -> {
@@ -130,7 +137,7 @@ class RecommendActivity : BaseNetActivity<RecommendPresenter>(), View.OnClickLis
                         }
                     }
                 }
-                R.id.v_information_comment -> {
+                R.id.v_comment -> {
                     if (!userInfo.isLogin()) {
                         loginWindow.showWithTitle("登录后发表评论")
                         return@setOnItemChildClickListener
@@ -146,9 +153,9 @@ class RecommendActivity : BaseNetActivity<RecommendPresenter>(), View.OnClickLis
                         }
                     })
                 }
-                R.id.v_information_follow -> {
+                R.id.v_follow -> {
                     if (!userInfo.isLogin()) {
-                        Login2Activity.start(this)
+                        Login2Activity.startLogin(this)
                         return@setOnItemChildClickListener
                     }
                     if (view is CheckBox) {
@@ -164,29 +171,29 @@ class RecommendActivity : BaseNetActivity<RecommendPresenter>(), View.OnClickLis
                         }
                     }
                 }
-                R.id.v_information_head_icon -> {
+                R.id.v_icon -> {
                     UserHomeActivity.start(this, item.uid)
                 }
                 // Outside learn mode the hint appears only while the draw is hidden. Its confirm
                 // loads the pending rewards.
                 R.id.v_progressBar -> {
                     if (isLearn) {
-                        mPresenter.onProgressBarClick()
-                    } else if (!informationVideoAdapter.isShowDraw) {
+                        mPresenter.openTopicDetail()
+                    } else if (!informationVideoAdapter.showDraw) {
                         packHintWindow.show()
                     }
                 }
-                R.id.v_information_share -> {
+                R.id.v_share -> {
                     MobclickAgent.onEvent(this, "share")
                     // The callback is set again on every share tap so that it captures the tapped
                     // item.
-                    shareWindow.setShareCallback { option ->
+                    shareWindow.shareCallback = { option ->
                         shareWindow.dismiss()
-                        if (option == ShareWindow.wxOption()) {
-                            WxShareHelper.shareWebpage(this, item.title, item.desc
+                        if (option == ShareWindow.getWxShare()) {
+                            WxShareHelper.shareMiniProgram(this, item.title, item.desc
                                     ?: "", item.id, item.coverUrl)
                             mPresenter.updateShareNum4(currentBean!!.videoId, 0, currentBean!!.uid)
-                        } else if (option == ShareWindow.friendOption()) {
+                        } else if (option == ShareWindow.getFriendShare()) {
                             // The QR code reply opens the picture share window in requestSuccess.
                             mPresenter.loadWxCode("1," + item.id)
                             mPresenter.updateShareNum4(currentBean!!.videoId, 0, currentBean!!.uid)
@@ -202,8 +209,8 @@ class RecommendActivity : BaseNetActivity<RecommendPresenter>(), View.OnClickLis
     val sharePicWindow: SharePicWindow by lazy { SharePicWindow(this) }
     val hintWindow: HintWindow by lazy {
         HintWindow(this).apply {
-            setMessage("确定不再关注此人？")
-            setOnConfirm {
+            message = "确定不再关注此人？"
+            onConfirm = {
                 currentBean?.let {
                     mPresenter.followUser2(false, FollowUserParam(currentBean!!.uid))
                 }
@@ -227,8 +234,8 @@ class RecommendActivity : BaseNetActivity<RecommendPresenter>(), View.OnClickLis
     // window.
     val packHintWindow by lazy {
         HintWindow(this, "现在去看", "取消").apply {
-            setMessage("亲，去观看学一学话题的视频才可以积攒红包进度哦")
-            setOnConfirm {
+            message = "亲，去观看学一学话题的视频才可以积攒红包进度哦"
+            onConfirm = {
                 dismiss()
                 mPresenter.loadUnTaskReward()
             }
@@ -308,10 +315,8 @@ class RecommendActivity : BaseNetActivity<RecommendPresenter>(), View.OnClickLis
         if (requestTag == "praise" || requestTag == "cancelPraise") {
         }
         if (bean is WatchTimeBean) {
-            informationVideoAdapter.setProgress(bean.data.watchTime)
-            // Both the watch time reply and the task status reply set the draw flag, so whichever
-            // arrives last wins.
-            informationVideoAdapter.setShowDraw(bean.data.condition)
+            informationVideoAdapter.progress = bean.data.watchTime
+            informationVideoAdapter.max = bean.data.condition
         }
         if (bean is UnTaskRewardBean) {
             untaskRewards = bean.data
@@ -321,7 +326,7 @@ class RecommendActivity : BaseNetActivity<RecommendPresenter>(), View.OnClickLis
                 // come from the first entry.
                 if (bean.data.firstOrNull { it.kind == 2 } != null) {
                     mRedPackWindow.showWithTitle(bean.data.first().title)
-                    mRedPackWindow.setOnOpen {
+                    mRedPackWindow.onOpen = {
                         if (bean.data.isNotEmpty()) {
                             mPresenter.updateTaskReward4(bean.data.first().id)
                         }
@@ -333,17 +338,17 @@ class RecommendActivity : BaseNetActivity<RecommendPresenter>(), View.OnClickLis
         // opened here uses requestCode, and its result reloads the task status.
         if (requestTag == "updateTaskReward") {
             untaskRewards?.takeIf { it.isNotEmpty() }?.first()?.run {
-                PackListActivity.RedPackClickListener.start(this@RecommendActivity, id, price)
+                PackListActivity.startWithTypePrice(this@RecommendActivity, id, price)
             }
         }
         if (bean is TaskStatusBean) {
-            informationVideoAdapter.setShowDraw(bean.data.taskStatus == 1)
+            informationVideoAdapter.showDraw = bean.data.taskStatus == 1
         }
     }
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data)
-        if (requestCode == PackListActivity.RedPackClickListener.requestCode) {
+        if (requestCode == PackListActivity.getRequestCode()) {
             mPresenter.loadTaskStatus()
         }
     }

@@ -22,20 +22,20 @@ import com.umeng.analytics.MobclickAgent
  */
 class ItemChildClickListener(private val activity: SlideVideoDetailActivity) : BaseQuickAdapter.OnItemChildClickListener {
 
-    override fun onItemChildClick(adapter: BaseQuickAdapter<Any, BaseViewHolder>, view: View, position: Int) {
+    override fun onItemChildClick(adapter: BaseQuickAdapter<*, *>, view: View, position: Int) {
         // Rows are read from the adapter's data by position. Every row is a
         // SlideVideoBean.DataBean.
         val data = activity.mSlideVideoDetailAdapter.data[position] as SlideVideoBean.DataBean
         when (view.id) {
-            R.id.v_attention -> {
+            R.id.btn_follow -> {
                 // isFollow 1 means the user is already followed. Unfollowing needs confirmation
                 // and targets the current page's uid, while following targets the tapped row's
                 // uid. The flag and label change before the server replies.
                 if (data.isFollow == 1) {
                     // 取消关注
-                    activity.hintWindow.setOnConfirm {
+                    activity.hintWindow.onConfirm = {
                         if (activity.currentBean != null) {
-                            activity.mPresenter.toggleFollow(false, FollowUserParam(activity.currentBean!!.uid))
+                            activity.mPresenter.followUser(false, FollowUserParam(activity.currentBean!!.uid))
                             data.isFollow = 0
                             (view as TextView).text = "关注"
                         }
@@ -43,14 +43,14 @@ class ItemChildClickListener(private val activity: SlideVideoDetailActivity) : B
                     activity.hintWindow.show()
                 } else {
                     // 关注
-                    activity.mPresenter.toggleFollow(true, FollowUserParam(data.uid))
+                    activity.mPresenter.followUser(true, FollowUserParam(data.uid))
                     data.isFollow = 1
                     (view as TextView).text = "已关注"
                 }
             }
 
             // 评论
-            R.id.v_output, R.id.v_comment -> {
+            R.id.v_comment_num -> {
                 // Commenting requires login. Without it, the login window is shown instead.
                 if (!activity.userInfo.isLogin()) {
                     activity.loginWindow.showWithTitle("登录后发表评论")
@@ -58,7 +58,7 @@ class ItemChildClickListener(private val activity: SlideVideoDetailActivity) : B
                 }
                 val currentItem = activity.currentBean ?: return
                 activity.commentWindow.loadBackground(currentItem.coverUrl)
-                activity.commentWindow.setSendCallback(CommentWindow.CommentTarget().apply {
+                activity.commentWindow.showComment(CommentWindow.CommentTarget().apply {
                     activity.currentBean?.run {
                         // Inside run the innermost receiver is currentBean, so videoId and the
                         // right-hand uid are read from the current item.
@@ -71,12 +71,12 @@ class ItemChildClickListener(private val activity: SlideVideoDetailActivity) : B
             }
 
             // 跳转用户主页
-            R.id.v_user, R.id.v_avatar -> {
+            R.id.v_icon -> {
                 UserHomeActivity.start(activity, data.uid)
             }
 
             // 点赞
-            R.id.v_like -> {
+            R.id.v_like_num -> {
                 if (!activity.userInfo.isLogin()) {
                     activity.loginWindow.showWithTitle("登录后为达人点赞")
                     return
@@ -84,7 +84,7 @@ class ItemChildClickListener(private val activity: SlideVideoDetailActivity) : B
                 activity.currentBean?.let {
                     // The new praise state is the inverse of isPraise. The count label is updated
                     // locally before any response.
-                    activity.mPresenter.togglePraise(!it.isPraise, PraiseVideoParam(0, it.videoId, it.uid))
+                    activity.mPresenter.praiseVideo(!it.isPraise, PraiseVideoParam(0, it.videoId, it.uid))
                     val checkBox = view as CheckBox
                     it.likeNum++
                     checkBox.text = TextHelper.formatCount(it.likeNum)
@@ -95,9 +95,9 @@ class ItemChildClickListener(private val activity: SlideVideoDetailActivity) : B
             R.id.v_progressBar -> {
                 // While a video plays, this asks for unclaimed rewards. When it is paused outside
                 // learn mode, it prompts the user to go watch topic videos instead.
-                if (activity.mSlideVideoDetailAdapter.isPlaying) {
+                if (activity.mSlideVideoDetailAdapter.playing) {
                     activity.mPresenter.loadUnTaskReward()
-                } else if (!activity.mSlideVideoDetailAdapter.isLearnMode) {
+                } else if (!activity.mSlideVideoDetailAdapter.learnMode) {
                     activity.packHintWindow.show()
                 }
             }
@@ -108,23 +108,23 @@ class ItemChildClickListener(private val activity: SlideVideoDetailActivity) : B
                 MobclickAgent.onEvent(activity, "share")
                 // The callback is replaced on each tap and reads currentBean at share time. Its !!
                 // depends on the null check above.
-                activity.shareWindow.setShareCallback { type ->
+                activity.shareWindow.shareCallback = { type ->
                     activity.shareWindow.dismiss()
                     when (type) {
-                        ShareWindow.wxShare -> {
+                        ShareWindow.getWxShare() -> {
                             val currentBean = activity.currentBean!!
                             val desc = currentBean.desc ?: ""
                             WxShareHelper.shareMiniProgram(
                                 activity, currentBean.title, desc, currentBean.videoId, currentBean.coverUrl)
                             // A direct share is reported with 1 as the second argument. The QR
                             // path reports again with 0 once the code arrives.
-                            activity.mPresenter.updateShareNum5(currentBean.videoId, 1, currentBean.uid)
+                            activity.mPresenter.updateShareNum(currentBean.videoId, 1, currentBean.uid)
                         }
-                        ShareWindow.friendShare -> {
+                        ShareWindow.getFriendShare() -> {
                             val currentBean = activity.currentBean!!
                             // 将videoId通过城接口获取二维码
-                            activity.mPresenter.loadWxCode("1," + currentBean.videoId)
-                            activity.mPresenter.updateShareNum5(currentBean.videoId, 1, currentBean.uid)
+                            activity.mPresenter.getCode("1," + currentBean.videoId)
+                            activity.mPresenter.updateShareNum(currentBean.videoId, 1, currentBean.uid)
                         }
                     }
                 }

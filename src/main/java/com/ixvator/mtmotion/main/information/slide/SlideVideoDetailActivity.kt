@@ -83,7 +83,7 @@ class SlideVideoDetailActivity : BaseNetActivity<SlideVideoDetailPresenter>(),
     val sharePicWindow: SharePicWindow by lazy { SharePicWindow(this) }
     val hintWindow: HintWindow by lazy {
         HintWindow(this).apply {
-            setMessage("确定不再关注此人？")
+            message = "确定不再关注此人？"
         }
     }
     val commentWindow: CommentWindow by lazy {
@@ -94,8 +94,8 @@ class SlideVideoDetailActivity : BaseNetActivity<SlideVideoDetailPresenter>(),
     val packHintWindow by lazy {
         HintWindow(this, "现在去看", "取消")
             .apply {
-                setMessage("亲，去观看学一学话题的视频才可以积攒红包进度哦")
-                setOnConfirm {
+                message = "亲，去观看学一学话题的视频才可以积攒红包进度哦"
+                onConfirm = {
                     dismiss()
                     mPresenter.loadTaskAndOpenTopic()
                 }
@@ -122,10 +122,10 @@ class SlideVideoDetailActivity : BaseNetActivity<SlideVideoDetailPresenter>(),
         layoutManager.setCanVerticallyScroll(false)
         v_video_list.layoutManager = layoutManager
         v_video_list.adapter = mSlideVideoDetailAdapter
-        mSlideVideoDetailAdapter.setPlayerContainer(v_full_video)
+        mSlideVideoDetailAdapter.playerContainer = v_full_video
         // Tapping an item reloads the list around that item. In tag mode the item's tag ids are
         // joined with ", ", so ids 3 and 7 are sent as "3, 7".
-        mSlideVideoDetailAdapter.setItemClickCallback {
+        mSlideVideoDetailAdapter.itemClickCallback = {
             if (tagIds.isNullOrEmpty()) {
                 mPresenter.loadTopicVideos(it.topicId, it.videoId, 1, 1)
             } else {
@@ -151,7 +151,7 @@ class SlideVideoDetailActivity : BaseNetActivity<SlideVideoDetailPresenter>(),
                 // The counter is 1-based. Index 0 of 5 loaded items reads "1/5", and the total
                 // grows as more pages are appended.
                 v_page_size.text = "${mSlideVideoDetailAdapter.data.indexOf(currentBean) + 1}/${mSlideVideoDetailAdapter.data.size}"
-                mPresenter.loadWatchTime()
+                mPresenter.getWatchTime()
                 mPresenter.loadTaskStatus()
                 itemView.findViewById<AliPlayerNetView>(R.id.v_player).startPlay()
                 // On reaching the bottom, the next batch is requested starting from the last
@@ -176,11 +176,11 @@ class SlideVideoDetailActivity : BaseNetActivity<SlideVideoDetailPresenter>(),
                 itemView.findViewById<AliPlayerNetView>(R.id.v_player).startPlay()
             }
         })
-        setOnClickListener(v_back, handler = this)
+        setOnClickListener(v_back, listener = this)
     }
 
     override fun initData() {
-        mPresenter.loadWatchTime()
+        mPresenter.getWatchTime()
         mPresenter.loadTaskCondition()
         if (tagIds == null) {
             // 话题
@@ -225,12 +225,12 @@ class SlideVideoDetailActivity : BaseNetActivity<SlideVideoDetailPresenter>(),
         if (bean is WxQrCodeBean && currentBean != null) {
             sharePicWindow.bindData(currentBean!!.nickName, currentBean!!.title, currentBean!!.coverUrl, bean.data)
             sharePicWindow.show()
-            mPresenter.updateShareNum5(currentBean!!.videoId, 0, currentBean!!.uid)
+            mPresenter.updateShareNum(currentBean!!.videoId, 0, currentBean!!.uid)
         }
 
         if (bean is WatchTimeBean) {
-            mSlideVideoDetailAdapter.setProgress(bean.data.watchTime)
-            mSlideVideoDetailAdapter.setMaxProgress(bean.data.condition)
+            mSlideVideoDetailAdapter.progress = bean.data.watchTime
+            mSlideVideoDetailAdapter.maxProgress = bean.data.condition
         }
 
         if (bean is UnTaskRewardBean) {
@@ -239,9 +239,9 @@ class SlideVideoDetailActivity : BaseNetActivity<SlideVideoDetailPresenter>(),
             // reward in the list.
             if (bean.data.isNotEmpty() && bean.data.firstOrNull { it.kind == 2 } != null) {
                 mRedPackWindow.showWithTitle(bean.data.first().title)
-                mRedPackWindow.setOnOpen {
+                mRedPackWindow.onOpen = {
                     if (bean.data.isNotEmpty()) {
-                        mPresenter.updateTaskReward5(bean.data.first().id)
+                        mPresenter.updateTaskReward(bean.data.first().id)
                     }
                 }
             }
@@ -252,7 +252,7 @@ class SlideVideoDetailActivity : BaseNetActivity<SlideVideoDetailPresenter>(),
             // 说明领取到了红包才跳
             if (!rewardList.isNullOrEmpty()) {
                 val reward = rewardList!!.first()
-                PackListActivity.launcher.start(this, reward.id, reward.price)
+                PackListActivity.startWithTypePrice(this, reward.id, reward.price)
             }
         }
 
@@ -260,21 +260,21 @@ class SlideVideoDetailActivity : BaseNetActivity<SlideVideoDetailPresenter>(),
             // 如果当前观看的视频和task配置的topicId相同，才设置为学习模式。
             // 或者task配置的topicId并没有话题
             if (bean.data.topicId <= 0 || bean.data.topicId == this.topicId) {
-                mSlideVideoDetailAdapter.setLearnMode(true)
+                mSlideVideoDetailAdapter.learnMode = true
             }
             // Task status is loaded only after the condition has arrived.
             mPresenter.loadTaskStatus()
         }
 
         if (bean is TaskStatusBean) {
-            mSlideVideoDetailAdapter.setTaskFinished(bean.data.taskStatus == 1)
+            mSlideVideoDetailAdapter.taskFinished = bean.data.taskStatus == 1
         }
     }
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data)
         // Returning from the reward list refreshes the task status.
-        if (requestCode == PackListActivity.launcher.requestCode) {
+        if (requestCode == PackListActivity.getRequestCode()) {
             mPresenter.loadTaskStatus()
         }
     }

@@ -42,7 +42,7 @@ class SlideVideoDetailAdapter(mUserInfo:UserInfoManager,mApiServer:ApiServer) : 
         set(value) {
             field = value
             progressViews.forEach{
-                it.updateProgress(value)
+                it.updateProgress(value.toFloat())
             }
         }
     /**
@@ -52,13 +52,16 @@ class SlideVideoDetailAdapter(mUserInfo:UserInfoManager,mApiServer:ApiServer) : 
         set(value) {
             field = value
             progressViews.forEach{
-                it.maxProgress = value
+                it.maxProgress = value.toFloat()
             }
         }
 
     var playerContainer:ViewGroup? = null
 
     var playing = false
+
+    /** Whether today's watch task is finished, as the task status reports. */
+    var taskFinished = false
 
     var learnMode = false
         set(value) {
@@ -85,8 +88,8 @@ class SlideVideoDetailAdapter(mUserInfo:UserInfoManager,mApiServer:ApiServer) : 
     protected fun bindItem(helper: BaseViewHolder, item: SlideVideoBean.DataBean) {
         // 学习进度计时器
         helper.getView<CircleProgress>(R.id.v_progressBar).apply {
-            maxProgress = this@SlideVideoDetailAdapter.maxProgress
-            updateProgress(this@SlideVideoDetailAdapter.progress)
+            maxProgress = this@SlideVideoDetailAdapter.maxProgress.toFloat()
+            updateProgress(this@SlideVideoDetailAdapter.progress.toFloat())
             // Rings are kept so the shared progress and the ticker reach every bound one; a
             // recycled ring is held once because the set ignores duplicates.
             progressViews.add(this)
@@ -157,7 +160,7 @@ class SlideVideoDetailAdapter(mUserInfo:UserInfoManager,mApiServer:ApiServer) : 
 }
 
     private fun setupPlayer(holder:BaseViewHolder,bean:SlideVideoBean.DataBean){
-        val aliPlayView = holder.getView<AliPlayerNetView>(R.id.a_alinetview)
+        val aliPlayView = holder.getView<AliPlayerNetView>(R.id.v_player)
         aliPlayView.apply {
             // Player height is capped at three quarters of the screen width, e.g. 1080 gives 810.
             maxHeight = (screenWidth * 0.75f).toInt()
@@ -165,10 +168,10 @@ class SlideVideoDetailAdapter(mUserInfo:UserInfoManager,mApiServer:ApiServer) : 
             setPlayUrl(bean.playUrl,bean.coverUrl)
             setTitle(bean.title)
             preparePlayAndNet(apiServer,userInfo,AliPlayerNetView.Bean(bean.videoId))
-            setMFullViewGroup(playerContainer)
+            mFullViewGroup = playerContainer
             // The ticker starts only if playing was already set; start ignores repeat calls while
             // running.
-            setOnStartPlay {
+            onStartPlay = {
                 // 开始播放
                 if(playing)
                     ticker.start()
@@ -184,7 +187,7 @@ class SlideVideoDetailAdapter(mUserInfo:UserInfoManager,mApiServer:ApiServer) : 
         val recommendAdapter = SlideRecommendAdapter()
         recommend.adapter = recommendAdapter
         recommendAdapter.setOnItemClickListener(object : BaseQuickAdapter.OnItemClickListener{
-            override fun onItemClick(adapter: BaseQuickAdapter<Any, BaseViewHolder>?, view: View?, position: Int) {
+            override fun onItemClick(adapter: BaseQuickAdapter<*, *>?, view: View?, position: Int) {
                 itemClickCallback.invoke(recommendAdapter.data[position])
             }
         })
@@ -213,12 +216,12 @@ class SlideVideoDetailAdapter(mUserInfo:UserInfoManager,mApiServer:ApiServer) : 
                 progressViews.forEach {
                     // Once any ring reaches its max, the ticker stops and returns before the
                     // increment and the repost.
-                    if(it.progress >= it.maxProgress){
+                    if(it.getProgress() >= it.maxProgress){
                         this.stop()
                         return@lit
                     }
                     if(it != null && it.visibility == View.VISIBLE){
-                        it.updateProgress(progress)
+                        it.updateProgress(progress.toFloat())
                     }
                 }
                 // Goes through the progress setter, which updates every ring again.

@@ -130,7 +130,7 @@ class DcumentInfoActivity : BaseNetActivity<PicInfoPresenter>(),View.OnClickList
                 commentTarget.uid = bean!!.uid
                 commentTarget.type = 0
             }
-            commentWindow.commentTarget = commentTarget
+            commentWindow.showComment(commentTarget)
 
         } else if (v == (findViewById<View>(R.id.v_follow) as FollowTextView)) {
             if (findViewById<View>(R.id.v_follow) is FollowTextView) {
@@ -167,15 +167,15 @@ class DcumentInfoActivity : BaseNetActivity<PicInfoPresenter>(),View.OnClickList
             }
             MobclickAgent.onEvent(this, "share")
             // The callback is replaced on every tap and reads bean when a share type is chosen.
-            shareWindow.setShareCallback { type ->
+            shareWindow.shareCallback = { type ->
                 shareWindow.dismiss()
 
                 // The first image is used, or null when the list is null or empty.
                 val image = if (bean!!.imageList.isNullOrEmpty()) null else bean!!.imageList.first()
-                if (type == ShareWindow.wxShare) {
+                if (type == ShareWindow.getWxShare()) {
 
                     WxShareHelper.shareMiniProgram(this@DcumentInfoActivity, bean!!.title,bean!!.desc?: "", bean!!.picId, image)
-                } else if (type == ShareWindow.friendShare) {
+                } else if (type == ShareWindow.getFriendShare()) {
                     // The argument is "1," followed by the article id, e.g. picId 42 gives "1,42";
                     // the reply arrives as a WxQrCodeBean in requestSuccess.
                     mPresenter.requestWxCode("1," + bean!!.picId)
