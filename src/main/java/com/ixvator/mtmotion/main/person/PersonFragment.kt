@@ -37,13 +37,13 @@ class PersonFragment : BaseRefreshFragment<PersonPresenter>(), View.OnClickListe
     @Inject
     lateinit var apiServer: ApiServer
 
-    override fun getLayoutId(): Int {
+    override fun getLayoutID(): Int {
         return R.layout.fragment_person
     }
 
     // The "this" listener routes every listed view to onClick.
-    override fun initViews(savedInstanceState: Bundle?) {
-        setClickListeners(
+    override fun initViews() {
+        setOnClickListener(
             arrayOf<View>(
                 v_user_info,
                 v_feedback2, v_wallet,
@@ -75,7 +75,9 @@ class PersonFragment : BaseRefreshFragment<PersonPresenter>(), View.OnClickListe
 
 
     // Logged out, no request is made; only the placeholder avatar and name are shown.
-    override fun loadData() {
+    override fun initData(savedInstanceState: Bundle?) = loadData()
+
+    fun loadData() {
         if (userInfo.isLogin())
             presenter.refreshUserInfo()
         else
@@ -88,7 +90,7 @@ class PersonFragment : BaseRefreshFragment<PersonPresenter>(), View.OnClickListe
         if (userInfo.isLogin())
             presenter.refreshUserInfo()
         else
-            swipeRefreshLayout?.isRefreshing = false
+            getSwipeRefreshLayout()?.isRefreshing = false
     }
 
     override fun onRefresh() {
@@ -104,7 +106,7 @@ class PersonFragment : BaseRefreshFragment<PersonPresenter>(), View.OnClickListe
                     Login2Activity.startLogin(mActivity)
                     return
                 }
-                UserMsgActivity.start(this)
+                UserMsgActivity.startForResult(this)
             }
             v_invite_friend -> {
                 if (!userInfo.isLogin()) {
@@ -114,7 +116,7 @@ class PersonFragment : BaseRefreshFragment<PersonPresenter>(), View.OnClickListe
                 PosterActivity.start(this)
             }
             v_agreement -> {
-                WebActivity.start(mActivity, "https://h5.example/agreement.html", "示例用户协议")
+                WebActivity.launch(mActivity, "https://h5.example/agreement.html", "示例用户协议")
             }
             v_login_out -> {
                 hintWindow.show()
@@ -139,10 +141,10 @@ class PersonFragment : BaseRefreshFragment<PersonPresenter>(), View.OnClickListe
                     Login2Activity.startLogin(mActivity)
                     return
                 }
-                VipActivity.start(this)
+                VipActivity.startForResult(this)
             }
             v_about -> {
-                AboutActivity.start(this)
+                AboutActivity.startAbout(this)
             }
             v_wallet -> {
                 if (!userInfo.isLogin()) {
@@ -156,17 +158,17 @@ class PersonFragment : BaseRefreshFragment<PersonPresenter>(), View.OnClickListe
                     Login2Activity.startLogin(mActivity)
                     return
                 }
-                InvitationActivity.start(this)
+                InvitationActivity.startInvitation(this)
             }
             v_experience_code -> {
                 if (!userInfo.isLogin()) {
                     Login2Activity.startLogin(mActivity)
                     return
                 }
-                ExperienceCodeActivity.start(this)
+                ExperienceCodeActivity.startForResult(this)
             }
             v_feedback2 -> {
-                FeedBackActivity.start(mActivity)
+                FeedBackActivity.launch(mActivity)
             }
         }
     }

@@ -20,6 +20,6 @@ class PersonPresenter @Inject constructor(v: PersonFragment, apiServer: ApiServe
      * The fragment's requestSuccess ignores this result.
      */
     fun loadMsgNum() {
-        request { call = apiServer.msgNum }
+        request { call = apiServer.getMsgNum() }
     }
 }

@@ -31,7 +31,7 @@ class AboutActivity : BaseNetActivity<AboutPresenter>() {
     override fun initView(bundle: Bundle?) {
         v_title.text = "关于示例应用"
         v_back.setOnClickListener { finish() }
-        v_name.text = "${AppUtils.a()} v${AppUtils.b()}"
+        v_name.text = "${AppUtils.getAppName()} v${AppUtils.getAppVersionName()}"
     }
 
     override fun getLayoutID(): Int = R.layout.activity_about

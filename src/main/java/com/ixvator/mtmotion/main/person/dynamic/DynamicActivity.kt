@@ -41,7 +41,7 @@ class DynamicActivity : BaseRefreshListActivity<DynamicPresenter, DynamicBean, D
 
         // The empty-state button opens the main screen with "publish" as its argument.
         mListEmptyView.findViewById<View>(R.id.v_explore).setOnClickListener {
-            MainActivity.start(this, "publish")
+            MainActivity.launch(this, "publish")
         }
 
         // The player views in the list use this container for full-screen playback.
@@ -100,22 +100,22 @@ class DynamicActivity : BaseRefreshListActivity<DynamicPresenter, DynamicBean, D
             activity.currentBean = adapter.data[position] as DynamicBean
             when (view.id) {
                 R.id.v_icon -> {
-                    UserHomeActivity.navigator.start(activity, activity.currentBean!!.uid)
+                    UserHomeActivity.start(activity, activity.currentBean!!.uid)
                 }
                 R.id.v_share -> {
                     activity.currentBean ?: return
                     MobclickAgent.onEvent(activity, "share")
                     activity.shareWindow.show()
                     // Replaced on every share tap, so a choice always acts on the current item.
-                    activity.shareWindow.setShareCallback { choice ->
+                    activity.shareWindow.shareCallback = { choice ->
                         activity.shareWindow.dismiss()
-                        if (choice == ShareWindow.TYPE_WECHAT) {
+                        if (choice == ShareWindow.getWxShare()) {
                             activity.currentBean!!.run {
                                 // A missing description is sent as an empty string.
                                 WxShareHelper.shareMiniProgram(activity, title, desc
                                         ?: "", id, coverUrl)
                             }
-                        } else if (choice == ShareWindow.TYPE_PICTURE) {
+                        } else if (choice == ShareWindow.getFriendShare()) {
                             activity.currentBean!!.run {
                                 // The request sends "1," followed by the item id. The result comes
                                 // back to requestSuccess as a WxQrCodeBean.

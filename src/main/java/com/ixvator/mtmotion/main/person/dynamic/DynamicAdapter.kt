@@ -5,7 +5,7 @@ import android.support.v7.widget.RecyclerView
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
-import com.aliyun.vodplayer.media.h
+import com.aliyun.vodplayer.media.IAliyunVodPlayer
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.BaseViewHolder
 import com.lanmetor.frame.helper.ViewHelper
@@ -69,7 +69,7 @@ class DynamicAdapter : BaseQuickAdapter<DynamicBean, BaseViewHolder>(R.layout.it
         val textView = helper.getView<TextView>(R.id.v_title)
         textView.text = "#${item.title}#${item.desc}"
         // Only the "#title#" prefix gets the blue span; the description keeps the default colour.
-        textView.applySpans(arrayOf("#${item.title}#", R.color.blue, -1))
+        textView.applyColorSpans(arrayOf("#${item.title}#", R.color.blue, -1))
 
         val commentView = helper.getView<CommentView>(R.id.v_comment_layout)
         val commentBean = CommentView.CommentBean()
@@ -86,17 +86,17 @@ class DynamicAdapter : BaseQuickAdapter<DynamicBean, BaseViewHolder>(R.layout.it
             // Any other status starts nothing, but the listeners below are still set.
             when (aliPlayerView.currentStatus()) {
                 // First play: set the source, prepare, then start. onStartPlay hides the cover.
-                h.t.Idle -> {
+                IAliyunVodPlayer.PlayerState.Idle -> {
                     aliPlayerView.setPlayUrl(item.playUrl)
                     aliPlayerView.preparePlay()
                     aliPlayerView.startPlay()
                 }
-                h.t.Stopped -> {
+                IAliyunVodPlayer.PlayerState.Stopped -> {
                     holder.setGone(R.id.v_video_cover, false)
                     holder.setGone(R.id.v_video_play, false)
                     aliPlayerView.replay()
                 }
-                h.t.Paused -> {
+                IAliyunVodPlayer.PlayerState.Paused -> {
                     holder.setGone(R.id.v_video_cover, false)
                     holder.setGone(R.id.v_video_play, false)
                     aliPlayerView.resume()
@@ -104,12 +104,12 @@ class DynamicAdapter : BaseQuickAdapter<DynamicBean, BaseViewHolder>(R.layout.it
             }
 
             // Registered on every tap, each time bound to this holder's cover and play button.
-            aliPlayerView.setOnStartPlay {
+            aliPlayerView.onStartPlay = {
                 holder.setGone(R.id.v_video_cover, false)
                 holder.setGone(R.id.v_video_play, false)
             }
 
-            aliPlayerView.setOnStopPlay {
+            aliPlayerView.onStopPlay = {
                 holder.setGone(R.id.v_video_cover, true)
                 holder.setGone(R.id.v_video_play, true)
             }
@@ -117,13 +117,13 @@ class DynamicAdapter : BaseQuickAdapter<DynamicBean, BaseViewHolder>(R.layout.it
             // Pausing shows the play button again; tapping it then takes the Paused branch and
             // resumes.
             aliPlayerView.setOnClickListener {
-                if (aliPlayerView.isPlaying) {
+                if (aliPlayerView.isPlaying()) {
                     aliPlayerView.pause()
                     holder.setGone(R.id.v_video_cover, true)
                     holder.setGone(R.id.v_video_play, true)
                 }
             }
-            aliPlayerView.setMFullViewGroup(adapter.fullViewGroup)
+            aliPlayerView.mFullViewGroup = adapter.fullViewGroup
             aliPlayerView.setTitle(item.title ?: "")
         }
     }

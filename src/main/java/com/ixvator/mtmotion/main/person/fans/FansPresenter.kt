@@ -16,7 +16,7 @@ class FansPresenter(v: FansActivity, apiServer: ApiServer, userInfo: UserInfoMan
             // -1 marks a first load or reload and uses NONE mode; any other id uses LOAD_MODE.
             requestMode = if (id == -1) BaseModel.RequestMode.NONE else BaseModel.RequestMode.LOAD_MODE
             loadStyle = BaseModel.LoadStyle.DIALOG
-            call = apiServer.getAllUser(-1, 0)
+            call = apiServer.getAllUser(id, 0)
         }
     }
 

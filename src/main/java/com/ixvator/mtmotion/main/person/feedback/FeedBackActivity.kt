@@ -27,7 +27,7 @@ class FeedBackActivity : BaseNetActivity<FeedBackPresenter>() {
 
     override fun initView(bundle: Bundle?) {
         // The status bar takes the background color so the transparent title bar blends with it.
-        StatusBarHelper.initStatusBar(this, false, true, R.color.backgroundColor)
+        StatusBarHelper.setStatusBar(this, false, true, R.color.backgroundColor)
         v_title.text = "诚邀体验反馈"
         // Transparent so the layout's own background shows behind the title.
         v_title_root.setBackgroundColor(Color.TRANSPARENT)

@@ -34,7 +34,7 @@ class MyFollowActivity : BaseRefreshListActivity<MyFollowPresenter, FansListBean
     }
 
     override fun initView(bundle: Bundle?) {
-        StatusBarHelper.initStatusBar(this, false, true, R.color.backgroundColor)
+        StatusBarHelper.setStatusBar(this, false, true, R.color.backgroundColor)
         v_title.text = "我的关注"
         v_back.setOnClickListener { finish() }
 
@@ -45,7 +45,7 @@ class MyFollowActivity : BaseRefreshListActivity<MyFollowPresenter, FansListBean
         }
 
         mBaseAdapter.setOnItemClickListener { adapter, view, position ->
-            UserHomeActivity.navigator.start(this, mBaseAdapter.data[position].uid)
+            UserHomeActivity.start(this, mBaseAdapter.data[position].uid)
         }
     }
 

@@ -4,7 +4,7 @@ import android.app.Activity
 import android.content.Intent
 import android.os.Bundle
 import android.support.v7.widget.LinearLayoutManager
-import com.blankj.utilcode.util.g
+import com.blankj.utilcode.util.SPUtils
 import com.google.gson.Gson
 import com.lanmetor.frame.StatusBarHelper
 import com.lanmetor.frame.base.activity.BaseRefreshActivity
@@ -104,12 +104,12 @@ class SelectFriendActivity : BaseRefreshActivity<SelectFriendPresenter>() {
         mPresenter.loadFriendList(-1)
 
         // The key must match the one written in onDestroy.
-        val result  = g.a().a("RecentContact")
+        val result  = SPUtils.getInstance().getString("RecentContact")
         // On null or empty text the empty list from construction is kept.
         if(result != null && result.isNotEmpty()){
             val bean = Gson().fromJson<AllUserBean>(result, AllUserBean::class.java)
             this.recentContacts = bean
-            recentAdapter.setNewData(recentContacts.data)
+            recentAdapter.setNewData(recentContacts.data as List<Any>)
         }
     }
 
@@ -124,7 +124,7 @@ class SelectFriendActivity : BaseRefreshActivity<SelectFriendPresenter>() {
             if(bean.data.size > 5){
                 showView(v_all_user_friend)
             }
-            allUserAdapter.setNewData(bean.data)
+            allUserAdapter.setNewData(bean.data as List<Any>)
         }
 
         // Both requests answer separately and in any order, so each branch handles only its own
@@ -133,7 +133,7 @@ class SelectFriendActivity : BaseRefreshActivity<SelectFriendPresenter>() {
             if(bean.data.size > 5){
                 showView(v_more_friend)
             }
-            friendAdapter.setNewData(bean.data)
+            friendAdapter.setNewData(bean.data as List<Any>)
         }
 
     }
@@ -143,14 +143,14 @@ class SelectFriendActivity : BaseRefreshActivity<SelectFriendPresenter>() {
      */
     public fun addRecentContact(bean:AllUserBean.DataBean) {
         recentContacts.data.add(bean)
-        recentAdapter.setNewData(recentContacts.data)
+        recentAdapter.setNewData(recentContacts.data as List<Any>)
     }
 
     override fun onDestroy() {
         super.onDestroy()
         // Recent contacts are written only here, so contacts added in this session are saved only
         // when onDestroy runs.
-        g.a().a("RecentContact",Gson().toJson(recentContacts))
+        SPUtils.getInstance().put("RecentContact",Gson().toJson(recentContacts))
 
     }
 

@@ -64,8 +64,8 @@ class UserHomeActivity : BaseRefreshListActivity<UserHomePresenter, DynamicBean,
 
     val hintWindow: HintWindow by lazy {
         val hintWindow = HintWindow(this)
-        hintWindow.setMessage("确定不再关注此人？")
-        hintWindow.setOnConfirm {
+        hintWindow.message = "确定不再关注此人？"
+        hintWindow.onConfirm = {
             // Unfollow is only possible after the user info response has filled userBean. Until
             // then, confirming does nothing.
             if (userBean != null) {
@@ -77,8 +77,8 @@ class UserHomeActivity : BaseRefreshListActivity<UserHomePresenter, DynamicBean,
 
     val hintDelWindow: HintWindow by lazy {
         val hintWindow = HintWindow(this)
-        hintWindow.setMessage("你是否要删除该动态？")
-        hintWindow.setOnConfirm {
+        hintWindow.message = "你是否要删除该动态？"
+        hintWindow.onConfirm = {
             // Type 0 deletes by videoId with kind 0. Any other type deletes by picId with kind 1.
             if (currentBean!!.type == 0) {
                 mPresenter.deleteMedia(currentBean!!.videoId, 0)
@@ -110,9 +110,9 @@ class UserHomeActivity : BaseRefreshListActivity<UserHomePresenter, DynamicBean,
         setOnClickListener(findViewById<ImageView>(R.id.v_back),
                 findViewById<FollowTextView>(R.id.v_follow), listener = this)
         // Full-screen video playback from the adapter is placed in this container.
-        mBaseAdapter.setFullViewGroup(findViewById(R.id.v_full_video))
+        mBaseAdapter.fullViewGroup = findViewById(R.id.v_full_video)
 
-        mBaseAdapter.setShareCallback {
+        mBaseAdapter.shareCallback = {
             onShareRequested(it)
         }
         mBaseAdapter.setOnItemChildClickListener { adapter, view, position ->
@@ -128,13 +128,13 @@ class UserHomeActivity : BaseRefreshListActivity<UserHomePresenter, DynamicBean,
                 R.id.v_comment -> {
                     //判断登录
                     if (userInfo.isLogin()) {
-                        val cView = mBaseAdapter.getViewByPosition(position, R.id.v_com) as CommentView
+                        val cView = mBaseAdapter.getViewByPosition(position, R.id.v_fragment) as CommentView
                         cView.showComment()
                     } else {
                         loginWindow.showWithTitle("登录后发表评论")
                     }
                 }
-                R.id.v_praise -> {
+                R.id.v_like -> {
                     //判断登录
                     if (userInfo.isLogin()) {
                         if (view is CheckBox) {
@@ -169,7 +169,7 @@ class UserHomeActivity : BaseRefreshListActivity<UserHomePresenter, DynamicBean,
 
         mBaseAdapter.setOnItemClickListener { adapter, view, position ->
             val bean = mBaseAdapter.data[position] as DynamicBean
-            VideoDetailActivity.start(
+            VideoDetailActivity.startWithType(
                     this@UserHomeActivity, bean.type,
                     bean.videoId, bean.picId)
         }
@@ -178,7 +178,7 @@ class UserHomeActivity : BaseRefreshListActivity<UserHomePresenter, DynamicBean,
         if (uid == userInfo.userBean.uid) {
             hideView(findViewById(R.id.v_follow), true)
             findViewById<TextView>(R.id.v_title).text = "我的动态"
-            mBaseAdapter.setDeleteVisible(true)
+            mBaseAdapter.deleteVisible = true
         } else {
             showView(findViewById(R.id.v_follow))
             findViewById<TextView>(R.id.v_title).text = "Ta的动态"
@@ -312,16 +312,16 @@ class UserHomeActivity : BaseRefreshListActivity<UserHomePresenter, DynamicBean,
         shareWindow.show()
         // The callback is replaced on every show, so it always refers to the bean for this
         // request.
-        shareWindow.setShareCallback {
+        shareWindow.shareCallback = {
             // Mini-program shares identify the item by videoId for type 0 and by picId otherwise.
             val todoId = if (bean.type == 0) bean.videoId else bean.picId
             shareWindow.dismiss()
             when (it) {
-                ShareWindow.SHARE_MINI_PROGRAM -> {
+                ShareWindow.getWxShare() -> {
                     WxShareHelper.shareMiniProgram(this@UserHomeActivity, bean.title, bean.desc ?: "", todoId, bean.coverUrl)
                     mPresenter.updateShareNum(bean.videoId, bean.type, bean.uid)
                 }
-                ShareWindow.SHARE_PICTURE -> {
+                ShareWindow.getFriendShare() -> {
                     // The code request key is "1," plus the item id, so id 42 gives "1,42".
                     mPresenter.loadWxCode("1," + bean.id)
                     mPresenter.updateShareNum(bean.videoId, bean.type, bean.uid)

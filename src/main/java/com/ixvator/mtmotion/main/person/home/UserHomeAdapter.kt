@@ -7,7 +7,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.ImageView
 import android.widget.TextView
-import com.aliyun.vodplayer.media.h
+import com.aliyun.vodplayer.media.IAliyunVodPlayer
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.BaseViewHolder
 import com.lanmetor.frame.helper.ViewHelper
@@ -50,6 +50,7 @@ class UserHomeAdapter : BaseQuickAdapter<DynamicBean, BaseViewHolder>(R.layout.i
         holder.addOnClickListener(R.id.v_comment)
         holder.addOnClickListener(R.id.v_praise)
         holder.addOnClickListener(R.id.v_del)
+        holder.addOnClickListener(R.id.v_share)
         ImageLoader2.loadDefaultImage(holder.getView(R.id.v_icon), item.headUrl)
         holder.setText(R.id.v_name, item.nickName ?: "")
         holder.setText(R.id.v_num, "${TextHelper.formatCount(item.playNum)}次观看")
@@ -64,7 +65,7 @@ class UserHomeAdapter : BaseQuickAdapter<DynamicBean, BaseViewHolder>(R.layout.i
         // For title "Run" and desc "fast" the text is "#Run#fast", and only "#Run#" is coloured
         // blue.
         descView.text = "#" + item.title + "#" + (item.desc ?: "")
-        descView.highlightText(arrayOf<Any>("#" + item.title + "#", R.color.blue, -1))
+        descView.applyColorSpans(arrayOf<Any?>("#" + item.title + "#", R.color.blue, -1))
         //comment
         val commentView = holder.getView<CommentView>(R.id.v_fragment)
         val commentBean = CommentView.CommentBean()
@@ -74,7 +75,7 @@ class UserHomeAdapter : BaseQuickAdapter<DynamicBean, BaseViewHolder>(R.layout.i
         commentView.inits(apiServer, userInfo, commentBean)
         // The comment counter in this row updates in place when the comment window reports a new
         // count.
-        commentView.commentWindow.setOnCountChanged {
+        commentView.commentWindow.countCallback = {
             holder.setText(R.id.v_comment, TextHelper.formatCommentCount(it))
         }
         //tag
@@ -151,9 +152,9 @@ class UserHomeAdapter : BaseQuickAdapter<DynamicBean, BaseViewHolder>(R.layout.i
         val coverView = holder.getView<ImageView>(R.id.v_cover)
         ImageLoader2.loadImageWithPlaceholder(coverView, bean.coverUrl)
         val aliView = holder.getView<AliPlayerNetView>(R.id.v_player)
-        aliView.setOnClickShare({
+        aliView.onClickShare = {
             shareCallback(bean)
-        })
+        }
         // The player is only set up when the small play button is tapped, not during binding.
         holder.getView<View>(R.id.v_play_small).setOnClickListener {
             val aliView = holder.getView<AliPlayerNetView>(R.id.v_player)
@@ -166,24 +167,24 @@ class UserHomeAdapter : BaseQuickAdapter<DynamicBean, BaseViewHolder>(R.layout.i
             val status = aliView.currentStatus()
             if (status != null) {
                 when (status) {
-                    h.t.Idle -> {
+                    IAliyunVodPlayer.PlayerState.Idle -> {
                         aliView.setPlayUrl(bean.playUrl, bean.coverUrl)
                         aliView.preparePlay()
                         aliView.startPlay()
                     }
-                    h.t.Stopped -> {
+                    IAliyunVodPlayer.PlayerState.Stopped -> {
                         holder.setGone(R.id.v_play, false)
                         holder.setGone(R.id.v_play_small, false)
                         aliView.replay()
                     }
-                    h.t.Paused -> {
+                    IAliyunVodPlayer.PlayerState.Paused -> {
                         holder.setGone(R.id.v_play, false)
                         holder.setGone(R.id.v_play_small, false)
                         aliView.resume()
                     }
                 }
             }
-            aliView.setOnStartPlay {
+            aliView.onStartPlay = {
                 holder.setGone(R.id.v_play, false)
                 holder.setGone(R.id.v_play_small, false)
                 // The previous row's player is stopped when a different row starts. With -1 or an
@@ -195,7 +196,7 @@ class UserHomeAdapter : BaseQuickAdapter<DynamicBean, BaseViewHolder>(R.layout.i
                 // This records the playing row so the next start elsewhere can stop it.
                 selectedPosition = holder.adapterPosition
             }
-            aliView.setOnStopPlay {
+            aliView.onStopPlay = {
                 holder.setGone(R.id.v_play, true)
                 holder.setGone(R.id.v_play_small, true)
             }

@@ -74,7 +74,7 @@ class UserHomePresenter(v: UserHomeActivity, apiServer: ApiServer, userInfo: Use
     /**
      * 更新分享次数
      */
-    fun updateShareNum6(id:Int,type:Int,passiveId:Int){
+    fun updateShareNum(id:Int,type:Int,passiveId:Int){
         request {
             call = apiServer.updateShareNum(UpdateShareNumParam(id,type,passiveId))
         }

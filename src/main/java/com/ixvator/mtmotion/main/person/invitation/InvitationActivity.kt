@@ -45,8 +45,8 @@ class InvitationActivity : BaseNetActivity<InvitationPresenter>(), View.OnClickL
     }
 
     // Success is handled in the presenter's own callback, so nothing is needed here.
-    override fun <T : IBean> requestSuccess(
-        bean: T,
+    override fun requestSuccess(
+        bean: IBean,
         requestMode: BaseModel.RequestMode,
         requestTag: Any
     ) = Unit

@@ -14,7 +14,7 @@ import com.lanmetor.frame.data.api.BaseModel
 import com.lanmetor.frame.data.bean.IBean
 import com.ixvator.mtmotion.R
 import com.ixvator.mtmotion.data.bean.LikeVideoBean
-import com.ixvator.mtmotion.utils.TimeUtils
+import com.ixvator.mtmotion.utils.TextHelper
 import com.ixvator.mtmotion.main.information.recommend.RecommendActivity
 
 class MyLikeActivity : BaseRefreshListActivity<MyLikePresenter, LikeVideoBean.DataBean, MyLikeAdapter>() {
@@ -48,8 +48,8 @@ class MyLikeActivity : BaseRefreshListActivity<MyLikePresenter, LikeVideoBean.Da
                 // Pull-to-refresh is enabled only while the first item is fully visible, so a
                 // downward swipe mid-list scrolls instead of refreshing; the check is skipped
                 // during a refresh so it is not turned off halfway.
-                if (null != refreshLayout() && !refreshLayout()!!.isRefreshing()) {
-                    refreshLayout()?.setEnabled(layoutManager.findFirstCompletelyVisibleItemPosition() == 0)
+                if (null != refreshLayout && !refreshLayout!!.isRefreshing()) {
+                    refreshLayout?.setEnabled(layoutManager.findFirstCompletelyVisibleItemPosition() == 0)
                 }
             }
         })
@@ -59,13 +59,13 @@ class MyLikeActivity : BaseRefreshListActivity<MyLikePresenter, LikeVideoBean.Da
 
         adapter.setOnItemClickListener { adapter, view, position ->
             val bean = adapter.data[position] as LikeVideoBean.DataBean
-            RecommendActivity.start(this, bean.id)
+            startActivity(Intent(this, RecommendActivity::class.java).putExtra("videoId", bean.id))
         }
 
         // Both lists open the same screen with the tapped item's id.
         mBaseAdapter.setOnItemClickListener { adapter, view, position ->
             val bean = adapter.data[position] as LikeVideoBean.DataBean
-            RecommendActivity.start(this, bean.id)
+            startActivity(Intent(this, RecommendActivity::class.java).putExtra("videoId", bean.id))
         }
     }
 
@@ -77,10 +77,10 @@ class MyLikeActivity : BaseRefreshListActivity<MyLikePresenter, LikeVideoBean.Da
         if (bean is LikeVideoBean) {
             // Today's items go to the top list, the rest to the paged list
             val todays = bean.data.filter {
-                TimeUtils.isToday(it.watchTime)
+                TextHelper.isSameDay(it.watchTime)
             }
             val list = bean.data.filter {
-                !TimeUtils.isToday(it.watchTime)
+                !TextHelper.isSameDay(it.watchTime)
             }
             // Only the top list shows the empty layout; older items still reach the paged list
             // below.
@@ -89,7 +89,7 @@ class MyLikeActivity : BaseRefreshListActivity<MyLikePresenter, LikeVideoBean.Da
             } else {
                 adapter.setNewData(todays)
             }
-            setData(list, requestMode)
+            showData(list, requestMode)
         }
     }
 
@@ -99,8 +99,8 @@ class MyLikeActivity : BaseRefreshListActivity<MyLikePresenter, LikeVideoBean.Da
         mPresenter.load()
     }
 
-    override fun loadPage(pageNum: Int) {
-        // Paging uses the likedId of the last loaded item as the cursor, not pageNum, so the list
+    override fun loadData(page: Int) {
+        // Paging uses the likedId of the last loaded item as the cursor, not page, so the list
         // must already hold at least one item.
         mPresenter.load(mBaseAdapter.data.last().likedId)
     }

@@ -66,7 +66,7 @@ class LotteryDrawActivity : BaseNetActivity<LotteryDrawPresenter>() , View.OnCli
     override fun initView(savedInstanceState: Bundle?) {
 
         v_title.text = "抽奖"
-        setOnClickListener(v_back, v_get_integral, click = this)
+        setOnClickListener(v_back, v_get_integral, listener = this)
 
         showUserInfo(userInfo.getUserBean())
 
@@ -74,13 +74,13 @@ class LotteryDrawActivity : BaseNetActivity<LotteryDrawPresenter>() , View.OnCli
 
         v_win_result.layoutManager = LinearLayoutManager(this)
         v_win_result.adapter = adapter
-        adapter.setOnAddressClick {
-            AcceptPrizeActivity.starter.start(this)
+        adapter.onAddressClick = {
+            AcceptPrizeActivity.start(this)
         }
 
-        winEntityWindow.setOnGetCallback {
+        winEntityWindow.onGetCallback = {
             winEntityWindow.dismiss()
-            AcceptPrizeActivity.starter.start(this)
+            AcceptPrizeActivity.start(this)
         }
     }
 
@@ -216,7 +216,7 @@ class LotteryDrawActivity : BaseNetActivity<LotteryDrawPresenter>() , View.OnCli
 
             texts[index].text = i.content
             Glide.with(this).load(i.coverUrl)
-                    .apply(RequestOptions().g() )
+                    .apply(RequestOptions().centerCrop() )
                     .into(images[index])
         }
 
@@ -271,8 +271,8 @@ class LotteryDrawActivity : BaseNetActivity<LotteryDrawPresenter>() , View.OnCli
         }
 
         if (bean is UserPrizeRecordBean){
-            adapter.setShowAddress(bean.data.isFinishAddress == 0)
-            adapter.setNewData(bean.data.resultList)
+            adapter.showAddress = bean.data.isFinishAddress == 0
+            adapter.setNewData(bean.data.resultList as List<Any>)
         }
 
     }
@@ -320,7 +320,7 @@ class LotteryDrawActivity : BaseNetActivity<LotteryDrawPresenter>() , View.OnCli
 
             when (result.type) {
                 4 -> {  // 红包
-                    PackListActivity.launcher.start(activity, result.wallet, "恭喜您抽中红包")
+                    PackListActivity.startWithMoney(activity, result.wallet / 100f, "恭喜您抽中红包")
                 }
                 1 -> { // 积分
                     activity.mPresenter.refreshUserInfo {

@@ -31,7 +31,7 @@ class MessageActivity : BaseNetActivity<MessagePresenter>() {
     override fun reRequest() {}
 
     override fun initView(savedInstanceState: Bundle?) {
-        StatusBarHelper.setStatusBarColor(this, false, true, R.color.backgroundColor)
+        StatusBarHelper.setStatusBar(this, false, true, R.color.backgroundColor)
         v_title.text = "消息"
         v_back.setOnClickListener { finish() }
 
@@ -64,7 +64,7 @@ class MessageActivity : BaseNetActivity<MessagePresenter>() {
             MsgNoticeFragment.newInstance(),
             MsgFansFragment.newInstance(),
             MsgPraiseFragment.newInstance(),
-            MsgReplyFragment.newInstance()
+            MsgReplyFragment.create()
     )
 
     internal inner class MsgPagerAdapter : FragmentStatePagerAdapter(supportFragmentManager) {

@@ -29,10 +29,10 @@ class SettingActivity : BaseNetActivity<SettingPresenter>(), View.OnClickListene
     // before opening login, and this activity stays open.
     val hintWindow by lazy {
         HintWindow(this).apply {
-            setMessage("确定退出登陆？")
-            setOnConfirm {
+            message = "确定退出登陆？"
+            onConfirm = {
                 userInfo.clear()
-                Login2Activity.start(this@SettingActivity)
+                Login2Activity.startLogin(this@SettingActivity)
             }
         }
     }
@@ -50,7 +50,7 @@ class SettingActivity : BaseNetActivity<SettingPresenter>(), View.OnClickListene
 
     override fun initData() {
         // A null phone or wx shows the unbound placeholder text.
-        v_logout.text = if (userInfo.isLogin) "退出登陆" else "立即登陆"
+        v_logout.text = if (userInfo.isLogin()) "退出登陆" else "立即登陆"
 
         v_phone.text = userInfo.bindUserInfo.phone ?: "未绑定"
         v_wx.text = userInfo.bindUserInfo.wx ?: "未绑定"
@@ -80,13 +80,13 @@ class SettingActivity : BaseNetActivity<SettingPresenter>(), View.OnClickListene
         } else if (view == v_pwd_view) {
 
         } else if (view == v_conn) {
-            FeedBackActivity.start(this)
+            FeedBackActivity.launch(this)
         } else if (view == v_logout) {
             // Logged-in users confirm through hintWindow; everyone else goes straight to login.
-            if (userInfo.isLogin){
+            if (userInfo.isLogin()){
                 hintWindow.show()
             }else{
-                Login2Activity.start(this@SettingActivity)
+                Login2Activity.startLogin(this@SettingActivity)
             }
         }
     }

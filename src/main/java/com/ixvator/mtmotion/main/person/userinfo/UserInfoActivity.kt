@@ -35,7 +35,7 @@ class UserInfoActivity : BaseNetActivity<UserInfoPresenter>(), View.OnClickListe
      * Built on the first avatar tap; the outcome of a pick arrives in takeSuccess, takeFail or
      * takeCancel.
      */
-    val takePhotoWindow by lazy { TakePhotoWindow(this, getTakePhoto()) }
+    val takePhotoWindow by lazy { TakePhotoWindow(this, takePhoto) }
     override fun initView(savedInstanceState: Bundle?) {
         StatusBarHelper.setStatusBar(this, false, false, R.color.backgroundColor)
         v_title.text = "编辑个人信息"

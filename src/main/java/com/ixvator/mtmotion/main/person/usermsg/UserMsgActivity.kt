@@ -95,8 +95,8 @@ class UserMsgActivity : BaseNetActivity<UserMsgPresenter>(), View.OnClickListene
     override fun onClick(v: View) {
         when {
             v == v_back -> finish()
-            v == v_fans_view -> FansActivity.launcher.start(this)
-            v == v_follow_view -> MyFollowActivity.launcher.start(this)
+            v == v_fans_view -> FansActivity.start(this)
+            v == v_follow_view -> MyFollowActivity.launch(this)
             v == v_praise_view -> {
                 mPariseCountWindow.show()
 
@@ -204,9 +204,9 @@ class UserMsgActivity : BaseNetActivity<UserMsgPresenter>(), View.OnClickListene
             // before the response shows the window without a count set.
             mPariseCountWindow.showPraiseCount(bean.data.likeNum)
 
-            v_fans_count.text = TextHelper.NumberFormatter.formatCount(bean.data.fansNum)
-            v_follow_count.text = TextHelper.NumberFormatter.formatCount(bean.data.followNum)
-            v_praise_count.text = TextHelper.NumberFormatter.formatCount(bean.data.likeNum)
+            v_fans_count.text = TextHelper.formatCount(bean.data.fansNum)
+            v_follow_count.text = TextHelper.formatCount(bean.data.followNum)
+            v_praise_count.text = TextHelper.formatCount(bean.data.likeNum)
         }
     }
 

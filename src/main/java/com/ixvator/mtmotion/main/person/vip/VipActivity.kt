@@ -96,7 +96,7 @@ class VipActivity : BaseNetActivity<VipPresenter>(), View.OnClickListener {
     lateinit var userInfo: UserInfoManager
 
     override fun initData() {
-        getMPresenter().loadVipList()
+        mPresenter.loadVipList()
     }
 
     override fun onClick(p0: View) {
@@ -107,14 +107,14 @@ class VipActivity : BaseNetActivity<VipPresenter>(), View.OnClickListener {
 
             // The tier number passed here (1..3) matches the tier frame that was clicked.
             findViewById<FrameLayout>(R.id.v_vip1) ->
-                VipUpActivity.MonthPickerFactory.start(this, 1)
+                VipUpActivity.start(this, 1)
 
 
             findViewById<FrameLayout>(R.id.v_vip2) ->
-                VipUpActivity.MonthPickerFactory.start(this, 2)
+                VipUpActivity.start(this, 2)
 
             findViewById<FrameLayout>(R.id.v_vip3) ->
-                VipUpActivity.MonthPickerFactory.start(this, 3)
+                VipUpActivity.start(this, 3)
 
 
         }
@@ -185,10 +185,10 @@ class VipActivity : BaseNetActivity<VipPresenter>(), View.OnClickListener {
         super.onActivityResult(requestCode, resultCode, data)
         // resultCode is ignored, so the page refreshes even when the picker was cancelled.
         when (requestCode) {
-            VipUpActivity.MonthPickerFactory.requestCode -> {
+            VipUpActivity.requestCode -> {
                 //返回刷新数据
 
-                getMPresenter().loadVipList()
+                mPresenter.loadVipList()
                 // This redraws from the user bean held by userInfo, not from the list response.
                 updateVipViews()
             }

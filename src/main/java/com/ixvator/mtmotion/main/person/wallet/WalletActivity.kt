@@ -41,6 +41,11 @@ class WalletActivity : BaseNetActivity<WalletPresenter>(), View.OnClickListener,
 
     lateinit var userInfo: UserInfoManager
 
+    // Both helper interfaces show and hide views; the screen keeps the base activity's.
+    override fun View.show() = super<BaseNetActivity>.show()
+
+    override fun View.hide() = super<BaseNetActivity>.hide()
+
     override fun initView(b: Bundle?) {
         v_title.text = "我的钱包"
         v_right_text.text = "明细"
@@ -57,7 +62,7 @@ class WalletActivity : BaseNetActivity<WalletPresenter>(), View.OnClickListener,
 
     override fun initData() {
         mPresenter.refreshUserInfo {
-            v_wallet.text = userInfo.userBean.wallet.toString()
+            v_wallet.setAmountText(userInfo.userBean.wallet)
             v_integral.text = userInfo.userBean.points.toString()
         }
         mPresenter.loadBanner()
@@ -85,15 +90,15 @@ class WalletActivity : BaseNetActivity<WalletPresenter>(), View.OnClickListener,
         return R.layout.activity_wallet
     }
 
-    fun TextView.setAmountText(d: Double) {
-        val str = NumberFormatter.formatFixedTwo(d)
+    fun TextView.setAmountText(d: Float) {
+        val str = NumberFormatter.formatPrice(d.toDouble())
         this.text = str.toString()
         // Only text with exactly one dot, such as "12.50", gets its ".50" part restyled; any other
         // text keeps one size.
         val arr = str.split(".")
         // Render the decimal part in a smaller size
         if (arr.size == 2) {
-            setSpans(arrayOf<Any?>("." + arr[1], null, 12))
+            applyColorSpans(arrayOf<Any?>("." + arr[1], null, 12))
         }
     }
 

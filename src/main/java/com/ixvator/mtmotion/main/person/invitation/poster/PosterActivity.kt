@@ -16,7 +16,6 @@ import com.lanmetor.frame.StatusBarHelper
 import com.lanmetor.frame.base.activity.BaseNetActivity
 import com.lanmetor.frame.data.api.BaseModel
 import com.lanmetor.frame.data.bean.IBean
-import com.lanmetor.frame.helper.ViewHelper
 import com.ixvator.mtmotion.R
 import com.ixvator.mtmotion.UserInfoManager
 import com.ixvator.mtmotion.data.bean.PrizeRecordBean
@@ -31,7 +30,7 @@ import com.youth.banner.BannerConfig
 import com.youth.banner.view.BannerViewPager
 import javax.inject.Inject
 
-class PosterActivity : BaseNetActivity<PosterPresenter>(), View.OnClickListener, ViewHelper {
+class PosterActivity : BaseNetActivity<PosterPresenter>(), View.OnClickListener {
 
 
     companion object {
@@ -88,12 +87,12 @@ class PosterActivity : BaseNetActivity<PosterPresenter>(), View.OnClickListener,
                 findViewById<ImageView>(R.id.v_share)
             ), this
         )
-        findViewById<TextView>(R.id.v_pack).text = "我的红包：¥${NumberFormatter.format(userInfo.userBean.wallet)}"
+        findViewById<TextView>(R.id.v_pack).text = "我的红包：¥${NumberFormatter.formatDecimal(userInfo.userBean.wallet.toDouble())}"
         // A missing invite code shows an empty field rather than the text "null".
         findViewById<TextView>(R.id.v_code).text = userInfo.userBean.inviteCode ?: ""
 
         val adapter = BannerImageLoader()
-        adapter.setScaleType(ImageView.ScaleType.FIT_CENTER)
+        adapter.scaleType = ImageView.ScaleType.FIT_CENTER
 
         findViewById<Banner>(R.id.v_banner).setImageLoader(adapter)
         findViewById<Banner>(R.id.v_banner).setBannerStyle(BannerConfig.NOT_INDICATOR)
@@ -126,7 +125,7 @@ class PosterActivity : BaseNetActivity<PosterPresenter>(), View.OnClickListener,
             showToast("已复制到剪切板")
         }
         if (v == findViewById<ImageView>(R.id.v_share)) {
-            SharePackActivity.start(this)
+            SharePackActivity.launch(this)
         }
     }
 
@@ -164,10 +163,10 @@ class PosterActivity : BaseNetActivity<PosterPresenter>(), View.OnClickListener,
             // in here directly. An empty list leaves the price fields as they were.
             if (b.data.isNotEmpty()) {
                 findViewById<TextView>(R.id.v_price1).text =
-                    "原价：¥${NumberFormatter.format(b.data.first().price)}"
+                    "原价：¥${NumberFormatter.formatDecimal(b.data.first().price.toDouble())}"
 
                 findViewById<TextView>(R.id.v_price2).text =
-                    "当前：¥${NumberFormatter.format(b.data.first().curPrice)}"
+                    "当前：¥${NumberFormatter.formatDecimal(b.data.first().curPrice.toDouble())}"
 
 
                 val price = b.data.first().price
@@ -192,11 +191,11 @@ class PosterActivity : BaseNetActivity<PosterPresenter>(), View.OnClickListener,
                     pageIndex = position
                     val price = b.data[position].price
                     findViewById<TextView>(R.id.v_price1).text =
-                        "原价：¥${NumberFormatter.format(price)}"
+                        "原价：¥${NumberFormatter.formatDecimal(price.toDouble())}"
 
                     val curPrice = b.data[position].curPrice
                     findViewById<TextView>(R.id.v_price2).text =
-                        "当前：¥${NumberFormatter.format(curPrice)}"
+                        "当前：¥${NumberFormatter.formatDecimal(curPrice.toDouble())}"
 
                     animatePrices(price, curPrice)
                 }
@@ -206,7 +205,7 @@ class PosterActivity : BaseNetActivity<PosterPresenter>(), View.OnClickListener,
 
 
     // Counts the shown current price down by one per tick from the original price to the discounted one.
-    private fun animatePrices(price: Double, curPrice: Double) {
+    private fun animatePrices(price: Float, curPrice: Float) {
         // The tick interval spreads one-unit steps over 2 seconds. For example, price 10 and
         // curPrice 4 differ by 6, so a tick comes every 333 ms. A difference under 1, or a
         // negative one, is raised to 1: the single 2000 ms interval means the first tick already
@@ -224,7 +223,7 @@ class PosterActivity : BaseNetActivity<PosterPresenter>(), View.OnClickListener,
                 // The text always ends on the exact discounted price, because ticks step by whole
                 // units and may be skipped.
                 findViewById<TextView>(R.id.v_price2).text =
-                    "当前：¥${NumberFormatter.format(curPrice)}"
+                    "当前：¥${NumberFormatter.formatDecimal(curPrice.toDouble())}"
             }
 
             override fun onTick(millisUntilFinished: Long) {
@@ -235,11 +234,11 @@ class PosterActivity : BaseNetActivity<PosterPresenter>(), View.OnClickListener,
                 current--
                 if (current < curPrice) {
                     findViewById<TextView>(R.id.v_price2).text =
-                        "当前：¥${NumberFormatter.format(curPrice)}"
+                        "当前：¥${NumberFormatter.formatDecimal(curPrice.toDouble())}"
                     cancel()
                 } else {
                     findViewById<TextView>(R.id.v_price2).text =
-                        "当前：¥${NumberFormatter.format(current)}"
+                        "当前：¥${NumberFormatter.formatDecimal(current.toDouble())}"
                 }
             }
         }.start()

@@ -36,20 +36,20 @@ class ChangeBindPhoneActivity : BaseNetActivity<ChangeBindPhonePresenter>(), Vie
     override fun getLayoutID(): Int = R.layout.activity_change_bind_phone
 
     override fun initView(bundle: Bundle?) {
-        StatusBarHelper.setStatusBarColor(this, false, false, R.color.backgroundColor)
+        StatusBarHelper.setStatusBar(this, false, false, R.color.backgroundColor)
         v_title.text = ""
-        setOnClickListener(v_back, v_next, v_conn, click = this)
+        setOnClickListener(v_back, v_next, v_conn, listener = this)
         v_send_code.apply {
-            setPrefix("重新发送(")
-            setSuffix(")")
+            prefix = "重新发送("
+            suffix = ")"
             // The send button stays disabled while the countdown runs
-            setOnStartTime {
+            onStartTime = { _ ->
                 var phone = v_phone.text.toString().trim()
                 this.isEnabled = false
             }
             // When the countdown ends, the label goes back to its idle text and the button is
             // enabled again, undoing the disable done at start.
-            setOnStopTime {
+            onStopTime = { _ ->
                 this.text = "获取验证码"
                 this.isEnabled = true
             }
@@ -59,7 +59,7 @@ class ChangeBindPhoneActivity : BaseNetActivity<ChangeBindPhonePresenter>(), Vie
     override fun initData() {
         // userInfo must already hold a bound user here, and only a masked form of its phone is
         // shown.
-        v_phone.text = "原手机号为${TextHelper.maskPhone(userInfo.bindUserBean.phone)}" +
+        v_phone.text = "原手机号为${TextHelper.maskPhone(userInfo.bindUserInfo.phone)}" +
                 "获取验证码更换"
     }
 
@@ -79,7 +79,7 @@ class ChangeBindPhoneActivity : BaseNetActivity<ChangeBindPhonePresenter>(), Vie
                 ChangePhoneSetup1Activity.start(this)
             }
             v_conn -> {
-                FeedBackActivity.launcher.start(this)
+                FeedBackActivity.launch(this)
             }
         }
     }

@@ -3,7 +3,12 @@ package com.ixvator.mtmotion.main.person.userinfo.modifytext
 import android.app.Activity
 import android.content.Intent
 import android.os.Bundle
+import android.text.Editable
+import android.text.InputFilter
+import android.text.TextWatcher
 import android.view.View
+import android.widget.EditText
+import android.widget.TextView
 import com.lanmetor.frame.StatusBarHelper
 import com.lanmetor.frame.base.activity.BaseNetActivity
 import com.lanmetor.frame.data.api.BaseModel
@@ -61,6 +66,23 @@ class ModifyTextActivity : BaseNetActivity<ModifyTextPresenter>(), View.OnClickL
         // limits the input to 20 characters, updating the counter and the clear button
         with2(v_text_size, v_text, 20, v_clear)
         setOnClickListener(arrayOf<View>(v_back, v_right_text), this)
+    }
+
+    // Caps the input at max characters, keeps the counter at "length/max" and shows the clear
+    // button only while there is text; the clear button empties the field.
+    private fun with2(sizeView: TextView, edit: EditText, max: Int, clear: View) {
+        edit.filters = arrayOf<InputFilter>(InputFilter.LengthFilter(max))
+        clear.setOnClickListener { edit.setText("") }
+        edit.addTextChangedListener(object : TextWatcher {
+            override fun afterTextChanged(s: Editable) {
+                sizeView.text = "${s.length}/$max"
+                clear.visibility = if (s.isEmpty()) View.GONE else View.VISIBLE
+            }
+
+            override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {}
+
+            override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {}
+        })
     }
 
     override fun initData() {

@@ -11,7 +11,7 @@ import com.lanmetor.frame.data.bean.IBean
 import com.ixvator.mtmotion.R
 import com.ixvator.mtmotion.UserInfoManager
 import com.ixvator.mtmotion.main.person.userinfo.selectbg.SelectHomeBGActivity
-import com.ixvator.mtmotion.utils.ImageLoader
+import com.ixvator.mtmotion.utils.ImageLoader2
 import com.ixvator.mtmotion.window.SelectPicWindow
 import kotlinx.android.synthetic.main.activity_review_bg.*
 
@@ -24,7 +24,7 @@ class ReviewBgActivity : BaseNetActivity<ReviewBgPresenter>(), View.OnClickListe
         StatusBarHelper.setStatusBar(this,false,true,R.color.backgroundColor)
         setOnClickListener(arrayOf<View>(v_root, v_modify, v_back), this)
         // Any pick from the window leads to the background list and closes this screen.
-        selectPicWindow.setOnSelect {
+        selectPicWindow.onSelect = {
             selectPicWindow.dismiss()
             SelectHomeBGActivity.start(this@ReviewBgActivity)
             finish()
@@ -61,7 +61,7 @@ class ReviewBgActivity : BaseNetActivity<ReviewBgPresenter>(), View.OnClickListe
         super.onStart()
         // With no cover URL, nothing loads and the layout's own image stays.
         if (userInfo.getUserBean().coverUrl!=null)
-            ImageLoader.loadImageWithPlaceholder(v_img, userInfo.getUserBean().coverUrl)
+            ImageLoader2.loadImageWithPlaceholder(v_img, userInfo.getUserBean().coverUrl)
     }
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {

@@ -7,7 +7,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.ImageView
 import android.widget.TextView
-import com.aliyun.vodplayer.media.h
+import com.aliyun.vodplayer.media.IAliyunVodPlayer
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.BaseViewHolder
 import com.lanmetor.frame.helper.ViewHelper
@@ -26,7 +26,7 @@ import com.ixvator.mtmotion.widget.CommentView
  * Binds rows of a user's dynamics; type 0 items show a video player and all other types show cover
  * pictures. It also keeps track of which row's video is playing.
  */
-class DynamicAdapter : BaseQuickAdapter<Any, BaseViewHolder>(R.layout.item_userhome),
+class DynamicAdapter : BaseQuickAdapter<DynamicBean, BaseViewHolder>(R.layout.item_userhome),
     ViewHelper {
 
     lateinit var userInfo: UserInfoManager
@@ -48,9 +48,8 @@ class DynamicAdapter : BaseQuickAdapter<Any, BaseViewHolder>(R.layout.item_userh
      * @param helper A fully initialized helper.
      * @param item   The item that needs to be displayed.
      */
-    override fun convert(helper: BaseViewHolder, item: Any) {
-        // Every item must be a DynamicBean; anything else throws ClassCastException here.
-        bindItem(helper, item as DynamicBean)
+    override fun convert(helper: BaseViewHolder, item: DynamicBean) {
+        bindItem(helper, item)
     }
 
     protected fun bindItem(helper: BaseViewHolder, item: DynamicBean) {
@@ -68,7 +67,7 @@ class DynamicAdapter : BaseQuickAdapter<Any, BaseViewHolder>(R.layout.item_userh
         helper.addOnClickListener(R.id.v_share)
         helper.addOnClickListener(R.id.v_del)
 
-        ImageLoader2.load(helper.getView<ImageView>(R.id.v_icon), item.headUrl)
+        ImageLoader2.loadDefaultImage(helper.getView<ImageView>(R.id.v_icon), item.headUrl)
         helper.setText(R.id.v_name, item.nickName ?: "")
         helper.setText(R.id.v_video_view_num, TextHelper.formatCount(item.playNum) + "次观看")
         helper.setText(R.id.v_love_num, TextHelper.formatCount(item.likeNum))
@@ -82,15 +81,15 @@ class DynamicAdapter : BaseQuickAdapter<Any, BaseViewHolder>(R.layout.item_userh
 
         val contentTv = helper.getView<TextView>(R.id.v_desc)
         contentTv.text = "#${item.title}#${item.desc ?: ""}"
-        contentTv.setTextStyle(arrayOf<Any>("#${item.title}#", R.color.blue, -1))
+        contentTv.applyColorSpans(arrayOf<Any?>("#${item.title}#", R.color.blue, -1))
 
         val commentView = helper.getView<CommentView>(R.id.v_comment_view)
         val commentBean = CommentView.CommentBean()
-        commentBean.setDynamicId(item.dynamicId)
-        commentBean.setType(item.type)
-        commentBean.setUid(item.uid)
+        commentBean.dynamicId = item.dynamicId
+        commentBean.type = item.type
+        commentBean.uid = item.uid
         commentView.inits(apiServer, userInfo, commentBean)
-        commentView.commentWindow.setOnCountChanged {
+        commentView.commentWindow.countCallback = {
             helper.setText(R.id.v_comment_num, TextHelper.formatCommentCount(it))
         }
         // tags
@@ -124,7 +123,7 @@ class DynamicAdapter : BaseQuickAdapter<Any, BaseViewHolder>(R.layout.item_userh
                     ScaleImageActivity.start(context, item.coverList, 0)
                 }
                 helper.setGone(R.id.v_one_pic, true)
-                ImageLoader2.loadWithPlayAnim(helper.getView<ImageView>(R.id.v_one_pic), item.coverList[0])
+                ImageLoader2.loadImageWithPlaceholder(helper.getView<ImageView>(R.id.v_one_pic), item.coverList[0])
             }
             2 -> {
                 helper.getView<View>(R.id.v_two_pic_view).setOnClickListener {
@@ -132,8 +131,8 @@ class DynamicAdapter : BaseQuickAdapter<Any, BaseViewHolder>(R.layout.item_userh
                     ScaleImageActivity.start(context, item.coverList, 1)
                 }
                 helper.setGone(R.id.v_two_pic_view, true)
-                ImageLoader2.loadWithPlayAnim(helper.getView<ImageView>(R.id.v_two_pic1), item.coverList[0])
-                ImageLoader2.loadWithPlayAnim(helper.getView<ImageView>(R.id.v_two_pic2), item.coverList[1])
+                ImageLoader2.loadImageWithPlaceholder(helper.getView<ImageView>(R.id.v_two_pic1), item.coverList[0])
+                ImageLoader2.loadImageWithPlaceholder(helper.getView<ImageView>(R.id.v_two_pic2), item.coverList[1])
             }
             3 -> {
                 helper.getView<View>(R.id.v_three_pic_view).setOnClickListener {
@@ -141,9 +140,9 @@ class DynamicAdapter : BaseQuickAdapter<Any, BaseViewHolder>(R.layout.item_userh
                     ScaleImageActivity.start(context, item.coverList, 2)
                 }
                 helper.setGone(R.id.v_three_pic_view, true)
-                ImageLoader2.loadWithPlayAnim(helper.getView<ImageView>(R.id.v_three_pic1), item.coverList[0])
-                ImageLoader2.loadWithPlayAnim(helper.getView<ImageView>(R.id.v_three_pic2), item.coverList[1])
-                ImageLoader2.loadWithPlayAnim(helper.getView<ImageView>(R.id.v_three_pic3), item.coverList[2])
+                ImageLoader2.loadImageWithPlaceholder(helper.getView<ImageView>(R.id.v_three_pic1), item.coverList[0])
+                ImageLoader2.loadImageWithPlaceholder(helper.getView<ImageView>(R.id.v_three_pic2), item.coverList[1])
+                ImageLoader2.loadImageWithPlaceholder(helper.getView<ImageView>(R.id.v_three_pic3), item.coverList[2])
 
             }
             else -> {
@@ -153,10 +152,10 @@ class DynamicAdapter : BaseQuickAdapter<Any, BaseViewHolder>(R.layout.item_userh
                     ScaleImageActivity.start(context, item.coverList, 3)
                 }
                 helper.setGone(R.id.v_four_view, true)
-                ImageLoader2.loadWithPlayAnim(helper.getView<ImageView>(R.id.v_four_pic1), item.coverList[0])
-                ImageLoader2.loadWithPlayAnim(helper.getView<ImageView>(R.id.v_four_pic2), item.coverList[1])
-                ImageLoader2.loadWithPlayAnim(helper.getView<ImageView>(R.id.v_four_pic3), item.coverList[2])
-                ImageLoader2.loadWithPlayAnim(helper.getView<ImageView>(R.id.v_four_pic4), item.coverList[3])
+                ImageLoader2.loadImageWithPlaceholder(helper.getView<ImageView>(R.id.v_four_pic1), item.coverList[0])
+                ImageLoader2.loadImageWithPlaceholder(helper.getView<ImageView>(R.id.v_four_pic2), item.coverList[1])
+                ImageLoader2.loadImageWithPlaceholder(helper.getView<ImageView>(R.id.v_four_pic3), item.coverList[2])
+                ImageLoader2.loadImageWithPlaceholder(helper.getView<ImageView>(R.id.v_four_pic4), item.coverList[3])
                 // The badge shows whenever the size isn't exactly 4, and its text is only updated
                 // when there are more than 4.
                 helper.setGone(R.id.v_pic_num, item.coverList.size != 4)
@@ -173,8 +172,8 @@ class DynamicAdapter : BaseQuickAdapter<Any, BaseViewHolder>(R.layout.item_userh
     private fun bindVideo(helper: BaseViewHolder, bean: DynamicBean) {
         helper.setGone(R.id.v_view_liner, true)
         helper.setGone(R.id.v_pic_view, false)
-        ImageLoader2.loadWithPlayAnim(helper.getView<ImageView>(R.id.v_cover), bean.coverUrl)
-        helper.getView<AliPlayerNetView>(R.id.v_player_view).setOnClickShare {
+        ImageLoader2.loadImageWithPlaceholder(helper.getView<ImageView>(R.id.v_cover), bean.coverUrl)
+        helper.getView<AliPlayerNetView>(R.id.v_player_view).onClickShare = {
             onItemClick.invoke(bean)
         }
         helper.getView<View>(R.id.v_play).setOnClickListener {
@@ -188,24 +187,24 @@ class DynamicAdapter : BaseQuickAdapter<Any, BaseViewHolder>(R.layout.item_userh
                 playerView.userInfo,
                 AliPlayerNetView.Bean(bean.id)
             )
-            playerView.setMFullViewGroup(this.fullViewGroup)
+            playerView.mFullViewGroup = this.fullViewGroup
             playerView.setTitle(bean.title ?: "")
 
             // Any status other than these three leaves the player untouched.
             when (playerView.currentStatus()) {
-                h.t.Idle -> {
+                IAliyunVodPlayer.PlayerState.Idle -> {
                     // 未开始
                     playerView.setPlayUrl(bean.playUrl, bean.coverUrl)
                     playerView.preparePlay()
                     playerView.startPlay()
                 }
-                h.t.Stopped -> {
+                IAliyunVodPlayer.PlayerState.Stopped -> {
                     // 停止中
                     helper.setGone(R.id.v_img_play, false)
                     helper.setGone(R.id.v_play, false)
                     playerView.replay()
                 }
-                h.t.Paused -> {
+                IAliyunVodPlayer.PlayerState.Paused -> {
                     // 暂停中
                     helper.setGone(R.id.v_img_play, false)
                     helper.setGone(R.id.v_play, false)
@@ -215,7 +214,7 @@ class DynamicAdapter : BaseQuickAdapter<Any, BaseViewHolder>(R.layout.item_userh
 
             // Playback has really started, so the play overlay is hidden here rather than when the
             // button is tapped.
-            playerView.setOnStartPlay {
+            playerView.onStartPlay = {
                 helper.setGone(R.id.v_img_play, false)
                 helper.setGone(R.id.v_play, false)
 
@@ -233,7 +232,7 @@ class DynamicAdapter : BaseQuickAdapter<Any, BaseViewHolder>(R.layout.item_userh
 
             // When playback stops, the overlay comes back so the next tap goes through the Stopped
             // branch and calls replay.
-            playerView.setOnStopPlay {
+            playerView.onStopPlay = {
                 helper.setGone(R.id.v_img_play, true)
                 helper.setGone(R.id.v_play, true)
             }
@@ -241,7 +240,7 @@ class DynamicAdapter : BaseQuickAdapter<Any, BaseViewHolder>(R.layout.item_userh
             // A tap on the player only pauses it; resuming goes through the play button's Paused
             // branch.
             playerView.setOnClickListener {
-                if (playerView.isPlaying) {
+                if (playerView.isPlaying()) {
                     playerView.pause()
                     helper.setGone(R.id.v_img_play, true)
                     helper.setGone(R.id.v_play, true)

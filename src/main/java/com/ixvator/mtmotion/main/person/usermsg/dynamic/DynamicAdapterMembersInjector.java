@@ -3,11 +3,30 @@ package com.ixvator.mtmotion.main.person.usermsg.dynamic;
 import com.ixvator.mtmotion.UserInfoManager;
 import com.ixvator.mtmotion.data.ApiServer;
 import dagger.MembersInjector;
+import javax.inject.Provider;
 
 /**
  * Targets the DynamicAdapter of this package only; the fields are written without null checks.
  */
 public final class DynamicAdapterMembersInjector implements MembersInjector<DynamicAdapter> {
+  private final Provider<UserInfoManager> appComponentProvider;
+
+  private final Provider<ApiServer> apiServerProvider;
+
+  public DynamicAdapterMembersInjector(Provider<UserInfoManager> appComponentProvider, Provider<ApiServer> apiServerProvider) {
+    this.appComponentProvider = appComponentProvider;
+    this.apiServerProvider = apiServerProvider;
+  }
+
+  public static MembersInjector<DynamicAdapter> create(Provider<UserInfoManager> appComponentProvider, Provider<ApiServer> apiServerProvider) {
+    return new DynamicAdapterMembersInjector(appComponentProvider, apiServerProvider);
+  }
+
+  @Override
+  public void injectMembers(DynamicAdapter instance) {
+    injectAppComponent(instance, appComponentProvider.get());
+    injectApiServer(instance, apiServerProvider.get());
+  }
 
   public static void injectAppComponent(DynamicAdapter instance, UserInfoManager userInfo) {
     instance.userInfo = userInfo;

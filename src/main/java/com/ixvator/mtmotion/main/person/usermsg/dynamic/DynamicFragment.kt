@@ -43,8 +43,8 @@ class DynamicFragment : BaseRefreshListFragment<DynamicPresenter, DynamicBean, D
     lateinit var userInfo: UserInfoManager
     val hintDelWindow by lazy {
         HintWindow(mActivity).apply {
-            setMessage("你是否要删除该动态？")
-            setOnConfirm {
+            message = "你是否要删除该动态？"
+            onConfirm = {
                 // Only shown from the v_del branch, which sets currentBean first.
                 currentBean!!.apply {
                     if (type == 0) {
@@ -60,19 +60,19 @@ class DynamicFragment : BaseRefreshListFragment<DynamicPresenter, DynamicBean, D
     }
     var currentBean: DynamicBean? = null
 
-    override fun getLayoutId(): Int = R.layout.fragment_dynamic
+    override fun getLayoutID(): Int = R.layout.fragment_dynamic
 
-    override fun initView(bundle: Bundle?) {
+    override fun initViews() {
         mBaseAdapter.apply {
             // Requires the host activity to be a UserMsgActivity, otherwise the cast throws.
             fullViewGroup = (mActivity as UserMsgActivity).findViewById(R.id.view_full)
-            setOnItemClick { openShareDialog(it) }
+            onItemClick = { openShareDialog(it) }
         }
         mBaseAdapter.setOnItemChildClickListener { adapter, view, position ->
             // 获取当前点击的item
             currentBean = adapter.data[position] as DynamicBean
             when (view.id) {
-                R.id.tag_love -> {
+                R.id.v_love_num -> {
                     if (userInfo.isLogin()) {
                         if (view is CheckBox) {
                             if (view.isChecked) {
@@ -101,16 +101,16 @@ class DynamicFragment : BaseRefreshListFragment<DynamicPresenter, DynamicBean, D
                         loginWindow.showWithTitle("登录后为达人点赞")
                     }
                 }
-                R.id.tag_comment -> {
+                R.id.v_comment_num -> {
                     if (userInfo.isLogin()) {
                         // Looks up the comment view inside the tapped row.
-                        val cv_comment = mBaseAdapter.getViewByPosition(position, R.id.cv_comment) as CommentView
+                        val cv_comment = mBaseAdapter.getViewByPosition(position, R.id.v_comment_view) as CommentView
                         cv_comment.showComment()
                     } else {
                         loginWindow.showWithTitle("登录后发表评论")
                     }
                 }
-                R.id.tag_share -> {
+                R.id.v_share -> {
                     openShareDialog(currentBean!!)
                 }
                 R.id.v_del -> {
@@ -120,7 +120,7 @@ class DynamicFragment : BaseRefreshListFragment<DynamicPresenter, DynamicBean, D
         }
         mBaseAdapter.setOnItemClickListener { adapter, view, position ->
             val bean = mBaseAdapter.data[position] as DynamicBean
-            VideoDetailActivity.start(mActivity, bean.type, bean.videoId, bean.picId)
+            VideoDetailActivity.startWithType(mActivity, bean.type, bean.videoId, bean.picId)
         }
     }
 
@@ -132,7 +132,7 @@ class DynamicFragment : BaseRefreshListFragment<DynamicPresenter, DynamicBean, D
         }
     }
 
-    override fun loadData() {
+    override fun initData(savedInstanceState: Bundle?) {
         mPresenter.loadDynamicList(uid, -1)
     }
 
@@ -142,16 +142,16 @@ class DynamicFragment : BaseRefreshListFragment<DynamicPresenter, DynamicBean, D
             show()
             // Set on every open so the callback captures the bean of this item rather than an
             // earlier one.
-            setShareCallback { callbackValue ->
+            shareCallback = { callbackValue ->
                 // 视频或图片id
                 val mineVideoId = if (bean.type == 0) bean.videoId else bean.picId
                 shareWindow.dismiss()
                 when (callbackValue) {
-                    ShareWindow.SHARE_WECHAT -> {
+                    ShareWindow.getWxShare() -> {
                         WxShareHelper.shareMiniProgram(this@DynamicFragment.mActivity, bean.title, bean.desc ?: "", mineVideoId, bean.coverUrl)
                         mPresenter.updateShareNum7(bean.videoId, bean.type, bean.uid)
                     }
-                    ShareWindow.SHARE_PICTURE -> {
+                    ShareWindow.getFriendShare() -> {
                         // The reply is handled in requestSuccess, which builds the picture from
                         // currentBean. It does not use this bean.
                         mPresenter.requestWxCode("1," + bean.id) // 请求获取二维码
@@ -162,17 +162,17 @@ class DynamicFragment : BaseRefreshListFragment<DynamicPresenter, DynamicBean, D
         }
     }
 
-    override fun initListener() {}
+    override fun initListeners() {}
 
     /**
      * The list is reloaded only by loadData and after a delete.
      */
-    override fun enableRefresh(): Boolean = false
+    override fun isRefreshEnabled(): Boolean = false
 
     override fun requestSuccess(bean: IBean, requestMode: BaseModel.RequestMode, requestTag: Any) {
         when (bean) {
             is UserDynamicListBean -> {
-                setListData(bean.data, requestMode)
+                showData(bean.data, requestMode)
             }
             is WxQrCodeBean -> {
                 // currentBean is the item whose child view was tapped last. When it is null, the
@@ -189,10 +189,9 @@ class DynamicFragment : BaseRefreshListFragment<DynamicPresenter, DynamicBean, D
         }
     }
 
-    override fun onLoadMore(pageId: Int) {
+    override fun loadData(page: Int) {
         val data = mBaseAdapter.data
-        // The next page is keyed by the last loaded item's pageId. The pageId argument is not
-        // used.
+        // The next page is keyed by the last loaded item's pageId. The page argument is not used.
         mPresenter.loadDynamicList(uid, data.last().pageId)
     }
 

@@ -8,8 +8,8 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.LinearLayout
 import android.widget.TextView
-import com.blankj.utilcode.util.h
-import com.blankj.utilcode.util.i
+import com.blankj.utilcode.util.ScreenUtils
+import com.blankj.utilcode.util.SizeUtils
 import com.lanmetor.frame.base.fragment.BaseRefreshListFragment
 import com.lanmetor.frame.data.api.BaseModel
 import com.lanmetor.frame.data.bean.IBean
@@ -34,34 +34,34 @@ class MyLikeFragment : BaseRefreshListFragment<MyLikePresenter, LikeVideoBean.Da
 
     private val adapter = MyLikeAdapter()
 
-    override fun initViews(savedInstanceState: Bundle?) {
+    override fun initViews() {
         val layoutManager = LinearLayoutManager(mActivity)
         // Pull-to-refresh is only allowed while the top list is scrolled to its first item
-        requireView().findViewById<RecyclerView>(R.id.v_today_list).addOnScrollListener(object : RecyclerView.OnScrollListener() {
+        rootView.findViewById<RecyclerView>(R.id.v_today_list).addOnScrollListener(object : RecyclerView.OnScrollListener() {
             override fun onScrolled(recyclerView: RecyclerView, dx: Int, dy: Int) {
                 super.onScrolled(recyclerView, dx, dy)
                 // Left alone during a refresh so the running refresh is not cut off by disabling
                 // the layout.
-                if (swipeRefreshLayout != null && !swipeRefreshLayout!!.isRefreshing) {
-                    swipeRefreshLayout?.isEnabled = layoutManager.findFirstCompletelyVisibleItemPosition() == 0
+                if (getSwipeRefreshLayout() != null && !getSwipeRefreshLayout()!!.isRefreshing) {
+                    getSwipeRefreshLayout()?.isEnabled = layoutManager.findFirstCompletelyVisibleItemPosition() == 0
                 }
             }
         })
-        requireView().findViewById<RecyclerView>(R.id.v_today_list).layoutManager = layoutManager
-        requireView().findViewById<RecyclerView>(R.id.v_today_list).adapter = adapter
+        rootView.findViewById<RecyclerView>(R.id.v_today_list).layoutManager = layoutManager
+        rootView.findViewById<RecyclerView>(R.id.v_today_list).adapter = adapter
         // The top list and the paged list share the same click handling: open the video's detail
         // by id.
         adapter.setOnItemClickListener { adapter, view, position ->
             val item = adapter.data[position] as LikeVideoBean.DataBean
             VideoDetailActivity.start(mActivity, item.id)
         }
-        baseAdapter.setOnItemClickListener { adapter, view, position ->
+        mBaseAdapter.setOnItemClickListener { adapter, view, position ->
             val item = adapter.data[position] as LikeVideoBean.DataBean
             VideoDetailActivity.start(mActivity, item.id)
         }
     }
 
-    override fun loadData() {
+    override fun initData(savedInstanceState: Bundle?) {
         presenter.requestLikes()
     }
 
@@ -73,52 +73,51 @@ class MyLikeFragment : BaseRefreshListFragment<MyLikePresenter, LikeVideoBean.Da
             // With no earlier likes, the sections are switched and the today list is resized to
             // take the freed height.
             if (bean.data.isNullOrEmpty() || earlierLikes.isNullOrEmpty()) {
-                requireView().findViewById<View>(R.id.v_divide).setViewVisible()
-                requireView().findViewById<TextView>(R.id.v_earlier_title).setViewVisible()
-                requireView().findViewById<RecyclerView>(R.id.frame_recycleView).setViewVisible()
-                requireView().findViewById<RecyclerView>(R.id.v_today_list).layoutParams = LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, h.b() - i.a(70F))
+                rootView.findViewById<View>(R.id.v_divide).hideView()
+                rootView.findViewById<TextView>(R.id.v_earlier_title).hideView()
+                rootView.findViewById<RecyclerView>(R.id.frame_recycleView).hideView()
+                rootView.findViewById<RecyclerView>(R.id.v_today_list).layoutParams = LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ScreenUtils.getScreenHeight() - SizeUtils.dp2px(70F))
             }
             // The mirror case: earlier likes but none today, so the paged list is resized instead.
             if (!earlierLikes.isNullOrEmpty() && todayLikes.isNullOrEmpty()) {
-                requireView().findViewById<View>(R.id.v_divide).setViewVisible()
-                requireView().findViewById<RecyclerView>(R.id.v_today_list).setViewVisible()
-                requireView().findViewById<TextView>(R.id.v_today_title).setViewVisible()
-                requireView().findViewById<RecyclerView>(R.id.frame_recycleView).layoutParams = LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, h.b() - i.a(70F))
+                rootView.findViewById<View>(R.id.v_divide).hideView()
+                rootView.findViewById<RecyclerView>(R.id.v_today_list).hideView()
+                rootView.findViewById<TextView>(R.id.v_today_title).hideView()
+                rootView.findViewById<RecyclerView>(R.id.frame_recycleView).layoutParams = LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ScreenUtils.getScreenHeight() - SizeUtils.dp2px(70F))
             }
-            // The top list shows its own empty view, because setListData only covers the paged
+            // The top list shows its own empty view, because showData only covers the paged
             // list.
             if (todayLikes.isNullOrEmpty()) {
                 adapter.setEmptyView(LayoutInflater.from(mActivity).inflate(R.layout.empty_my_like, null))
             } else adapter.setNewData(todayLikes)
             // Called even when earlierLikes is empty, with the mode set by the presenter.
-            setListData(earlierLikes, requestMode)
+            showData(earlierLikes, requestMode)
         }
     }
 
-    override fun loadMore(page: Int) {
+    override fun loadData(page: Int) {
         // Cursor paging: the next page starts after the last loaded like. last() throws on an
         // empty list.
-        val lastId = baseAdapter.data.last().likedId
+        val lastId = mBaseAdapter.data.last().likedId
         presenter.requestLikes(lastId)
     }
 
     /**
      * Both refresh paths reload from the first page (id -1).
      */
-    override fun refreshData() {
+    fun refreshData() {
         presenter.requestLikes()
     }
 
     override fun onRefresh() {
-        super.onRefresh()
         presenter.requestLikes()
     }
 
-    override fun getLayoutId(): Int {
+    override fun getLayoutID(): Int {
         return R.layout.activity_my_like
     }
 
-    override fun isPagingEnabled(): Boolean {
+    fun isPagingEnabled(): Boolean {
         return false
     }
 

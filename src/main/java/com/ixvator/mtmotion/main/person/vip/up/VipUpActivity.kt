@@ -6,7 +6,6 @@ import android.graphics.Color
 import android.os.Bundle
 import android.view.View
 import android.widget.TextView
-import com.a.a.h
 import com.lanmetor.frame.base.activity.BaseNetActivity
 import com.lanmetor.frame.data.api.BaseModel
 import com.lanmetor.frame.data.bean.IBean
@@ -20,6 +19,7 @@ import com.ixvator.mtmotion.helper.OptionsPickerHelper
 import com.ixvator.mtmotion.helper.WeChatPayHelper
 import com.ixvator.mtmotion.utils.NumberFormatter
 import com.ixvator.mtmotion.wxapi.WXPayEntryActivity
+import com.squareup.otto.Subscribe
 import com.tencent.mm.opensdk.modelpay.PayReq
 import java.text.SimpleDateFormat
 import java.util.Calendar
@@ -111,7 +111,7 @@ class VipUpActivity : BaseNetActivity<VipUpPresenter>(), View.OnClickListener{
     lateinit var userInfo : UserInfoManager
 
     val monthPicker by lazy {
-        OptionsPickerHelper.createOptionsPicker(this,""){
+        OptionsPickerHelper.createOptionsPicker<Int>(this,""){
             options1:Int ->
             pickedMonths = options1 + 1
             v_time.setText(
@@ -130,16 +130,16 @@ class VipUpActivity : BaseNetActivity<VipUpPresenter>(), View.OnClickListener{
     override fun onClick(p0: View) {
         when(p0){
             v_back->finish()
-            v_time_view->monthPicker.d()
+            v_time_view->monthPicker.show()
             v_select_pack_view->{
                 // Toggling does nothing until a price has arrived, since both amounts come from
                 // vipFreeBean.
                 if(vipFreeBean == null)return
                 v_select_pack.visibility = if(v_select_pack.visibility == View.VISIBLE) View.GONE else View.VISIBLE
                 if(v_select_pack.visibility == View.VISIBLE){
-                    v_pay.text = "支付" + NumberFormatter.format(vipFreeBean!!.data.curPrice / 100.0) + "元"
+                    v_pay.text = "支付" + NumberFormatter.formatDecimal(vipFreeBean!!.data.curPrice / 100.0) + "元"
                 }else{
-                    v_pay.text = "支付" + NumberFormatter.format(vipFreeBean!!.data.price / 100.0) + "元"
+                    v_pay.text = "支付" + NumberFormatter.formatDecimal(vipFreeBean!!.data.price / 100.0) + "元"
                 }
             }
             v_pay->{
@@ -190,19 +190,19 @@ class VipUpActivity : BaseNetActivity<VipUpPresenter>(), View.OnClickListener{
         }
         if(bean is VipFreeBean){
             vipFreeBean = bean
-            v_money.setText("¥"+ NumberFormatter.format(bean.data.price / 100.0))
+            v_money.setText("¥"+ NumberFormatter.formatDecimal(bean.data.price / 100.0))
 
             // Prices are in cents. For example, price 3000 and curPrice 2500 show a deduction of 5
             // yuan.
-            v_pack_money.setText("红包抵扣"+NumberFormatter.format(bean.data.price/100.0 - bean.data.curPrice/100.0)+"元")
+            v_pack_money.setText("红包抵扣"+NumberFormatter.formatDecimal(bean.data.price/100.0 - bean.data.curPrice/100.0)+"元")
 
 
             // The price reloads whenever the month count changes, so the button text is refreshed
             // to the currently selected option.
             if(v_select_pack.visibility == View.VISIBLE){
-                v_pay.text = "支付" + NumberFormatter.format(bean.data.curPrice / 100.0) + "元"
+                v_pay.text = "支付" + NumberFormatter.formatDecimal(bean.data.curPrice / 100.0) + "元"
             }else{
-                v_pay.text = "支付" + NumberFormatter.format(bean.data.price / 100.0) + "元"
+                v_pay.text = "支付" + NumberFormatter.formatDecimal(bean.data.price / 100.0) + "元"
             }
         }
 
@@ -233,7 +233,7 @@ class VipUpActivity : BaseNetActivity<VipUpPresenter>(), View.OnClickListener{
 
     var wxPlayBean : WXPlayBean? = null
 
-    @h
+    @Subscribe
     fun onPayResult(payResultBean: WXPayEntryActivity.PayResultBean){
         when(payResultBean.status){
             0->{

@@ -27,7 +27,7 @@ class ConversionPresenter(v: ConversionActivity, apiServer: ApiServer, userInfo:
             setRequestTag("exchange")
             setLoadStyle(LoadStyle.DIALOG)
             setCall(apiServer.exchangeVip(ExchangeVipParam(month)))
-            set_success({dataBean: IBean, reqMode: RequestMode, requestTag: String ->
+            set_success({dataBean: IBean, reqMode: RequestMode, requestTag: Any ->
                 showToast("兑换成功")
             })
         }
@@ -38,7 +38,7 @@ class ConversionPresenter(v: ConversionActivity, apiServer: ApiServer, userInfo:
             setRequestTag("exchange")
             setLoadStyle(LoadStyle.DIALOG)
             setCall(apiServer.exchangeWallet(ExchangeWalletParam(goodsId)))
-            set_success({dataBean: IBean, reqMode: RequestMode, requestTag: String ->
+            set_success({dataBean: IBean, reqMode: RequestMode, requestTag: Any ->
                 showToast("兑换成功")
             })
         }

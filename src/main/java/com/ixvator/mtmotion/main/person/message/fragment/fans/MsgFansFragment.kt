@@ -25,8 +25,7 @@ class MsgFansFragment : BaseRefreshListFragment<MsgFansPresenter, MsgBean.DataBe
         }
     }
 
-    override val layoutId: Int
-        get() = R.layout.fragment_msg_fans
+    override fun getLayoutID(): Int = R.layout.fragment_msg_fans
 
     lateinit var userInfo: UserInfoManager
     /**
@@ -35,8 +34,8 @@ class MsgFansFragment : BaseRefreshListFragment<MsgFansPresenter, MsgBean.DataBe
      */
     val hintWindow:HintWindow by lazy{
         HintWindow(mActivity).apply {
-            setMessage("确定不再关注此人？")
-            setOnConfirm {
+            message = "确定不再关注此人？"
+            onConfirm = {
                 dismiss()
                 // Non-null here because show() is only called after the click listener has set
                 // currentMsg.
@@ -46,25 +45,23 @@ class MsgFansFragment : BaseRefreshListFragment<MsgFansPresenter, MsgBean.DataBe
     }
     var currentMsg : MsgBean.DataBean ?= null
 
-    override val emptyLayoutId: Int
-        get() = R.layout.empty_comment_msg
+    override fun getEmptyLayoutId(): Int = R.layout.empty_comment_msg
 
     // The next page is requested by the id of the last loaded message
-    override fun onLoadMore(page: Int) {
+    override fun loadData(page: Int) {
         // Needs at least one loaded item, as last() throws on an empty list.
         mPresenter.loadMsgs(mBaseAdapter.data.last().id )
     }
 
-    override fun onReload() {
+    fun onReload() {
         mPresenter.loadMsgs(1)
     }
 
     override fun onRefresh() {
-        super.onRefresh()
         mPresenter.loadMsgs(1)
     }
 
-    override fun initViews(savedInstanceState: Bundle?) {
+    override fun initViews() {
         mBaseAdapter.setOnItemChildClickListener { adapter, view, position ->
             val item = adapter.data[position] as MsgBean.DataBean
             currentMsg = item
@@ -89,19 +86,19 @@ class MsgFansFragment : BaseRefreshListFragment<MsgFansPresenter, MsgBean.DataBe
         }
     }
 
-    override fun initData() {
+    override fun initData(savedInstanceState: Bundle?) {
         mPresenter.loadMsgs(1)
     }
 
     override fun requestSuccess(bean: IBean, requestMode: BaseModel.RequestMode, requestTag: Any) {
         if (bean is MsgBean) {
-            handleListData(bean.data, requestMode)
+            showData(bean.data, requestMode)
         }
         // After marking read, reload the first page and refresh the "message" fragment so its
-        // counts match. Must be hosted in MainActivity, or the cast throws.
+        // counts match. Only a MainActivity host holds that fragment.
         if(requestTag=="updateSingleMsg"){
             mPresenter.loadMsgs(1)
-            (mActivity as MainActivity).let {
+            (mActivity as? MainActivity)?.let {
                 val fragment= it.supportFragmentManager.findFragmentByTag("message")
                 val messageFragment=(fragment as? MessageFragment)
                 messageFragment?.refreshMessages()

@@ -12,35 +12,35 @@ import com.ixvator.mtmotion.main.message.MessageFragment
 
 class MsgNoticeFragment : BaseRefreshListFragment<NoticePresenter, MsgBean.DataBean, MsgNoticeAdapter>() {
 
-    override fun getLayoutId(): Int = R.layout.fragment_msg_notice
+    override fun getLayoutID(): Int = R.layout.fragment_msg_notice
 
     override fun getEmptyLayoutId(): Int {
         return R.layout.empty_comment_msg
     }
 
-    override fun initView(bundle: Bundle?) {
-        // Requires the host to be MainActivity, or the cast throws; a missing "message" fragment
-        // is skipped.
+    override fun initViews() {
+        // Only a MainActivity host holds the "message" fragment; in any other host, or when that
+        // fragment is missing, nothing is refreshed.
         mBaseAdapter.onItemRead = {
-            val mainActivity = mActivity as MainActivity
-            val messageFragment = mainActivity.getSupportFragmentManager()
-                .findFragmentByTag("message") as? MessageFragment
+            val mainActivity = mActivity as? MainActivity
+            val messageFragment = mainActivity?.getSupportFragmentManager()
+                ?.findFragmentByTag("message") as? MessageFragment
             messageFragment?.refreshMessages()
         }
     }
 
-    override fun initData() {
+    override fun initData(savedInstanceState: Bundle?) {
         // -1 asks for the first page.
         mPresenter.loadPage(-1)
     }
 
     // The next page is requested by the id of the last loaded message
-    override fun onLoadMore(page: Int) {
+    override fun loadData(page: Int) {
         // last() throws on an empty list, so this relies on at least one loaded row.
         mPresenter.loadPage(mBaseAdapter.data.last().id)
     }
 
-    override fun onReload() {
+    fun onReload() {
         mPresenter.loadPage(-1)
     }
 
@@ -56,12 +56,11 @@ class MsgNoticeFragment : BaseRefreshListFragment<NoticePresenter, MsgBean.DataB
         if (bean is MsgBean) {
             // Local read marks are applied to every loaded batch before display, so a refresh does
             // not bring back dots already cleared.
-            setListData(ReadMsgTracker.applyReadState(bean.data), requestMode)
+            showData(ReadMsgTracker.applyReadState(bean.data), requestMode)
         }
     }
 
     override fun onRefresh() {
-        super.onRefresh()
         mPresenter.loadPage(-1)
     }
 

@@ -18,19 +18,19 @@ class MsgPraiseFragment : BaseRefreshListFragment<PraisePresenter, MsgBean.DataB
 
     }
 
-    override fun getLayoutId(): Int = R.layout.fragment_msg_praise
+    override fun getLayoutID(): Int = R.layout.fragment_msg_praise
 
-    override fun initData() {
+    override fun initData(savedInstanceState: Bundle?) {
         // The first page is requested with 1, while load-more passes a message id.
         mPresenter.loadPage(1)
     }
 
     // The next page is requested by the id of the last loaded message
-    override fun onLoadMore(page: Int) {
+    override fun loadData(page: Int) {
         mPresenter.loadPage(mBaseAdapter.data.last().id)
     }
 
-    override fun initView(bundle: Bundle?) {
+    override fun initViews() {
         mBaseAdapter.setOnItemClickListener { adapter, _, position ->
             val item = adapter.data[position] as MsgBean.DataBean
             // Only unread items start a request; tapping a read item does nothing.
@@ -44,19 +44,19 @@ class MsgPraiseFragment : BaseRefreshListFragment<PraisePresenter, MsgBean.DataB
         return R.layout.empty_comment_msg
     }
 
-    override fun onReload() {
+    fun onReload() {
         mPresenter.loadPage(1)
     }
 
     override fun requestSuccess(bean: IBean, requestMode: BaseModel.RequestMode, requestTag: Any) {
         if (bean is MsgBean)
-            setListData(bean.data, requestMode)
+            showData(bean.data, requestMode)
 
         // The markRead reply reloads the first page so the row shows its new read state, then
         // refreshes the "message" fragment.
         if (requestTag == "updateSingleMsg"){
             mPresenter.loadPage(1)
-            (mActivity as MainActivity).run {
+            (mActivity as? MainActivity)?.run {
                 val messageFragment = supportFragmentManager.findFragmentByTag("message") as? MessageFragment
                 messageFragment?.refreshMessages()
             }
@@ -64,7 +64,6 @@ class MsgPraiseFragment : BaseRefreshListFragment<PraisePresenter, MsgBean.DataB
     }
 
     override fun onRefresh() {
-        super.onRefresh()
         mPresenter.loadPage(1)
     }
 

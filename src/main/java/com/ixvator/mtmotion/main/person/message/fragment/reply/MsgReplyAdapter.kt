@@ -8,13 +8,12 @@ import com.ixvator.mtmotion.data.bean.MsgBean
 import com.ixvator.mtmotion.utils.ImageLoader2
 import com.ixvator.mtmotion.utils.TextHelper
 
-class MsgReplyAdapter : BaseQuickAdapter<Any, BaseViewHolder>(R.layout.item_msgreply){
+class MsgReplyAdapter : BaseQuickAdapter<MsgBean.DataBean, BaseViewHolder>(R.layout.item_msgreply){
 
     @SuppressLint("SetTextI18n")
-    public override fun convert(helper: BaseViewHolder?, item: Any) {
-        // Every item is cast to MsgBean.DataBean, so any other item type throws
-        // ClassCastException, and a null holder throws on the !! check.
-        bindItem(helper!!,item as MsgBean.DataBean)
+    public override fun convert(helper: BaseViewHolder?, item: MsgBean.DataBean) {
+        // A null holder throws on the !! check.
+        bindItem(helper!!,item)
     }
 
     protected fun bindItem(helper: BaseViewHolder, item: MsgBean.DataBean){

@@ -27,32 +27,31 @@ class MsgReplyFragment : BaseRefreshListFragment<MsgReplyPresenter,MsgBean.DataB
      */
     override fun requestSuccess(bean: IBean, requestMode: BaseModel.RequestMode, requestTag: Any) {
         if (bean is MsgBean) {
-            setListData(bean.data,requestMode)
+            showData(bean.data,requestMode)
         }
         if (requestTag == "updateSingleMsg"){
             mPresenter.loadMsgs(1)
-            (mActivity as MainActivity).supportFragmentManager.findFragmentByTag("message")?.let {
+            (mActivity as? MainActivity)?.supportFragmentManager?.findFragmentByTag("message")?.let {
                 (it as? MessageFragment)?.refreshMessages()
             }
         }
     }
 
-    override fun loadMore(page: Int) {
+    override fun loadData(page: Int) {
         // The next page is keyed by the id of the last loaded item, not by the page number.
         // data.last() throws NoSuchElementException when the list is empty.
         mPresenter.loadMsgs(mBaseAdapter.data.last().id)
     }
 
-    override fun requestFirstPage() {
+    fun requestFirstPage() {
         mPresenter.loadMsgs(1)
     }
 
-    override fun getLayoutId(): Int {
+    override fun getLayoutID(): Int {
         return  R.layout.fragment_msg_reply
     }
 
     override fun onRefresh() {
-        super.onRefresh()
         mPresenter.loadMsgs(1)
     }
 
@@ -60,7 +59,9 @@ class MsgReplyFragment : BaseRefreshListFragment<MsgReplyPresenter,MsgBean.DataB
         return R.layout.empty_comment_msg
     }
 
-    override fun initListeners(savedInstanceState: Bundle?) {
+    override fun initViews() {}
+
+    override fun initListeners() {
         // Only items with isRead 0 send a request; clicks on other items do nothing.
         mBaseAdapter.onItemClickListener = BaseQuickAdapter.OnItemClickListener { adapter, _, position ->
             val item = adapter.data[position] as MsgBean.DataBean
@@ -69,7 +70,7 @@ class MsgReplyFragment : BaseRefreshListFragment<MsgReplyPresenter,MsgBean.DataB
         }
     }
 
-    override fun loadInitData() {
+    override fun initData(savedInstanceState: Bundle?) {
         mPresenter.loadMsgs(1)
     }
 

@@ -31,9 +31,9 @@ class ChangePhoneSetup1Activity : BaseNetActivity<ChangePhoneSetup1Presenter>(),
     }
 
     override fun initView(bundle: Bundle?) {
-        StatusBarHelper.setStatusBarColor(this, false, false, R.color.backgroundColor)
+        StatusBarHelper.setStatusBar(this, false, false, R.color.backgroundColor)
         // Only the next button is wired, so leaving this step relies on the system back key.
-        setOnClickListener(v_next, click = this)
+        setOnClickListener(v_next, listener = this)
     }
 
     override fun reRequest() {

@@ -30,9 +30,9 @@ class BindPhoneActivity : BaseNetActivity<BindPhonePresenter>(), View.OnClickLis
     }
 
     override fun initView(bundle: Bundle?) {
-        StatusBarHelper.setStatusBarColor(this, false, false, R.color.backgroundColor)
+        StatusBarHelper.setStatusBar(this, false, false, R.color.backgroundColor)
         v_title.text = ""
-        setOnClickListener(v_back, v_complete, v_conn, click = this)
+        setOnClickListener(v_back, v_complete, v_conn, listener = this)
     }
 
     override fun reRequest() {
@@ -53,7 +53,7 @@ class BindPhoneActivity : BaseNetActivity<BindPhonePresenter>(), View.OnClickLis
             }
             v_conn -> {
                 // Feedback opens on top, leaving this step in place underneath.
-                FeedBackActivity.launcher.start(this)
+                FeedBackActivity.launch(this)
             }
         }
     }

@@ -1,0 +1,39 @@
+package com.ixvator.mtmotion.main.person.dynamic;
+
+import com.ixvator.mtmotion.UserInfoManager;
+import com.ixvator.mtmotion.data.ApiServer;
+import dagger.MembersInjector;
+import javax.inject.Provider;
+
+/**
+ * Direct field writes without null checks; DynamicAdapterFactory.newAdapter calls both setters in
+ * turn.
+ */
+public final class DynamicAdapter_MembersInjector implements MembersInjector<DynamicAdapter> {
+  private final Provider<UserInfoManager> appComponentProvider;
+
+  private final Provider<ApiServer> apiServerProvider;
+
+  public DynamicAdapter_MembersInjector(Provider<UserInfoManager> appComponentProvider, Provider<ApiServer> apiServerProvider) {
+    this.appComponentProvider = appComponentProvider;
+    this.apiServerProvider = apiServerProvider;
+  }
+
+  public static MembersInjector<DynamicAdapter> create(Provider<UserInfoManager> appComponentProvider, Provider<ApiServer> apiServerProvider) {
+    return new DynamicAdapter_MembersInjector(appComponentProvider, apiServerProvider);
+  }
+
+  @Override
+  public void injectMembers(DynamicAdapter instance) {
+    injectAppComponent(instance, appComponentProvider.get());
+    injectApiServer(instance, apiServerProvider.get());
+  }
+
+  public static void injectAppComponent(DynamicAdapter instance, UserInfoManager userInfo) {
+    instance.userInfo = userInfo;
+  }
+
+  public static void injectApiServer(DynamicAdapter instance, ApiServer apiServer) {
+    instance.apiServer = apiServer;
+  }
+}
