@@ -14,7 +14,7 @@ import com.lanmetor.frame.data.api.BaseModel
 import com.lanmetor.frame.data.bean.IBean
 import com.ixvator.mtmotion.R
 import com.ixvator.mtmotion.data.bean.LikeVideoBean
-import com.ixvator.mtmotion.utils.TextHelper
+import com.ixvator.mtmotion.utils.TimeUtils
 import com.ixvator.mtmotion.main.information.recommend.RecommendActivity
 
 class MyLikeActivity : BaseRefreshListActivity<MyLikePresenter, LikeVideoBean.DataBean, MyLikeAdapter>() {
@@ -77,10 +77,10 @@ class MyLikeActivity : BaseRefreshListActivity<MyLikePresenter, LikeVideoBean.Da
         if (bean is LikeVideoBean) {
             // Today's items go to the top list, the rest to the paged list
             val todays = bean.data.filter {
-                TextHelper.isSameDay(it.watchTime)
+                TimeUtils.isToday(it.watchTime)
             }
             val list = bean.data.filter {
-                !TextHelper.isSameDay(it.watchTime)
+                !TimeUtils.isToday(it.watchTime)
             }
             // Only the top list shows the empty layout; older items still reach the paged list
             // below.

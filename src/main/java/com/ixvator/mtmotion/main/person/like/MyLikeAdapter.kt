@@ -4,8 +4,8 @@ import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.BaseViewHolder
 import com.ixvator.mtmotion.R
 import com.ixvator.mtmotion.data.bean.LikeVideoBean
-import com.ixvator.mtmotion.utils.ImageLoader2
-import com.ixvator.mtmotion.utils.TextHelper
+import com.ixvator.mtmotion.utils.ImageLoader
+import com.ixvator.mtmotion.utils.TimeUtils
 
 import java.text.SimpleDateFormat
 import java.util.Date
@@ -22,10 +22,10 @@ class MyLikeAdapter : BaseQuickAdapter<LikeVideoBean.DataBean, BaseViewHolder>(R
     }
 
     protected fun bindItem(helper: BaseViewHolder, item: LikeVideoBean.DataBean) {
-        ImageLoader2.loadImageWithPlaceholder(helper.getView(R.id.v_icon), item.coverUrl)
+        ImageLoader.loadImage(helper.getView(R.id.v_icon), item.coverUrl)
         helper.setText(R.id.v_title, item.title)
-        // Values under 60 show the under-a-minute text; anything else is formatted by TextHelper.
-        helper.setText(R.id.v_time, if (item.viewTime < 60) "观看少于1分钟" else "观看至" + TextHelper.formatMinutesSecondsChinese(item.viewTime))
+        // Values under 60 show the under-a-minute text; anything else is formatted by TimeUtils.
+        helper.setText(R.id.v_time, if (item.viewTime < 60) "观看少于1分钟" else "观看至" + TimeUtils.formatTime(item.viewTime))
         // Date(long) reads createTime as epoch milliseconds.
         helper.setText(R.id.v_create_time, dateFormat.format(Date(item.createTime)))
     }

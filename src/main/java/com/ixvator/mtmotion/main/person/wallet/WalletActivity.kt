@@ -91,7 +91,7 @@ class WalletActivity : BaseNetActivity<WalletPresenter>(), View.OnClickListener,
     }
 
     fun TextView.setAmountText(d: Float) {
-        val str = NumberFormatter.formatPrice(d.toDouble())
+        val str = NumberFormatter.formatFixedTwo(d.toDouble())
         this.text = str.toString()
         // Only text with exactly one dot, such as "12.50", gets its ".50" part restyled; any other
         // text keeps one size.

@@ -11,7 +11,7 @@ import com.lanmetor.frame.data.bean.IBean
 import com.ixvator.mtmotion.R
 import com.ixvator.mtmotion.UserInfoManager
 import com.ixvator.mtmotion.main.person.userinfo.selectbg.SelectHomeBGActivity
-import com.ixvator.mtmotion.utils.ImageLoader2
+import com.ixvator.mtmotion.utils.ImageLoader
 import com.ixvator.mtmotion.window.SelectPicWindow
 import kotlinx.android.synthetic.main.activity_review_bg.*
 
@@ -61,7 +61,7 @@ class ReviewBgActivity : BaseNetActivity<ReviewBgPresenter>(), View.OnClickListe
         super.onStart()
         // With no cover URL, nothing loads and the layout's own image stays.
         if (userInfo.getUserBean().coverUrl!=null)
-            ImageLoader2.loadImageWithPlaceholder(v_img, userInfo.getUserBean().coverUrl)
+            ImageLoader.loadImageWithPlaceholder(v_img, userInfo.getUserBean().coverUrl)
     }
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {

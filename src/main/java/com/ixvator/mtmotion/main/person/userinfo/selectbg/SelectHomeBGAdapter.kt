@@ -4,7 +4,7 @@ import android.widget.ImageView
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.BaseViewHolder
 import com.ixvator.mtmotion.R
-import com.ixvator.mtmotion.utils.ImageLoader2
+import com.ixvator.mtmotion.utils.ImageLoader
 
 class SelectHomeBGAdapter : BaseQuickAdapter<String, BaseViewHolder>(R.layout.item_selecthomebg) {
     /**
@@ -18,6 +18,6 @@ class SelectHomeBGAdapter : BaseQuickAdapter<String, BaseViewHolder>(R.layout.it
         // Registering v_root makes a tap anywhere on the item reach ItemChildClickListener.
         helper.addOnClickListener(R.id.v_root)
         val img = helper.getView<ImageView>(R.id.v_img)
-        ImageLoader2.loadImageWithPlaceholder(img, item)
+        ImageLoader.loadImageWithPlaceholder(img, item)
     }
 }

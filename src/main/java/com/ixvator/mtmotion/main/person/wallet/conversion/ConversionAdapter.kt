@@ -35,7 +35,7 @@ class ConversionAdapter : BaseQuickAdapter<ExchangeListBean.DataBean, BaseViewHo
             helper.setGone(R.id.v_pack_view,true)
 
             // price is divided by 100 before formatting. For example, 150 becomes 1.5 yuan.
-            helper.setText(R.id.v_pack_title,NumberFormatter.formatPrice(item.price.toDouble() / 100) + "元红包")
+            helper.setText(R.id.v_pack_title,NumberFormatter.formatFixedTwo(item.price.toDouble() / 100) + "元红包")
             helper.setText(R.id.v_pack_time,"有效期至" + dateFormat.format(Date(item.updateTime)))
             helper.setText(R.id.v_pack_point,"需" + item.points + "积分")
             helper.setText(R.id.v_pack_level,"${item.level}级可兑")

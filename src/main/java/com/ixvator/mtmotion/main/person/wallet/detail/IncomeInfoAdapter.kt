@@ -25,10 +25,10 @@ class IncomeInfoAdapter : BaseQuickAdapter<WalletDetailBean.DataBean, BaseViewHo
     protected fun bindItem(helper: BaseViewHolder, item: WalletDetailBean.DataBean) {
         helper.setText(R.id.v_desc, item.ext ?: "")
 
-        // Kind 0 holds amounts in hundredths, so residual 12345 reaches formatPrice as 123.45.
+        // Kind 0 holds amounts in hundredths, so residual 12345 reaches formatFixedTwo as 123.45.
         // Other kinds show the raw integer.
         if (item.kind == 0) {
-            helper.setText(R.id.v_sum_money, NumberFormatter.formatPrice(item.residual.toDouble() / 100))
+            helper.setText(R.id.v_sum_money, NumberFormatter.formatFixedTwo(item.residual.toDouble() / 100))
         } else {
             helper.setText(R.id.v_sum_money, item.residual.toString())
         }
@@ -38,7 +38,7 @@ class IncomeInfoAdapter : BaseQuickAdapter<WalletDetailBean.DataBean, BaseViewHo
         // Only type 0 gets "+" and green; every other type value is shown as a deduction with "-".
         if (item.type == 0) {
             if (item.kind == 0) {
-                helper.getView<TextView>(R.id.v_change_num).text = "+${NumberFormatter.formatPrice(item.consumerNum.toDouble() / 100)}"
+                helper.getView<TextView>(R.id.v_change_num).text = "+${NumberFormatter.formatFixedTwo(item.consumerNum.toDouble() / 100)}"
             } else {
                 helper.getView<TextView>(R.id.v_change_num).text = "+${item.consumerNum}"
             }
@@ -46,7 +46,7 @@ class IncomeInfoAdapter : BaseQuickAdapter<WalletDetailBean.DataBean, BaseViewHo
         } else {
 
             if (item.kind == 0) {
-                helper.getView<TextView>(R.id.v_change_num).text = "-${NumberFormatter.formatPrice(item.consumerNum.toDouble() / 100)}"
+                helper.getView<TextView>(R.id.v_change_num).text = "-${NumberFormatter.formatFixedTwo(item.consumerNum.toDouble() / 100)}"
             } else {
                 helper.getView<TextView>(R.id.v_change_num).text = "-${item.consumerNum}"
             }
