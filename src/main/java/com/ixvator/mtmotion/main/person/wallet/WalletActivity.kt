@@ -41,10 +41,14 @@ class WalletActivity : BaseNetActivity<WalletPresenter>(), View.OnClickListener,
 
     lateinit var userInfo: UserInfoManager
 
-    // Both helper interfaces show and hide views; the screen keeps the base activity's.
-    override fun View.show() = super<BaseNetActivity>.show()
+    // Both helper interfaces show and hide views; these do what the base activity's do.
+    override fun View.show() {
+        visibility = View.VISIBLE
+    }
 
-    override fun View.hide() = super<BaseNetActivity>.hide()
+    override fun View.hide() {
+        visibility = View.GONE
+    }
 
     override fun initView(b: Bundle?) {
         v_title.text = "我的钱包"
