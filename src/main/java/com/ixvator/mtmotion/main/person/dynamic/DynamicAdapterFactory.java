@@ -27,8 +27,8 @@ public final class DynamicAdapterFactory implements Factory<DynamicAdapter> {
    */
   public static DynamicAdapter newAdapter(Provider<UserInfoManager> appComponentProvider, Provider<ApiServer> apiServerProvider) {
     DynamicAdapter instance = new DynamicAdapter();
-    DynamicAdapter_MembersInjector.injectAppComponent(instance, appComponentProvider.get());
-    DynamicAdapter_MembersInjector.injectApiServer(instance, apiServerProvider.get());
+    DynamicAdapterMembersInjector.injectAppComponent(instance, appComponentProvider.get());
+    DynamicAdapterMembersInjector.injectApiServer(instance, apiServerProvider.get());
     return instance;
   }
 

@@ -27,8 +27,8 @@ public final class UserHomeAdapterFactory implements Factory<UserHomeAdapter> {
    */
   public static UserHomeAdapter newAdapter(Provider<UserInfoManager> appComponentProvider, Provider<ApiServer> apiServerProvider) {
     UserHomeAdapter instance = new UserHomeAdapter();
-    UserHomeAdapter_MembersInjector.injectAppComponent(instance, appComponentProvider.get());
-    UserHomeAdapter_MembersInjector.injectApiServer(instance, apiServerProvider.get());
+    UserHomeAdapterMembersInjector.injectAppComponent(instance, appComponentProvider.get());
+    UserHomeAdapterMembersInjector.injectApiServer(instance, apiServerProvider.get());
     return instance;
   }
 

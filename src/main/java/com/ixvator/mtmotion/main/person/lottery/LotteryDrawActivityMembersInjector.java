@@ -8,22 +8,22 @@ import javax.inject.Provider;
  * Sets only userInfo, which must not be private to LotteryDrawActivity.
  */
 public final class LotteryDrawActivityMembersInjector implements MembersInjector<LotteryDrawActivity> {
-  private final Provider<UserInfoManager> userInfoProvider;
+  private final Provider<UserInfoManager> appComponentProvider;
 
-  public LotteryDrawActivityMembersInjector(Provider<UserInfoManager> userInfoProvider) {
-    this.userInfoProvider = userInfoProvider;
+  public LotteryDrawActivityMembersInjector(Provider<UserInfoManager> appComponentProvider) {
+    this.appComponentProvider = appComponentProvider;
   }
 
-  public static MembersInjector<LotteryDrawActivity> create(Provider<UserInfoManager> userInfoProvider) {
-    return new LotteryDrawActivityMembersInjector(userInfoProvider);
+  public static MembersInjector<LotteryDrawActivity> create(Provider<UserInfoManager> appComponentProvider) {
+    return new LotteryDrawActivityMembersInjector(appComponentProvider);
   }
 
   @Override
   public void injectMembers(LotteryDrawActivity instance) {
-    injectUserInfo(instance, userInfoProvider.get());
+    injectAppComponent(instance, appComponentProvider.get());
   }
 
-  public static void injectUserInfo(LotteryDrawActivity instance, UserInfoManager userInfo) {
+  public static void injectAppComponent(LotteryDrawActivity instance, UserInfoManager userInfo) {
     instance.userInfo = userInfo;
   }
 }

@@ -8,22 +8,22 @@ import javax.inject.Provider;
  * Sets only userInfo, which must not be private to PosterActivity.
  */
 public final class PosterActivityMembersInjector implements MembersInjector<PosterActivity> {
-  private final Provider<UserInfoManager> userInfoProvider;
+  private final Provider<UserInfoManager> appComponentProvider;
 
-  public PosterActivityMembersInjector(Provider<UserInfoManager> userInfoProvider) {
-    this.userInfoProvider = userInfoProvider;
+  public PosterActivityMembersInjector(Provider<UserInfoManager> appComponentProvider) {
+    this.appComponentProvider = appComponentProvider;
   }
 
-  public static MembersInjector<PosterActivity> create(Provider<UserInfoManager> userInfoProvider) {
-    return new PosterActivityMembersInjector(userInfoProvider);
+  public static MembersInjector<PosterActivity> create(Provider<UserInfoManager> appComponentProvider) {
+    return new PosterActivityMembersInjector(appComponentProvider);
   }
 
   @Override
   public void injectMembers(PosterActivity instance) {
-    injectUserInfo(instance, userInfoProvider.get());
+    injectAppComponent(instance, appComponentProvider.get());
   }
 
-  public static void injectUserInfo(PosterActivity instance, UserInfoManager userInfo) {
+  public static void injectAppComponent(PosterActivity instance, UserInfoManager userInfo) {
     instance.userInfo = userInfo;
   }
 }

@@ -7,15 +7,15 @@ import javax.inject.Provider;
 /**
  * Sets only userInfo, which must not be private to ChangeBindPhoneActivity.
  */
-public final class ChangeBindPhoneActivity_MembersInjector implements MembersInjector<ChangeBindPhoneActivity> {
+public final class ChangeBindPhoneActivityMembersInjector implements MembersInjector<ChangeBindPhoneActivity> {
   private final Provider<UserInfoManager> appComponentProvider;
 
-  public ChangeBindPhoneActivity_MembersInjector(Provider<UserInfoManager> appComponentProvider) {
+  public ChangeBindPhoneActivityMembersInjector(Provider<UserInfoManager> appComponentProvider) {
     this.appComponentProvider = appComponentProvider;
   }
 
   public static MembersInjector<ChangeBindPhoneActivity> create(Provider<UserInfoManager> appComponentProvider) {
-    return new ChangeBindPhoneActivity_MembersInjector(appComponentProvider);
+    return new ChangeBindPhoneActivityMembersInjector(appComponentProvider);
   }
 
   @Override

@@ -7,15 +7,15 @@ import javax.inject.Provider;
 /**
  * Sets only userInfo, which must not be private to SelectHomeBGActivity.
  */
-public final class SelectHomeBGActivity_MembersInjector implements MembersInjector<SelectHomeBGActivity> {
+public final class SelectHomeBGActivityMembersInjector implements MembersInjector<SelectHomeBGActivity> {
   private final Provider<UserInfoManager> appComponentProvider;
 
-  public SelectHomeBGActivity_MembersInjector(Provider<UserInfoManager> appComponentProvider) {
+  public SelectHomeBGActivityMembersInjector(Provider<UserInfoManager> appComponentProvider) {
     this.appComponentProvider = appComponentProvider;
   }
 
   public static MembersInjector<SelectHomeBGActivity> create(Provider<UserInfoManager> appComponentProvider) {
-    return new SelectHomeBGActivity_MembersInjector(appComponentProvider);
+    return new SelectHomeBGActivityMembersInjector(appComponentProvider);
   }
 
   @Override

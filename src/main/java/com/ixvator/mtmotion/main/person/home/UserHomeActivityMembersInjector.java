@@ -7,15 +7,15 @@ import javax.inject.Provider;
 /**
  * Sets only userInfo, which must not be private to UserHomeActivity.
  */
-public final class UserHomeActivity_MembersInjector implements MembersInjector<UserHomeActivity> {
+public final class UserHomeActivityMembersInjector implements MembersInjector<UserHomeActivity> {
   private final Provider<UserInfoManager> appComponentProvider;
 
-  public UserHomeActivity_MembersInjector(Provider<UserInfoManager> appComponentProvider) {
+  public UserHomeActivityMembersInjector(Provider<UserInfoManager> appComponentProvider) {
     this.appComponentProvider = appComponentProvider;
   }
 
   public static MembersInjector<UserHomeActivity> create(Provider<UserInfoManager> appComponentProvider) {
-    return new UserHomeActivity_MembersInjector(appComponentProvider);
+    return new UserHomeActivityMembersInjector(appComponentProvider);
   }
 
   @Override

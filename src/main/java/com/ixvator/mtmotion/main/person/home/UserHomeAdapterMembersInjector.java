@@ -9,18 +9,18 @@ import javax.inject.Provider;
  * Direct field writes without null checks; UserHomeAdapterFactory.newAdapter calls both setters in
  * turn.
  */
-public final class UserHomeAdapter_MembersInjector implements MembersInjector<UserHomeAdapter> {
+public final class UserHomeAdapterMembersInjector implements MembersInjector<UserHomeAdapter> {
   private final Provider<UserInfoManager> appComponentProvider;
 
   private final Provider<ApiServer> apiServerProvider;
 
-  public UserHomeAdapter_MembersInjector(Provider<UserInfoManager> appComponentProvider, Provider<ApiServer> apiServerProvider) {
+  public UserHomeAdapterMembersInjector(Provider<UserInfoManager> appComponentProvider, Provider<ApiServer> apiServerProvider) {
     this.appComponentProvider = appComponentProvider;
     this.apiServerProvider = apiServerProvider;
   }
 
   public static MembersInjector<UserHomeAdapter> create(Provider<UserInfoManager> appComponentProvider, Provider<ApiServer> apiServerProvider) {
-    return new UserHomeAdapter_MembersInjector(appComponentProvider, apiServerProvider);
+    return new UserHomeAdapterMembersInjector(appComponentProvider, apiServerProvider);
   }
 
   @Override

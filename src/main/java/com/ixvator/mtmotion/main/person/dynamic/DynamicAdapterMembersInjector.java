@@ -9,18 +9,18 @@ import javax.inject.Provider;
  * Direct field writes without null checks; DynamicAdapterFactory.newAdapter calls both setters in
  * turn.
  */
-public final class DynamicAdapter_MembersInjector implements MembersInjector<DynamicAdapter> {
+public final class DynamicAdapterMembersInjector implements MembersInjector<DynamicAdapter> {
   private final Provider<UserInfoManager> appComponentProvider;
 
   private final Provider<ApiServer> apiServerProvider;
 
-  public DynamicAdapter_MembersInjector(Provider<UserInfoManager> appComponentProvider, Provider<ApiServer> apiServerProvider) {
+  public DynamicAdapterMembersInjector(Provider<UserInfoManager> appComponentProvider, Provider<ApiServer> apiServerProvider) {
     this.appComponentProvider = appComponentProvider;
     this.apiServerProvider = apiServerProvider;
   }
 
   public static MembersInjector<DynamicAdapter> create(Provider<UserInfoManager> appComponentProvider, Provider<ApiServer> apiServerProvider) {
-    return new DynamicAdapter_MembersInjector(appComponentProvider, apiServerProvider);
+    return new DynamicAdapterMembersInjector(appComponentProvider, apiServerProvider);
   }
 
   @Override

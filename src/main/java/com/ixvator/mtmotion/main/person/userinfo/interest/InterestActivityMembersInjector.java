@@ -7,15 +7,15 @@ import javax.inject.Provider;
 /**
  * Sets only userInfo, which must not be private to InterestActivity.
  */
-public final class InterestActivity_MembersInjector implements MembersInjector<InterestActivity> {
+public final class InterestActivityMembersInjector implements MembersInjector<InterestActivity> {
   private final Provider<UserInfoManager> appComponentProvider;
 
-  public InterestActivity_MembersInjector(Provider<UserInfoManager> appComponentProvider) {
+  public InterestActivityMembersInjector(Provider<UserInfoManager> appComponentProvider) {
     this.appComponentProvider = appComponentProvider;
   }
 
   public static MembersInjector<InterestActivity> create(Provider<UserInfoManager> appComponentProvider) {
-    return new InterestActivity_MembersInjector(appComponentProvider);
+    return new InterestActivityMembersInjector(appComponentProvider);
   }
 
   @Override
