@@ -101,6 +101,7 @@ class DynamicAdapter : BaseQuickAdapter<DynamicBean, BaseViewHolder>(R.layout.it
                     holder.setGone(R.id.v_video_play, false)
                     aliPlayerView.resume()
                 }
+                else -> {}
             }
 
             // Registered on every tap, each time bound to this holder's cover and play button.

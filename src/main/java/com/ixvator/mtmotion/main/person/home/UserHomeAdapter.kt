@@ -182,6 +182,7 @@ class UserHomeAdapter : BaseQuickAdapter<DynamicBean, BaseViewHolder>(R.layout.i
                         holder.setGone(R.id.v_play_small, false)
                         aliView.resume()
                     }
+                    else -> {}
                 }
             }
             aliView.onStartPlay = {

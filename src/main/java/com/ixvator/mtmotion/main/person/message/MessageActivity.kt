@@ -64,7 +64,7 @@ class MessageActivity : BaseNetActivity<MessagePresenter>() {
             MsgNoticeFragment.newInstance(),
             MsgFansFragment.newInstance(),
             MsgPraiseFragment.newInstance(),
-            MsgReplyFragment.create()
+            MsgReplyFragment.newInstance()
     )
 
     internal inner class MsgPagerAdapter : FragmentStatePagerAdapter(supportFragmentManager) {

@@ -210,6 +210,7 @@ class DynamicAdapter : BaseQuickAdapter<DynamicBean, BaseViewHolder>(R.layout.it
                     helper.setGone(R.id.v_play, false)
                     playerView.resume()
                 }
+                else -> {}
             }
 
             // Playback has really started, so the play overlay is hidden here rather than when the

@@ -13,7 +13,7 @@ import com.ixvator.mtmotion.main.message.MessageFragment
 class MsgReplyFragment : BaseRefreshListFragment<MsgReplyPresenter,MsgBean.DataBean, MsgReplyAdapter>(){
 
     companion object {
-        fun create():MsgReplyFragment{
+        fun newInstance():MsgReplyFragment{
             val bundle = Bundle()
             val fragment = MsgReplyFragment()
             fragment.arguments = bundle
