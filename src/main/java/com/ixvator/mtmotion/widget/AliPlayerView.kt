@@ -15,10 +15,10 @@ import android.view.ViewGroup
 import android.view.ViewTreeObserver
 import android.widget.ImageView
 import android.widget.RelativeLayout
-import com.aliyun.vodplayer.media.b_2
-import com.aliyun.vodplayer.media.c_2
-import com.aliyun.vodplayer.media.g
-import com.aliyun.vodplayer.media.h
+import com.aliyun.vodplayer.media.AliyunLocalSource
+import com.aliyun.vodplayer.media.AliyunMediaInfo
+import com.aliyun.vodplayer.media.AliyunVodPlayer
+import com.aliyun.vodplayer.media.IAliyunVodPlayer
 import com.bumptech.glide.Glide
 import com.ixvator.mtmotion.R
 import com.ixvator.mtmotion.widget.play.PlayCompleteView
@@ -27,9 +27,9 @@ import java.lang.ref.WeakReference
 
 open class AliPlayerView : RelativeLayout {
     lateinit var mSurfaceView: SurfaceView
-    var mAliyunVodPlayer: g? = null
-    var mMediaInfo: c_2? = null
-    var mAliyunLocalSource: b_2? = null
+    var mAliyunVodPlayer: AliyunVodPlayer? = null
+    var mMediaInfo: AliyunMediaInfo? = null
+    var mAliyunLocalSource: AliyunLocalSource? = null
     var mGestureDetector: GestureDetector? = null
     var mControllerView: VideoControllerView? = null
     var mPlayCompleteView: PlayCompleteView? = null
@@ -112,16 +112,16 @@ open class AliPlayerView : RelativeLayout {
         mPlayCompleteView = PlayCompleteView(context)
         mPlayCompleteView?.setLayoutParams(LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.MATCH_PARENT))
         addView(mPlayCompleteView)
-        mPlayCompleteView?.setMOnChildClickListener(object : PlayCompleteView.OnChildClickListener {
+        mPlayCompleteView?.mOnChildClickListener = object : PlayCompleteView.OnChildClickListener {
             override fun onReplay() {
                 mPlayCompleteView?.visibility = GONE
-                mAliyunVodPlayer?.n()
+                mAliyunVodPlayer?.replay()
             }
 
             override fun onShare() {
                 onClickShare.invoke()
             }
-        })
+        }
         mPlayCompleteView?.visibility = GONE
     }
 
@@ -207,14 +207,14 @@ open class AliPlayerView : RelativeLayout {
         addView(mControllerView)
 
         mControllerView?.updateScreenMode(mScreenMode)
-        mControllerView?.setOnScreenModeChange {
+        mControllerView?.onScreenModeChange = {
             if (mScreenMode == ScreenMode.SMALL) {
                 if (isAutoFullSize) {
                     layoutParams.width = LayoutParams.MATCH_PARENT
                     layoutParams.height = LayoutParams.MATCH_PARENT
                     this@AliPlayerView.layoutParams = layoutParams
-                    val videoWidth = mAliyunVodPlayer?.f() ?: 0
-                    val videoHeight = mAliyunVodPlayer?.g() ?: 0
+                    val videoWidth = mAliyunVodPlayer?.videoWidth ?: 0
+                    val videoHeight = mAliyunVodPlayer?.videoHeight ?: 0
                     // Only a wider-than-tall video turns the activity to landscape. The rotation
                     // needs the context to be an Activity.
                     if (videoWidth > videoHeight) {
@@ -249,49 +249,49 @@ open class AliPlayerView : RelativeLayout {
                 mSmallViewGroup?.addView(this)
             }
         }
-        mControllerView?.setOnSeekChange {
-            mAliyunVodPlayer?.a(it)
+        mControllerView?.onSeekChange = {
+            mAliyunVodPlayer?.seekTo(it)
         }
         // Updates stop while the seek bar is held, so the timer doesn't move the thumb during a
         // drag. They resume on release.
-        mControllerView?.setOnSeekBarPressChange {
+        mControllerView?.onSeekBarPressChange = {
             if (it) {
                 mTimerTask?.stopTimer()
             } else {
                 mTimerTask?.startTimer()
             }
         }
-        mControllerView?.setOnPlayStatusSwitch {
-            p("播放/暂停,status:${mAliyunVodPlayer?.k()}")
+        mControllerView?.onPlayStatusSwitch = {
+            p("播放/暂停,status:${mAliyunVodPlayer?.playerState}")
             if (mAliyunVodPlayer != null) {
-                val status = mAliyunVodPlayer!!.k()
+                val status = mAliyunVodPlayer!!.playerState
                 when (status) {
-                    h.t.Started -> {
-                        mAliyunVodPlayer?.c()
+                    IAliyunVodPlayer.PlayerState.Started -> {
+                        mAliyunVodPlayer?.pause()
                     }
-                    h.t.Paused, h.t.Prepared -> {
-                        mAliyunVodPlayer?.b()
+                    IAliyunVodPlayer.PlayerState.Paused, IAliyunVodPlayer.PlayerState.Prepared -> {
+                        mAliyunVodPlayer?.start()
                     }
-                    h.t.Completed -> {
-                        mAliyunVodPlayer?.n()
+                    IAliyunVodPlayer.PlayerState.Completed -> {
+                        mAliyunVodPlayer?.replay()
                     }
                     else -> {
                     }
                 }
                 // The status is read again after acting, so the controller shows the player's
                 // resulting state.
-                mControllerView?.setPlayStatus(mAliyunVodPlayer!!.k())
+                mControllerView?.setPlayStatus(mAliyunVodPlayer!!.playerState)
             }
         }
     }
 
     private fun initAliPlayer() {
-        mAliyunVodPlayer = g(context)
-        mAliyunVodPlayer?.b(20000)
-        mAliyunVodPlayer?.m()
-        mAliyunVodPlayer?.a(h.w.VIDEO_SCALING_MODE_SCALE_TO_FIT_WITH_CROPPING)
+        mAliyunVodPlayer = AliyunVodPlayer(context)
+        mAliyunVodPlayer?.setTimeOut(20000)
+        mAliyunVodPlayer?.enableNativeLog()
+        mAliyunVodPlayer?.setVideoScalingMode(IAliyunVodPlayer.VideoScalingMode.VIDEO_SCALING_MODE_SCALE_TO_FIT_WITH_CROPPING)
         keepScreenOn = true
-        mAliyunVodPlayer?.a(object : h.k {
+        mAliyunVodPlayer?.setOnPreparedListener(object : IAliyunVodPlayer.OnPreparedListener {
             override fun onPrepared() {
                 p("准备播放")
                 // Runs resetViewSize once, after the next layout pass, when width holds a measured
@@ -302,46 +302,46 @@ open class AliPlayerView : RelativeLayout {
                         resetViewSize()
                     }
                 })
-                mMediaInfo = mAliyunVodPlayer?.l()
+                mMediaInfo = mAliyunVodPlayer?.mediaInfo
                 // If media info is missing, onPrepared is not invoked, so a start deferred by
                 // startPlay never fires.
                 if (mMediaInfo == null) {
                     return
                 }
 
-                mMediaInfo?.a(mAliyunVodPlayer?.h()?.toInt() ?: 0)
+                mMediaInfo?.setDuration(mAliyunVodPlayer?.duration?.toInt() ?: 0)
                 onPrepared.invoke()
-                mControllerView?.setPlayStatus(h.t.Started)
+                mControllerView?.setPlayStatus(IAliyunVodPlayer.PlayerState.Started)
             }
         })
 
-        mAliyunVodPlayer?.a(object : h.b_2 {
+        mAliyunVodPlayer?.setOnBufferingUpdateListener(object : IAliyunVodPlayer.OnBufferingUpdateListener {
             override fun onBufferingUpdate(percent: Int) {
 
             }
         })
 
-        mAliyunVodPlayer?.a(object : h.f {
+        mAliyunVodPlayer?.setOnErrorListener(object : IAliyunVodPlayer.OnErrorListener {
             override fun onError(errorCode: Int, extra: Int, message: String?) {
                 p("播放错误：$errorCode, $extra ,$message")
                 mCoverImg.visibility = GONE
                 mTimerTask?.stopTimer()
-                mControllerView?.setPlayStatus(h.t.Stopped)
+                mControllerView?.setPlayStatus(IAliyunVodPlayer.PlayerState.Stopped)
             }
         })
 
-        mAliyunVodPlayer?.a(object : h.g {
+        mAliyunVodPlayer?.setOnFirstFrameStartListener(object : IAliyunVodPlayer.OnFirstFrameStartListener {
             override fun onFirstFrameStart() {
                 p("视频首帧显示")
-                mControllerView?.setVideoDuration((mAliyunVodPlayer?.h() ?: 0L) / 1000)
+                mControllerView?.setVideoDuration((mAliyunVodPlayer?.duration ?: 0L) / 1000)
                 mCoverImg.visibility = GONE
                 mTimerTask?.startTimer()
                 onStartPlay.invoke()
-                mControllerView?.setPlayStatus(h.t.Started)
+                mControllerView?.setPlayStatus(IAliyunVodPlayer.PlayerState.Started)
             }
         })
 
-        mAliyunVodPlayer?.a(object : h.e {
+        mAliyunVodPlayer?.setOnCompletionListener(object : IAliyunVodPlayer.OnCompletionListener {
             override fun onCompletion() {
                 onCompletePlay.invoke()
                 updateStopPlayProgress.invoke()
@@ -350,43 +350,43 @@ open class AliPlayerView : RelativeLayout {
                 mCoverImg.visibility = VISIBLE
                 mTimerTask?.stopTimer()
                 mControllerView?.playComplete()
-                mControllerView?.setPlayStatus(h.t.Stopped)
+                mControllerView?.setPlayStatus(IAliyunVodPlayer.PlayerState.Stopped)
             }
         })
 
-        mAliyunVodPlayer?.a(object : h.m {
+        mAliyunVodPlayer?.setOnSeekCompleteListener(object : IAliyunVodPlayer.OnSeekCompleteListener {
             override fun onSeekComplete() {
                 p("视频跳转结束")
-                mControllerView?.setPlayStatus(h.t.Started)
+                mControllerView?.setPlayStatus(IAliyunVodPlayer.PlayerState.Started)
             }
         })
-        mAliyunVodPlayer?.a(object : h.o {
+        mAliyunVodPlayer?.setOnStoppedListner(object : IAliyunVodPlayer.OnStoppedListener {
             override fun onStopped() {
                 updateStopPlayProgress.invoke()
                 onStopPlay.invoke()
                 mCoverImg.visibility = VISIBLE
                 p("视频停止播放")
                 mTimerTask?.stopTimer()
-                mControllerView?.setPlayStatus(h.t.Stopped)
+                mControllerView?.setPlayStatus(IAliyunVodPlayer.PlayerState.Stopped)
             }
         })
-        mAliyunVodPlayer?.a(object : h.d_2 {
+        mAliyunVodPlayer?.setOnCircleStartListener(object : IAliyunVodPlayer.OnCircleStartListener {
             override fun onCircleStart() {
                 updateStopPlayProgress.invoke()
                 p("开始循环播放")
-                mControllerView?.setPlayStatus(h.t.Started)
+                mControllerView?.setPlayStatus(IAliyunVodPlayer.PlayerState.Started)
             }
         })
-        mAliyunVodPlayer?.a(object : h.l {
+        mAliyunVodPlayer?.setOnRePlayListener(object : IAliyunVodPlayer.OnRePlayListener {
             override fun onReplaySuccess() {
                 p("开始重新播放")
-                mControllerView?.setPlayStatus(h.t.Started)
+                mControllerView?.setPlayStatus(IAliyunVodPlayer.PlayerState.Started)
             }
         })
-        mAliyunVodPlayer?.a(object : h.a_2 {
+        mAliyunVodPlayer?.setOnAutoPlayListener(object : IAliyunVodPlayer.OnAutoPlayListener {
             override fun onAutoPlayStarted() {
                 p("开始重新播放播放")
-                mControllerView?.setPlayStatus(h.t.Started)
+                mControllerView?.setPlayStatus(IAliyunVodPlayer.PlayerState.Started)
             }
         })
     }
@@ -399,8 +399,8 @@ open class AliPlayerView : RelativeLayout {
      */
     fun resetViewSize() {
         if (isAutoFullSize) {
-            val videoWidth = mAliyunVodPlayer?.f() ?: 0
-            val videoHeight = mAliyunVodPlayer?.g() ?: 0
+            val videoWidth = mAliyunVodPlayer?.videoWidth ?: 0
+            val videoHeight = mAliyunVodPlayer?.videoHeight ?: 0
             if (videoHeight > height) {
                 if (maxHeight != -1) {
                     if (videoHeight > maxHeight) {
@@ -446,7 +446,7 @@ open class AliPlayerView : RelativeLayout {
         mSurfaceView.holder.addCallback(object : SurfaceHolder.Callback {
             override fun surfaceChanged(holder: SurfaceHolder?, format: Int, width: Int, height: Int) {
                 p("surfaceChanged")
-                mAliyunVodPlayer?.a()
+                mAliyunVodPlayer?.surfaceChanged()
             }
 
             override fun surfaceDestroyed(holder: SurfaceHolder?) {
@@ -454,13 +454,13 @@ open class AliPlayerView : RelativeLayout {
                 // Reparenting during a screen mode switch destroys the surface, and playback has
                 // to survive that. Any other destroy goes through the call below.
                 if (mScreenMode != ScreenMode.CHANGING) {
-                    mAliyunVodPlayer?.e()
+                    mAliyunVodPlayer?.stop()
                 }
             }
 
             override fun surfaceCreated(holder: SurfaceHolder?) {
                 p("surfaceCreated")
-                mAliyunVodPlayer?.a(holder)
+                mAliyunVodPlayer?.setDisplay(holder)
                 // Ends a switch: the new surface exists, so the mode becomes what the controller
                 // was given before the move.
                 if (mControllerView != null && mScreenMode == ScreenMode.CHANGING) {
@@ -486,26 +486,26 @@ open class AliPlayerView : RelativeLayout {
     }
 
     fun setPlayUrl(url: String) {
-        val builder = b_2.a_2()
-        builder.a(url)
-        mAliyunLocalSource = builder.a()
+        val builder = AliyunLocalSource.AliyunLocalSourceBuilder()
+        builder.setSource(url)
+        mAliyunLocalSource = builder.build()
     }
 
     fun setPlayUrl(url: String, coverUrl: String?) {
-        val builder = b_2.a_2()
-        builder.a(url)
-        mAliyunLocalSource = builder.a()
+        val builder = AliyunLocalSource.AliyunLocalSourceBuilder()
+        builder.setSource(url)
+        mAliyunLocalSource = builder.build()
         if (!coverUrl.isNullOrEmpty()) {
             val load = Glide.with(this).load(coverUrl)
             load.into(mCoverImg)
             // The cover stays hidden when isPlaying() already reports true, so a new cover never
             // hides a running video.
-            mCoverImg.visibility = if (mAliyunVodPlayer?.j() == true) GONE else VISIBLE
+            mCoverImg.visibility = if (mAliyunVodPlayer?.isPlaying == true) GONE else VISIBLE
         }
     }
 
     fun setCirclePlay(circle: Boolean) {
-        mAliyunVodPlayer?.b(circle)
+        mAliyunVodPlayer?.setCirclePlay(circle)
     }
 
     open fun preparePlay() {
@@ -513,8 +513,8 @@ open class AliPlayerView : RelativeLayout {
             p("播放地址未设置")
             return
         }
-        p("准备视频:${mAliyunLocalSource?.a()}")
-        mAliyunVodPlayer?.a(mAliyunLocalSource)
+        p("准备视频:${mAliyunLocalSource?.source}")
+        mAliyunVodPlayer?.prepareAsync(mAliyunLocalSource)
     }
 
     open fun prepareAutoPlay() {
@@ -522,73 +522,73 @@ open class AliPlayerView : RelativeLayout {
             p("播放地址未设置")
             return
         }
-        p("准备完毕后自动播放:${mAliyunLocalSource?.a()}")
-        mAliyunVodPlayer?.a(true)
-        mAliyunVodPlayer?.a(mAliyunLocalSource)
+        p("准备完毕后自动播放:${mAliyunLocalSource?.source}")
+        mAliyunVodPlayer?.setAutoPlay(true)
+        mAliyunVodPlayer?.prepareAsync(mAliyunLocalSource)
     }
 
     fun startPlay() {
-        mAliyunVodPlayer?.a(1F)
-        val playerState = mAliyunVodPlayer?.k()
+        mAliyunVodPlayer?.setPlaySpeed(1F)
+        val playerState = mAliyunVodPlayer?.playerState
         Log.d("devuser","playerState:$playerState")
         // The call below runs when the state is Paused or Prepared, or when isPlaying() already
         // reports true.
-        val isNotPlay = playerState != h.t.Paused && playerState != h.t.Prepared && mAliyunVodPlayer?.j() != true
+        val isNotPlay = playerState != IAliyunVodPlayer.PlayerState.Paused && playerState != IAliyunVodPlayer.PlayerState.Prepared && mAliyunVodPlayer?.isPlaying != true
         if (!isNotPlay) {
-            mAliyunVodPlayer?.b()
+            mAliyunVodPlayer?.start()
         }
         // Not prepared yet: start as soon as preparation finishes
-        if (playerState == h.t.Idle) {
+        if (playerState == IAliyunVodPlayer.PlayerState.Idle) {
             // Replaces any onPrepared the caller assigned.
             onPrepared = {
-                mAliyunVodPlayer?.b()
+                mAliyunVodPlayer?.start()
             }
         }
-        if (playerState == h.t.Stopped) {
-            mAliyunVodPlayer?.n()
+        if (playerState == IAliyunVodPlayer.PlayerState.Stopped) {
+            mAliyunVodPlayer?.replay()
         }
     }
 
     fun stopPlay() {
-        if (mAliyunVodPlayer?.j() == true) {
-            mAliyunVodPlayer?.e()
+        if (mAliyunVodPlayer?.isPlaying == true) {
+            mAliyunVodPlayer?.stop()
         }
     }
 
     fun release() {
         // Clears a deferred start so a late preparation can't start playback after release.
         onPrepared = {}
-        mAliyunVodPlayer?.e()
+        mAliyunVodPlayer?.stop()
     }
 
     fun getCurrentProgress(): Long {
-        return mAliyunVodPlayer?.i() ?: 0L
+        return mAliyunVodPlayer?.currentPosition ?: 0L
     }
 
     fun isPlaying(): Boolean {
-        return mAliyunVodPlayer?.j() ?: false
+        return mAliyunVodPlayer?.isPlaying ?: false
     }
     
     fun pause() {
-        mAliyunVodPlayer?.c()
+        mAliyunVodPlayer?.pause()
     }
 
     fun resume() {
-        mAliyunVodPlayer?.d()
+        mAliyunVodPlayer?.resume()
     }
 
-    fun currentStatus(): h.t? {
-        return mAliyunVodPlayer?.k()
+    fun currentStatus(): IAliyunVodPlayer.PlayerState? {
+        return mAliyunVodPlayer?.playerState
     }
 
     fun replay() {
-        mAliyunVodPlayer?.n()
+        mAliyunVodPlayer?.replay()
     }
 
     fun handlerUpdateProgress() {
         mControllerView?.apply {
-            val update = mAliyunVodPlayer?.i() ?: 0L
-            val total = mAliyunVodPlayer?.o() ?: 0L
+            val update = mAliyunVodPlayer?.currentPosition ?: 0L
+            val total = mAliyunVodPlayer?.bufferingPosition ?: 0L
             // Both values are divided by 1000 and truncated, e.g. 65432 shows as 65.
             updateProgress(update / 1000, total / 1000)
         }
@@ -596,7 +596,7 @@ open class AliPlayerView : RelativeLayout {
     
     fun p(msg: Any) {
         // Every log line carries the current source URL, to tell several players apart.
-        Log.d("AliPlayerView", "$msg ,url:${mAliyunLocalSource?.a()}")
+        Log.d("AliPlayerView", "$msg ,url:${mAliyunLocalSource?.source}")
     }
 
     // Refreshes the playback progress of the view once per second while running
