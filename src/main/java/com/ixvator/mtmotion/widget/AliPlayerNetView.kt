@@ -4,7 +4,7 @@ import android.content.Context
 import android.graphics.Rect
 import android.util.AttributeSet
 
-import com.lanmetor.frame.base.view.BaseView
+import com.lanmetor.frame.mvp.view.BaseView
 import com.lanmetor.frame.data.api.BaseModel
 import com.lanmetor.frame.data.bean.IBean
 import com.ixvator.mtmotion.UserInfoManager
@@ -19,7 +19,7 @@ class AliPlayerNetView : AliPlayerView, BaseView {
     override fun requestError(msg: String, e: Throwable?, requestTag: Any) {
     }
 
-    override fun showLoading() {
+    fun showLoading() {
     }
 
     override fun requestFail(bean: IBean?, code: Int, requestTag: Any) {
@@ -75,7 +75,7 @@ class AliPlayerNetView : AliPlayerView, BaseView {
 
     override fun initView() {
         super.initView()
-        setUpdateStopPlayProgress {
+        updateStopPlayProgress = {
             // These fields are set only by preparePlayAndNet or prepareAutoPlay; before either
             // runs, or if either was given a null apiServer or userInfo, stopping sends nothing.
             if (apiServer != null && userInfo != null && bean != null){
@@ -83,7 +83,7 @@ class AliPlayerNetView : AliPlayerView, BaseView {
                     BaseModel(this@AliPlayerNetView).request {
                         // With no player the position falls back to 0; the division truncates, so
                         // 65432 is sent as 65.
-                        val position = mAliyunVodPlayer?.i() ?: 0L
+                        val position = mAliyunVodPlayer?.currentPosition ?: 0L
                         setCall(apiServer!!.updateVieProgress(UpdateVieProgressParam(
                                 userInfo!!.token,
                                 bean!!.id,

@@ -12,7 +12,7 @@ import android.widget.LinearLayout
 import android.widget.TextView
 
 import com.blankj.utilcode.util.SizeUtils
-import com.lanmetor.frame.base.view.BaseView
+import com.lanmetor.frame.mvp.view.BaseView
 import com.lanmetor.frame.data.api.BaseModel
 import com.lanmetor.frame.data.bean.IBean
 import com.ixvator.mtmotion.R
@@ -74,7 +74,7 @@ class CommentView : FrameLayout,BaseView {
 
     private fun initView() {
         // After a comment is sent, the list is fetched again.
-        commentWindow.setSendCallback{
+        commentWindow.sendCallback = {
             apiGetCommentList()
         }
         // The layout is inflated unattached and old children are cleared, so calling inits again
@@ -114,7 +114,7 @@ class CommentView : FrameLayout,BaseView {
             commentTarget.type = 0
         }
 
-        commentWindow.showNewComment(commentTarget)
+        commentWindow.showComment(commentTarget)
     }
 
     private fun initData() {
