@@ -36,6 +36,7 @@ open class AliPlayerView : RelativeLayout {
     lateinit var mCoverImg: ImageView
 
     var mSmallViewGroup: ViewGroup? = null
+    @set:JvmName("assignMFullViewGroup")
     var mFullViewGroup: ViewGroup? = null
 
     var isShowControllerView: Boolean = true
@@ -62,13 +63,33 @@ open class AliPlayerView : RelativeLayout {
     var mTimerTask: TimerTask? = TimerTask(this)
     var mScreenMode = ScreenMode.SMALL
 
+    @set:JvmName("assignOnStartPlay")
     var onStartPlay: () -> Unit = {}
     var onPrepared: () -> Unit = {}
+    @set:JvmName("assignOnStopPlay")
     var onStopPlay: () -> Unit = {}
     var onCompletePlay: () -> Unit = {}
     var updateStopPlayProgress: () -> Unit = {}
     var onInitSize: (Int, Int) -> Unit = { _, _ -> }
+    @set:JvmName("assignOnClickShare")
     var onClickShare: () -> Unit = {}
+
+    // Screens set these in the setter form as well; the property setters are renamed on the JVM.
+    fun setMFullViewGroup(viewGroup: ViewGroup?) {
+        mFullViewGroup = viewGroup
+    }
+
+    fun setOnStartPlay(onStartPlay: () -> Unit) {
+        this.onStartPlay = onStartPlay
+    }
+
+    fun setOnStopPlay(onStopPlay: () -> Unit) {
+        this.onStopPlay = onStopPlay
+    }
+
+    fun setOnClickShare(onClickShare: () -> Unit) {
+        this.onClickShare = onClickShare
+    }
 
     constructor(context: Context?) : super(context)
 
