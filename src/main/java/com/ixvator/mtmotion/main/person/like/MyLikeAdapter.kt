@@ -10,15 +10,15 @@ import com.ixvator.mtmotion.utils.TimeUtils
 import java.text.SimpleDateFormat
 import java.util.Date
 
-class MyLikeAdapter : BaseQuickAdapter<Any, BaseViewHolder>(R.layout.item_mylike) {
+class MyLikeAdapter : BaseQuickAdapter<LikeVideoBean.DataBean, BaseViewHolder>(R.layout.item_mylike) {
 
     /**
      * SimpleDateFormat is not thread-safe, so it is used only from convert.
      */
     private val dateFormat: SimpleDateFormat = SimpleDateFormat("yyyy-MM-dd HH:mm:ss")
 
-    override fun convert(helper: BaseViewHolder, item: Any) {
-        bindItem(helper, item as LikeVideoBean.DataBean)
+    override fun convert(helper: BaseViewHolder, item: LikeVideoBean.DataBean) {
+        bindItem(helper, item)
     }
 
     protected fun bindItem(helper: BaseViewHolder, item: LikeVideoBean.DataBean) {

@@ -24,7 +24,7 @@ class ReviewBgActivity : BaseNetActivity<ReviewBgPresenter>(), View.OnClickListe
         StatusBarHelper.setStatusBar(this,false,true,R.color.backgroundColor)
         setOnClickListener(arrayOf<View>(v_root, v_modify, v_back), this)
         // Any pick from the window leads to the background list and closes this screen.
-        selectPicWindow.setOnSelect {
+        selectPicWindow.onSelect = {
             selectPicWindow.dismiss()
             SelectHomeBGActivity.start(this@ReviewBgActivity)
             finish()
