@@ -3,8 +3,38 @@ package com.ixvator.mtmotion.main.information.detail;
 import com.ixvator.mtmotion.UserInfoManager;
 import com.ixvator.mtmotion.data.ApiServer;
 import dagger.MembersInjector;
+import javax.inject.Provider;
 
 public final class VideoDetailActivityMembersInjector implements MembersInjector<VideoDetailActivity> {
+  private final Provider<VideoDetailAdapter> adapterProvider;
+
+  private final Provider<UserInfoManager> applicationProvider;
+
+  private final Provider<ApiServer> apiServerProvider;
+
+  public VideoDetailActivityMembersInjector(
+      Provider<VideoDetailAdapter> adapterProvider,
+      Provider<UserInfoManager> applicationProvider,
+      Provider<ApiServer> apiServerProvider) {
+    this.adapterProvider = adapterProvider;
+    this.applicationProvider = applicationProvider;
+    this.apiServerProvider = apiServerProvider;
+  }
+
+  public static MembersInjector<VideoDetailActivity> create(
+      Provider<VideoDetailAdapter> adapterProvider,
+      Provider<UserInfoManager> applicationProvider,
+      Provider<ApiServer> apiServerProvider) {
+    return new VideoDetailActivityMembersInjector(adapterProvider, applicationProvider, apiServerProvider);
+  }
+
+  @Override
+  public void injectMembers(VideoDetailActivity instance) {
+    injectAdapter(instance, adapterProvider.get());
+    injectApplication(instance, applicationProvider.get());
+    injectApiServer(instance, apiServerProvider.get());
+  }
+
   /**
    * Receives a ready adapter instead of building one; the caller chooses the instance, and this
    * method only assigns it.
