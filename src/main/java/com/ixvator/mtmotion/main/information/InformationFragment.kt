@@ -24,7 +24,7 @@ import kotlinx.android.synthetic.main.fragment_information.*
 
 class InformationFragment : BaseNetFragment<InformationPresenter>(), View.OnClickListener {
 
-    companion object
+    companion object {}
 
     override fun getLayoutID(): Int = R.layout.fragment_information
 
