@@ -42,22 +42,24 @@ class CommunityFragment : BaseNetFragment<CommunityPresenter>() {
         }
     }
 
-    override fun initView(savedInstanceState: Bundle?) {
+    override fun initData(savedInstanceState: Bundle?) {}
+
+    override fun initViews() {
         initTabs()
         initPager()
     }
 
     private fun initPager() {
-        val v_page: CustomViewPager = requireView().findViewById(R.id.v_pager)
+        val v_page: CustomViewPager = rootView.findViewById(R.id.v_pager)
         v_page.adapter = PagerAdapter()
     }
 
     private fun initTabs() {
         tabs = listOf(
-                requireView().findViewById(R.id.v_hot),
-                requireView().findViewById(R.id.v_follow),
-                requireView().findViewById(R.id.v_people),
-                requireView().findViewById(R.id.v_topic)
+                rootView.findViewById(R.id.v_hot),
+                rootView.findViewById(R.id.v_follow),
+                rootView.findViewById(R.id.v_people),
+                rootView.findViewById(R.id.v_topic)
         )
 
         val onClickListener = object : View.OnClickListener {
@@ -80,22 +82,22 @@ class CommunityFragment : BaseNetFragment<CommunityPresenter>() {
                 AnimationHelper.animateTextSize(newTab, 16f, 24f)
 
                 //切换Fragment
-                val v_page: CustomViewPager = requireView().findViewById(R.id.v_pager)
+                val v_page: CustomViewPager = rootView.findViewById(R.id.v_pager)
                 v_page.currentItem = tabs.indexOf(v)
                 // Kept equal to the pager position so the next click resets the right tab.
                 currentTab = tabs.indexOf(v)
 
                 when (v) {
-                    requireView().findViewById<TextView>(R.id.v_hot) -> {
+                    rootView.findViewById<TextView>(R.id.v_hot) -> {
 
                     }
-                    requireView().findViewById<TextView>(R.id.v_follow) -> {
+                    rootView.findViewById<TextView>(R.id.v_follow) -> {
 
                     }
-                    requireView().findViewById<TextView>(R.id.v_people) -> {
+                    rootView.findViewById<TextView>(R.id.v_people) -> {
 
                     }
-                    requireView().findViewById<TextView>(R.id.v_topic) -> {
+                    rootView.findViewById<TextView>(R.id.v_topic) -> {
 
                     }
                 }
@@ -109,7 +111,7 @@ class CommunityFragment : BaseNetFragment<CommunityPresenter>() {
 
     override fun getLayoutID(): Int = R.layout.fragment_community
 
-    override fun loadData() {
+    fun loadData() {
 
     }
 

@@ -5,7 +5,7 @@ import android.support.v7.widget.RecyclerView
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
-import com.aliyun.vodplayer.media.h
+import com.aliyun.vodplayer.media.IAliyunVodPlayer
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.BaseViewHolder
 import com.lanmetor.frame.helper.ViewHelper
@@ -51,20 +51,20 @@ class CommunityFollowAdapter : BaseQuickAdapter<FollowDynamicBean.DataBean, Base
                     // attached.
                     if (status != null) {
                         when (status) {
-                            h.t.Idle -> {
+                            IAliyunVodPlayer.PlayerState.Idle -> {
                                 val videoUrl = item.playUrl
-                                player.playUrl = videoUrl
+                                player.setPlayUrl(videoUrl)
                                 player.preparePlay()
                                 player.startPlay()
                             }
-                            h.t.Stopped -> {
+                            IAliyunVodPlayer.PlayerState.Stopped -> {
                                 // For replay and resume the overlays are hidden here; the Idle
                                 // path hides them in the start callback.
                                 helper.setGone(R.id.ivPlay, false)
                                 helper.setGone(R.id.ibPlay, false)
                                 player.replay()
                             }
-                            h.t.Paused -> {
+                            IAliyunVodPlayer.PlayerState.Paused -> {
                                 helper.setGone(R.id.ivPlay, false)
                                 helper.setGone(R.id.ibPlay, false)
                                 player.resume()
@@ -73,7 +73,7 @@ class CommunityFollowAdapter : BaseQuickAdapter<FollowDynamicBean.DataBean, Base
                             }
                         }
                     }
-                    player.setOnStartPlay {
+                    player.onStartPlay = {
                         helper.setGone(R.id.ivPlay, false)
                         helper.setGone(R.id.ibPlay, false)
                         // Only one row plays at a time: when playback starts in a row other than
@@ -89,7 +89,7 @@ class CommunityFollowAdapter : BaseQuickAdapter<FollowDynamicBean.DataBean, Base
                         // can find and stop this one.
                         playingPosition = helper.adapterPosition
                     }
-                    player.setOnStopPlay {
+                    player.onStopPlay = {
                         helper.setGone(R.id.ivPlay, true)
                         helper.setGone(R.id.ibPlay, true)
                     }
@@ -104,7 +104,7 @@ class CommunityFollowAdapter : BaseQuickAdapter<FollowDynamicBean.DataBean, Base
                             }
                         }
                     })
-                    player.setMFullViewGroup(fullViewGroup)
+                    player.mFullViewGroup = fullViewGroup
                     // A null title is passed as an empty string.
                     player.setTitle(if (item.title != null) item.title else "")
                 }
@@ -126,6 +126,7 @@ class CommunityFollowAdapter : BaseQuickAdapter<FollowDynamicBean.DataBean, Base
         helper.addOnClickListener(R.id.ivAttention)
         helper.addOnClickListener(R.id.tvLike)
         helper.addOnClickListener(R.id.tvComment)
+        helper.addOnClickListener(R.id.v_share)
         // 头像
         val headUrl = item.headUrl
         GlideImageHelper.loadCircleImage(headUrl, helper.getView(R.id.v_icon))
@@ -143,7 +144,7 @@ class CommunityFollowAdapter : BaseQuickAdapter<FollowDynamicBean.DataBean, Base
         val tvContent = helper.getView<TextView>(R.id.tvContent)
         tvContent.text = "#" + item.title + "#" + item.desc
         // 设置文本中的高亮部分
-        tvContent.highlightText(arrayOf<Any>("#" + item.title + "#", R.color.blue, -1))
+        tvContent.applyColorSpans(arrayOf<Any?>("#" + item.title + "#", R.color.blue, -1))
 
         val commentView = helper.getView<CommentView>(R.id.viewComment)
         val commentBean = CommentView.CommentBean()

@@ -6,8 +6,13 @@ import dagger.internal.Factory;
 import javax.inject.Provider;
 
 public final class CommunityFollowAdapterFactory implements Factory<CommunityFollowAdapter> {
-  private Provider<UserInfoManager> applicationProvider;
-  private Provider<ApiServer> apiServerProvider;
+  private final Provider<UserInfoManager> applicationProvider;
+  private final Provider<ApiServer> apiServerProvider;
+
+  public CommunityFollowAdapterFactory(Provider<UserInfoManager> applicationProvider, Provider<ApiServer> apiServerProvider) {
+    this.applicationProvider = applicationProvider;
+    this.apiServerProvider = apiServerProvider;
+  }
 
   @Override
   public CommunityFollowAdapter get() {
@@ -32,6 +37,10 @@ public final class CommunityFollowAdapterFactory implements Factory<CommunityFol
    * Returns an adapter with no fields injected, so callers must set userInfo and apiServer
    * themselves.
    */
+  public static CommunityFollowAdapterFactory create(Provider<UserInfoManager> applicationProvider, Provider<ApiServer> apiServerProvider) {
+    return new CommunityFollowAdapterFactory(applicationProvider, apiServerProvider);
+  }
+
   public static CommunityFollowAdapter newInstance() {
     return new CommunityFollowAdapter();
   }

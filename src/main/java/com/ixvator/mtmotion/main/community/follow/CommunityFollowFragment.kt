@@ -43,14 +43,12 @@ class CommunityFollowFragment : BaseRefreshListFragment<FollowPresenter, FollowD
         LoginWindow(mActivity)
     }
 
-    override val layoutId: Int
-        get() = R.layout.fragment_community_follow
+    override fun getLayoutID(): Int = R.layout.fragment_community_follow
 
-    override val emptyLayoutId: Int
-        get() = R.layout.empty_community_follow
+    override fun getEmptyLayoutId(): Int = R.layout.empty_community_follow
 
-    override fun requestDetailAt(position: Int) {
-        // Load-more paging uses the id of the last loaded item as the cursor, and the position
+    override fun loadData(page: Int) {
+        // Load-more paging uses the id of the last loaded item as the cursor, and the page
         // argument is ignored. last() throws if the list is empty.
         val lastData = mBaseAdapter.data.last()
         presenter.requestFollowList(lastData.id)
@@ -74,20 +72,21 @@ class CommunityFollowFragment : BaseRefreshListFragment<FollowPresenter, FollowD
     }
 
     override fun onRefresh() {
-        super.onRefresh()
         // -1 is the refresh request, unlike the last-item-id cursor used when loading more.
         presenter.requestFollowList(-1)
     }
 
-    override fun initView(savedInstanceState: Bundle?) {
-        mRootView?.findViewById<View?>(R.id.v_add_user)?.run {
+    override fun initData(savedInstanceState: Bundle?) {}
+
+    override fun initViews() {
+        rootView.findViewById<View?>(R.id.v_add_user)?.run {
             setOnClickListener {
                 RecommendUserActivity.start(this@CommunityFollowFragment)
             }
         }
-        shareWindow.setShareCallback {
+        shareWindow.shareCallback = {
             shareWindow.dismiss()
-            if (it == ShareWindow.ShareOption.wxShare) {
+            if (it == ShareWindow.getWxShare()) {
                 WxShareHelper.shareMiniProgram(
                     mActivity,
                     currentBean!!.title,
@@ -102,7 +101,7 @@ class CommunityFollowFragment : BaseRefreshListFragment<FollowPresenter, FollowD
                     type = currentBean!!.type,
                     passiveId = currentBean!!.uid
                 )
-            } else if (it == ShareWindow.ShareOption.friendShare) {
+            } else if (it == ShareWindow.getFriendShare()) {
                 // The QR-code reply comes back through requestSuccess, which builds the share
                 // picture from currentBean. Changing currentBean before the reply arrives changes
                 // which item is drawn.
@@ -110,14 +109,14 @@ class CommunityFollowFragment : BaseRefreshListFragment<FollowPresenter, FollowD
             }
         }
         val textureVideoView = v_full_video
-        mBaseAdapter.setFullViewGroup(textureVideoView)
+        mBaseAdapter.fullViewGroup = textureVideoView
         mBaseAdapter.setOnItemChildClickListener { adapter, view, position ->
             currentBean = adapter.data[position] as FollowDynamicBean.DataBean
             when (view.id) {
-                R.id.iv_head -> {
-                    UserHomeActivity.navigator.start(mActivity, currentBean!!.uid)
+                R.id.v_icon -> {
+                    UserHomeActivity.start(mActivity, currentBean!!.uid)
                 }
-                R.id.v_like -> {
+                R.id.tvLike -> {
                     if (!userInfo.isLogin()) {
                         loginWindow.showWithTitle("登录后为达人点赞")
                         return@setOnItemChildClickListener
@@ -157,13 +156,13 @@ class CommunityFollowFragment : BaseRefreshListFragment<FollowPresenter, FollowD
                         }
                     }
                 }
-                R.id.v_msg -> {
+                R.id.tvComment -> {
                     if (!userInfo.isLogin()) {
                         loginWindow.showWithTitle("登录后发表评论")
                         return@setOnItemChildClickListener
                     }
                     val commentView =
-                        mBaseAdapter.getViewByPosition(position, R.id.v_comment) as CommentView
+                        mBaseAdapter.getViewByPosition(position, R.id.viewComment) as CommentView
                     commentView.showComment()
                 }
                 R.id.v_share -> {
@@ -178,7 +177,7 @@ class CommunityFollowFragment : BaseRefreshListFragment<FollowPresenter, FollowD
 
     override fun notLogin() {}
 
-    override fun refreshIfLoggedIn() {
+    fun refreshIfLoggedIn() {
         if (userInfo.isLogin()) {
             presenter.requestFollowList(-1)
         }
@@ -212,7 +211,7 @@ class CommunityFollowFragment : BaseRefreshListFragment<FollowPresenter, FollowD
         }
     }
 
-    override fun onLoadFinished() {
+    fun onLoadFinished() {
 
     }
 

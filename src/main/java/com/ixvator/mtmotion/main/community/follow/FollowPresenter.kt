@@ -5,6 +5,7 @@ import com.ixvator.mtmotion.presenter.BaseUserPresenter
 import com.ixvator.mtmotion.data.ApiServer
 import com.ixvator.mtmotion.data.param.PraiseVideoParam
 import com.ixvator.mtmotion.data.param.UpdateShareNumParam
+import com.lanmetor.frame.data.api.BaseModel
 import javax.inject.Inject
 
 class FollowPresenter @Inject constructor(v: CommunityFollowFragment, apiServer: ApiServer, userInfo: UserInfoManager) :
@@ -18,6 +19,7 @@ class FollowPresenter @Inject constructor(v: CommunityFollowFragment, apiServer:
     fun requestFollowList(id: Int) {
         request {
             setCall(apiServer.getFollowDynamic(id, 20))
+            if (id != -1) setRequestMode(BaseModel.RequestMode.LOAD_MODE)
         }
     }
 

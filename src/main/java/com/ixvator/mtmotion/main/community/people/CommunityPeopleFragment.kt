@@ -3,6 +3,7 @@ package com.ixvator.mtmotion.main.community.people
 import android.os.Bundle
 import android.support.v7.widget.LinearLayoutManager
 import android.view.View
+import android.view.ViewGroup
 import com.lanmetor.frame.base.fragment.BaseRefreshListFragment
 import com.lanmetor.frame.data.api.BaseModel
 import com.lanmetor.frame.data.bean.IBean
@@ -16,7 +17,7 @@ import kotlinx.android.synthetic.main.fragment_community_people.*
 class CommunityPeopleFragment : BaseRefreshListFragment<CommunityPeoplePresenter,
         FollowCircleBean.DataBean, CommunityPeopleAdapter>(), View.OnClickListener {
 
-    override fun getLayoutId(): Int {
+    override fun getLayoutID(): Int {
         return R.layout.fragment_community_people
     }
 
@@ -30,33 +31,36 @@ class CommunityPeopleFragment : BaseRefreshListFragment<CommunityPeoplePresenter
         return historyAdapter
     }
 
-    override fun loadNextPage(curPage: Int) {
+    override fun loadData(page: Int) {
         // The last loaded item's pageId is the cursor for the next page. last() throws if the list
         // is empty.
-        getPresenter().loadFollowCircle(mBaseAdapter.data.last().pageId)
+        presenter.loadFollowCircle(mBaseAdapter.data.last().pageId)
     }
 
     override fun onRefresh() {
-        super.onRefresh()
         // -1 restarts from the first page.
-        getPresenter().loadFollowCircle(-1)
+        presenter.loadFollowCircle(-1)
     }
 
     override fun onStart() {
         super.onStart()
         // Both lists reload each time the fragment becomes visible again, such as after returning
         // from a detail screen.
-        getPresenter().loadHistory()
-        getPresenter().loadFollowCircle(-1)
+        presenter.loadHistory()
+        presenter.loadFollowCircle(-1)
     }
 
-    override fun initViews(savedInstanceState: Bundle?) {
-        v_history_list.layoutManager = LinearLayoutManager(mContext, LinearLayoutManager.HORIZONTAL, false)
+    override fun initData(savedInstanceState: Bundle?) {}
+
+    override fun initViews() {
+        v_history_list.layoutManager = LinearLayoutManager(context, LinearLayoutManager.HORIZONTAL, false)
         v_history_list.adapter = historyAdapter
-        setOnClickListeners(v_add_history, v_my_people, listener = this)
+        setOnClickListener(v_add_history, v_my_people, listener = this)
 
         // The add button lives in the empty-state layout
-        mEmptyView?.findViewById<View>(R.id.v_add_people)?.setOnClickListener {
+        val emptyView = layoutInflater.inflate(getEmptyLayoutId(), recyclerView?.parent as ViewGroup, false)
+        mBaseAdapter.setEmptyView(emptyView)
+        emptyView.findViewById<View>(R.id.v_add_people).setOnClickListener {
             SearchPeopleActivity.start(this)
         }
 
@@ -68,9 +72,9 @@ class CommunityPeopleFragment : BaseRefreshListFragment<CommunityPeoplePresenter
         }
     }
 
-    override fun loadData() {
-        getPresenter().loadFollowCircle(-1)
-        getPresenter().loadHistory()
+    fun loadData() {
+        presenter.loadFollowCircle(-1)
+        presenter.loadHistory()
     }
 
     override fun onClick(v: View) {

@@ -14,22 +14,21 @@ class CommunityTopicFragment : BaseRefreshListFragment<CommunityTopicPresenter, 
 
     override fun createLayoutManager(): RecyclerView.LayoutManager {
         // Topics are laid out in a two-column grid.
-        return GridLayoutManager(mContext, 2)
+        return GridLayoutManager(context, 2)
     }
 
-    override fun loadMore(page: Int) {
+    override fun loadData(page: Int) {
         // Paging is by cursor: the last loaded topicId is sent and page is unused. This requires
         // at least one loaded item.
         mPresenter.loadTopics(circleId,mBaseAdapter.data.last().topicId)
     }
 
-    override fun retry() {
+    fun retry() {
         // -1 asks for the first batch again.
         mPresenter.loadTopics(circleId,-1)
     }
 
     override fun onRefresh() {
-        super.onRefresh()
         mPresenter.loadTopics(circleId,-1)
     }
 
@@ -53,13 +52,13 @@ class CommunityTopicFragment : BaseRefreshListFragment<CommunityTopicPresenter, 
 
     }
 
-    override fun initView(savedInstanceState: Bundle?) {
+    override fun initData(savedInstanceState: Bundle?) {
         mBaseAdapter.setOnItemClickListener { adapter, view, position ->
             TopicDetailActivity.startFromFragment(this,mBaseAdapter.data[position].topicId)
         }
     }
 
-    override fun refreshData() {
+    override fun initViews() {
         mPresenter.loadTopics(circleId,-1)
     }
 

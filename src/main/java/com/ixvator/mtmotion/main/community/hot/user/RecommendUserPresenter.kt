@@ -1,5 +1,6 @@
 package com.ixvator.mtmotion.main.community.hot.user
 
+import com.lanmetor.frame.data.api.BaseModel
 import com.ixvator.mtmotion.UserInfoManager
 import com.ixvator.mtmotion.presenter.BaseUserPresenter
 import com.ixvator.mtmotion.data.ApiServer
@@ -17,6 +18,7 @@ class RecommendUserPresenter(v: RecommendUserActivity,
     fun searchUsers(key:String,page:Int){
         request {
             call = apiServer.getSearchUser(key,page)
+            requestMode = if (page > 1) BaseModel.RequestMode.LOAD_MODE else BaseModel.RequestMode.NONE
         }
     }
     fun updateFollow(isFollow:Boolean,param: FollowUserParam){

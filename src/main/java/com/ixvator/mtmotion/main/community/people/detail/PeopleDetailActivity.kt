@@ -10,7 +10,7 @@ import android.support.v4.app.Fragment
 import android.view.Gravity
 import android.view.View
 import android.widget.TextView
-import com.blankj.utilcode.util.g
+import com.blankj.utilcode.util.SPUtils
 import com.google.gson.Gson
 import com.lanmetor.frame.base.activity.BaseNetActivity
 import com.lanmetor.frame.data.api.BaseModel
@@ -97,9 +97,9 @@ class PeopleDetailActivity : BaseNetActivity<PeopleDetailPresenter>(), View.OnCl
 
         // Order must match tabTitles, because showFragment picks a fragment by its title's index
         // in that array.
-        fragments.add(PeopleDynamicFragment.newInstance(circleId, PeopleDynamicFragment.typeAll))
-        fragments.add(PeopleDynamicFragment.newInstance(circleId, PeopleDynamicFragment.typeEssence))
-        fragments.add(PeopleActivityFragment.newInstance(circleId))
+        fragments.add(PeopleDynamicFragment.newInstance(circleId, PeopleDynamicFragment.getTypeLatest()))
+        fragments.add(PeopleDynamicFragment.newInstance(circleId, PeopleDynamicFragment.getTypePopular()))
+        fragments.add(PeopleActivityFragment.create(circleId))
         fragments.add(PeopleTopicFragment.newInstance(circleId))
         setOnClickListener(arrayOf<View>(
                 v_back,
@@ -107,10 +107,10 @@ class PeopleDetailActivity : BaseNetActivity<PeopleDetailPresenter>(), View.OnCl
                 v_publish,
                 v_people_info
         ), this)
-        mAddCircleWindow.setOnAddClick {
-            if (!userInfo.isLogin) {
+        mAddCircleWindow.onAddClick = onAddClick@{
+            if (!userInfo.isLogin()) {
                 loginWindow.showWithTitle("登录后加入圈子")
-                return@setOnAddClick
+                return@onAddClick
             }
             mPresenter.followCircle2(circleId)
 
@@ -123,18 +123,18 @@ class PeopleDetailActivity : BaseNetActivity<PeopleDetailPresenter>(), View.OnCl
 
     // Adds this circle's id to the stored set of visited circles
     private fun loadCircleHistory() {
-        val history = g.a().a("CIRCLE_HISTORY")
+        val history = SPUtils.getInstance().getString("CIRCLE_HISTORY")
         val gson = Gson()
         if (history.isNullOrEmpty()) {
             val mutableListOf = HashSet<String>()
             mutableListOf.add(circleId.toString())
-            g.a().a("CIRCLE_HISTORY", gson.toJson(mutableListOf))
+            SPUtils.getInstance().put("CIRCLE_HISTORY", gson.toJson(mutableListOf))
         } else {
             // Ids are kept as strings in a set, so revisiting a circle already in the history
             // leaves it unchanged.
             val mutableListOf = gson.fromJson(history, HashSet::class.java) as HashSet<String>
             mutableListOf.add(circleId.toString())
-            g.a().a("CIRCLE_HISTORY", gson.toJson(mutableListOf))
+            SPUtils.getInstance().put("CIRCLE_HISTORY", gson.toJson(mutableListOf))
         }
     }
 
@@ -218,7 +218,7 @@ class PeopleDetailActivity : BaseNetActivity<PeopleDetailPresenter>(), View.OnCl
                 finish()
             }
             v_follow -> {
-                if (!userInfo.isLogin) {
+                if (!userInfo.isLogin()) {
                     loginWindow.showWithTitle("登录后关注圈子")
                 } else {
                     // The checked state is taken as the user's choice: checked sends follow,
@@ -238,7 +238,7 @@ class PeopleDetailActivity : BaseNetActivity<PeopleDetailPresenter>(), View.OnCl
                     mAddCircleWindow.show()
                     return
                 }
-                if (!userInfo.isLogin) {
+                if (!userInfo.isLogin()) {
                     loginWindow.showWithTitle("登录后发布动态")
                 }else{
                     mCircleSelectPublishWindow.show()

@@ -43,7 +43,7 @@ class PeopleInfoActivity : BaseRefreshListActivity<PeopleInfoPresenter, String, 
         StatusBarHelper.setStatusBar(this, false, true, R.color.backgroundColor)
         findViewById<TextView>(R.id.v_title).text = "圈子资料"
         // Back clicks are routed to this activity's onClick.
-        setOnClickListener(findViewById<ImageView>(R.id.v_back), this)
+        setOnClickListener(findViewById<ImageView>(R.id.v_back), listener = this)
     }
 
     override fun initData() {
@@ -65,12 +65,12 @@ class PeopleInfoActivity : BaseRefreshListActivity<PeopleInfoPresenter, String, 
             is CircleInfoBean -> {
                 ImageLoader2.loadDefaultImage(findViewById<ImageView>(R.id.v_icon), bean.data.headUrl)
                 findViewById<TextView>(R.id.v_name).text = bean.data.circleName
-                findViewById<TextView>(R.id.v_follow).text = TextHelper.NumberFormatter.formatCount(bean.data.fansNum).toString()
-                findViewById<TextView>(R.id.v_works).text = TextHelper.NumberFormatter.formatCount(bean.data.worksNum).toString()
+                findViewById<TextView>(R.id.v_follow).text = TextHelper.formatCount(bean.data.fansNum).toString()
+                findViewById<TextView>(R.id.v_works).text = TextHelper.formatCount(bean.data.worksNum).toString()
                 findViewById<TextView>(R.id.v_content).text = bean.data.content
                 // The list shows descUrl.imgList. When descUrl is null, null is passed to
                 // setNewData.
-                baseAdapter.setNewData(bean.data.descUrl?.imgList)
+                mBaseAdapter.setNewData(bean.data.descUrl?.imgList)
             }
         }
     }

@@ -105,7 +105,7 @@ class TopicDetailActivity : BaseNetActivity<TopicDetailPresenter>(), View.OnClic
         })
         setOnClickListener(arrayOf<View>(v_activity_rule, v_take_activity, v_back, v_ranking, v_right_img, v_participation_topic), this)
         showView(v_right_img)
-        activityRuleWindow.setSourceType(topicId)
+        activityRuleWindow.sourceType = topicId
     }
 
     // Tabs and pages are built only after the TaskConditionBean response arrives. Until then
@@ -193,15 +193,15 @@ class TopicDetailActivity : BaseNetActivity<TopicDetailPresenter>(), View.OnClic
         // arrives.
         if (topicId != 0 && null != mTopicInfoBean) {
             val shareWindow = ShareWindow(this)
-            shareWindow.setShareCallback { type ->
+            shareWindow.shareCallback = { type ->
                 shareWindow.dismiss()
                 when (type) {
                     // The last argument is 0 for wxShare and 1 for friendShare. The other
                     // arguments are the same.
-                    ShareWindow.wxShare() -> WxShareHelper.shareWebpage(this, mTopicInfoBean!!.topicName
+                    ShareWindow.getWxShare() -> WxShareHelper.shareWebpage(this, mTopicInfoBean!!.topicName
                             ?: "", mTopicInfoBean!!.desc
                             ?: "", mTopicInfoBean!!.link, mTopicInfoBean!!.coverUrl, 0)
-                    ShareWindow.friendShare() -> WxShareHelper.shareWebpage(this, mTopicInfoBean!!.topicName
+                    ShareWindow.getFriendShare() -> WxShareHelper.shareWebpage(this, mTopicInfoBean!!.topicName
                             ?: "", mTopicInfoBean!!.desc
                             ?: "", mTopicInfoBean!!.link, mTopicInfoBean!!.coverUrl, 1)
                 }
@@ -250,7 +250,7 @@ class TopicDetailActivity : BaseNetActivity<TopicDetailPresenter>(), View.OnClic
             if (bean.data.isNotEmpty()) {
                 mRedPackWindow.showWithTitle(bean.data.first().title)
                 // Opening the red packet claims only the first pending reward.
-                mRedPackWindow.setOnOpen {
+                mRedPackWindow.onOpen = {
                     if (bean.data.isNotEmpty()) {
                         val rewardBean = bean.data.first()
                         mPresenter.submitTaskReward(rewardBean.id)
@@ -262,7 +262,7 @@ class TopicDetailActivity : BaseNetActivity<TopicDetailPresenter>(), View.OnClic
         // reward in the latest unTaskRewards.
         if (requestTag == "updateTaskReward" && !unTaskRewards.isNullOrEmpty()) {
             val rewardBean = unTaskRewards!!.first()
-            PackListActivity.start(this, rewardBean.id, rewardBean.price)
+            PackListActivity.startWithTypePrice(this, rewardBean.id, rewardBean.price)
         }
         if (bean is TaskConditionBean) {
             // This flag is only ever set to true here. It is passed into the dynamic page.

@@ -1,7 +1,7 @@
 package com.ixvator.mtmotion.main.community.people.detail.activity
 
 import android.widget.ImageView
-import com.blankj.utilcode.util.i
+import com.blankj.utilcode.util.SizeUtils
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.BaseViewHolder
 import com.ixvator.mtmotion.R
@@ -15,7 +15,7 @@ class PeopleActivityAdapter:BaseQuickAdapter<CircleActivityBean.DataBean,BaseVie
 
     protected fun bindItem(helper: BaseViewHolder, item: CircleActivityBean.DataBean) {
         val coverUrl = item.coverUrl
-        val radius = i.a(3f)
+        val radius = SizeUtils.dp2px(3f)
         GlideImageHelper.loadRoundedImage(coverUrl, radius, helper.getView<ImageView>(R.id.v_cover))
         // A null content shows as empty text.
         helper.setText(R.id.v_title, item.content ?: "")

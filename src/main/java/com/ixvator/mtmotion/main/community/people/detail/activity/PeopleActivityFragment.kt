@@ -22,13 +22,13 @@ class PeopleActivityFragment: BaseRefreshListFragment<PeopleActivityPresenter, C
      * Missing arguments give circleId 0.
      */
     val circleId: Int by lazy { arguments?.getInt("circleId") ?: 0 }
-    override fun loadMoreData(page: Int) {
+    override fun loadData(page: Int) {
         // The next page is keyed by the pageId of the last loaded item, not by page. last() throws
         // when no item is loaded yet.
         mPresenter.loadActivities(circleId,mBaseAdapter.data.last().pageId)
     }
 
-    override fun refreshData() {
+    override fun onRefresh() {
         // -1 requests the first page, which the presenter treats as a fresh load.
         mPresenter.loadActivities(circleId,-1)
     }
@@ -36,21 +36,22 @@ class PeopleActivityFragment: BaseRefreshListFragment<PeopleActivityPresenter, C
     override fun requestSuccess(bean: IBean, requestMode: BaseModel.RequestMode, requestTag: Any) {
         if(bean is CircleActivityBean){
             // Beans of any other type are ignored.
-            setListData(bean.data,requestMode)
+            showData(bean.data,requestMode)
         }
     }
 
-    override fun getLayoutResId(): Int = R.layout.fragment_people
+    override fun getLayoutID(): Int = R.layout.fragment_people
 
-    override fun initView(bundle: Bundle?) {
+    override fun initData(bundle: Bundle?) {
     }
 
-    override fun getEmptyLayoutID(): Int = 0
+    override fun getEmptyLayoutId(): Int = -1
 
-    override fun initData() {
+    override fun initViews() {
+        onRefresh()
     }
 
-    override fun isLazyLoad(): Boolean = false
+    fun isLazyLoad(): Boolean = false
 
     override fun onDestroyView() {
         super.onDestroyView()

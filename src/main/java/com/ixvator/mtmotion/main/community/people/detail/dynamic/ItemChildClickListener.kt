@@ -23,29 +23,29 @@ internal class ItemChildClickListener(private val fragment: PeopleDynamicFragmen
         // that was tapped. This assumes every adapter item is a DynamicBean.
         fragment.currentBean = adapter.data[position] as DynamicBean
         when (view.id) {
-            R.id.commentCount -> {//评论
+            R.id.iv_comment -> {//评论
                 // Without login, the login window opens and the comment box does not.
                 if (!fragment.userInfo.isLogin()) {
                     fragment.loginWindow.showWithTitle("登录后发表评论")
                     return
                 }
-                val commentView = fragment.mBaseAdapter.getViewByPosition(position, R.id.commentView) as CommentView
+                val commentView = fragment.mBaseAdapter.getViewByPosition(position, R.id.cv_comment) as CommentView
                 commentView.showComment()
             }
-            R.id.shareCount -> {//转发
+            R.id.iv_share -> {//转发
                 if (fragment.currentBean != null) {
                     MobclickAgent.onEvent(fragment.mActivity, "share")
                     fragment.shareWindow.show()
                     // Each share tap replaces the callback. It reads fragment.currentBean when an
                     // option is picked, not when the tap happened.
-                    fragment.shareWindow.setShareCallback { item ->
+                    fragment.shareWindow.shareCallback = { item ->
                         fragment.shareWindow.dismiss()
-                        if (item == ShareWindow.getTypeMiniProgram()) {//小程序
+                        if (item == ShareWindow.getWxShare()) {//小程序
                             val b = fragment.currentBean!!
                             WxShareHelper.shareMiniProgram(fragment.mActivity,
                                     b.title, b.desc ?: "", b.id, b.coverUrl)
                             fragment.mPresenter.updateShareNum2(b.videoId, b.type, b.uid)
-                        } else if (item == ShareWindow.getTypeSharePic()) {//分享图
+                        } else if (item == ShareWindow.getFriendShare()) {//分享图
                             // The picture is shown only when WxQrCodeBean comes back in
                             // requestSuccess. The share count is updated now, without waiting for
                             // that reply.
@@ -56,7 +56,7 @@ internal class ItemChildClickListener(private val fragment: PeopleDynamicFragmen
                     }
                 }
             }
-            R.id.praiseCount -> {//点赞
+            R.id.iv_like -> {//点赞
                 if (!fragment.userInfo.isLogin()) {
                     fragment.loginWindow.showWithTitle("登录后为达人点赞")
                     return
@@ -90,8 +90,8 @@ internal class ItemChildClickListener(private val fragment: PeopleDynamicFragmen
                     }
                 }
             }
-            R.id.header -> {
-                UserHomeActivity.navigator.start(fragment.mActivity,
+            R.id.v_icon -> {
+                UserHomeActivity.start(fragment.mActivity,
                         fragment.currentBean!!.uid)
             }
         }

@@ -8,7 +8,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.ImageView
 import android.widget.TextView
-import com.aliyun.vodplayer.media.h
+import com.aliyun.vodplayer.media.IAliyunVodPlayer
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.BaseViewHolder
 import com.lanmetor.frame.helper.ViewHelper
@@ -75,18 +75,18 @@ class PeopleDynamicAdapter :
             setText(R.id.v_name, item.nickName ?: "")
             setText(
                 R.id.tv_browse,
-                TextHelper.getFormatCount(item.playNum) + "次观看"
+                TextHelper.formatCount(item.playNum) + "次观看"
             )
-            setText(R.id.iv_like, TextHelper.getFormatCount(item.likeNum))
-            setText(R.id.iv_comment, TextHelper.getFormatCommentCount(item.commentNum))
-            setText(R.id.tv_time, TextHelper.getFormatDate(item.createTime))
+            setText(R.id.iv_like, TextHelper.formatCount(item.likeNum))
+            setText(R.id.iv_comment, TextHelper.formatCommentCount(item.commentNum))
+            setText(R.id.tv_time, TextHelper.formatDate(item.createTime))
             setGone(R.id.iv_share, false)
 
 
             val tv = getView<TextView>(R.id.tv_title)
             tv.text = "#" + item.title + "#" + (item.desc ?: "")
             // Only the "#title#" prefix is highlighted, not the description after it.
-            tv.highlightText(arrayOf<Any>("#" + item.title + "#", R.color.blue, -1))
+            tv.applyColorSpans(arrayOf<Any?>("#" + item.title + "#", R.color.blue, -1))
 
 
             val commentView: CommentView = getView(R.id.cv_comment)
@@ -148,31 +148,31 @@ class PeopleDynamicAdapter :
                 aliPlayerNetView.userInfo,
                 AliPlayerNetView.Bean(item.id)
             )
-            aliPlayerNetView.setMFullViewGroup(this@PeopleDynamicAdapter.fullViewGroup)
-            aliPlayerNetView.title = item.title ?: ""
+            aliPlayerNetView.mFullViewGroup = this@PeopleDynamicAdapter.fullViewGroup
+            aliPlayerNetView.setTitle(item.title ?: "")
             // Only Idle, Stopped and Paused are handled; any other status leaves playback as it
             // is.
             when (aliPlayerNetView.currentStatus()) {
                 // Idle needs the URL set and the player prepared before it can start.
-                h.t.Idle -> {
-                    aliPlayerNetView.playUrl = item.playUrl
+                IAliyunVodPlayer.PlayerState.Idle -> {
+                    aliPlayerNetView.setPlayUrl(item.playUrl)
                     aliPlayerNetView.preparePlay()
                     aliPlayerNetView.startPlay()
                 }
-                h.t.Stopped ->
+                IAliyunVodPlayer.PlayerState.Stopped ->
                 {
                     helper.setGone(R.id.iv_back, false)
                     helper.setGone(R.id.iv_play, false)
                     aliPlayerNetView.replay()
                 }
-                h.t.Paused -> {
+                IAliyunVodPlayer.PlayerState.Paused -> {
                     helper.setGone(R.id.iv_back, false)
                     helper.setGone(R.id.iv_play, false)
                     aliPlayerNetView.resume()
                 }
             }
 
-            aliPlayerNetView.setOnStartPlay {
+            aliPlayerNetView.onStartPlay = {
                 helper.setGone(R.id.iv_back, false)
                 helper.setGone(R.id.iv_play, false)
 
@@ -185,7 +185,7 @@ class PeopleDynamicAdapter :
                 // Remember this row so the next row that starts playing can stop it.
                 playingPosition = helper.adapterPosition
             }
-            aliPlayerNetView.setOnStopPlay {
+            aliPlayerNetView.onStopPlay = {
                 helper.setGone(R.id.iv_back, true)
                 helper.setGone(R.id.iv_play, true)
             }

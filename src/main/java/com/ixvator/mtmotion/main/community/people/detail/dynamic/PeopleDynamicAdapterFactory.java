@@ -6,8 +6,13 @@ import dagger.internal.Factory;
 import javax.inject.Provider;
 
 public final class PeopleDynamicAdapterFactory implements Factory<PeopleDynamicAdapter> {
-  private Provider<UserInfoManager> applicationProvider;
-  private Provider<ApiServer> apiServerProvider;
+  private final Provider<UserInfoManager> applicationProvider;
+  private final Provider<ApiServer> apiServerProvider;
+
+  public PeopleDynamicAdapterFactory(Provider<UserInfoManager> applicationProvider, Provider<ApiServer> apiServerProvider) {
+    this.applicationProvider = applicationProvider;
+    this.apiServerProvider = apiServerProvider;
+  }
 
   @Override
   public PeopleDynamicAdapter get() {
@@ -32,6 +37,10 @@ public final class PeopleDynamicAdapterFactory implements Factory<PeopleDynamicA
   /**
    * Skips injection, so userInfo and apiServer keep whatever the constructor gives them.
    */
+  public static PeopleDynamicAdapterFactory create(Provider<UserInfoManager> applicationProvider, Provider<ApiServer> apiServerProvider) {
+    return new PeopleDynamicAdapterFactory(applicationProvider, apiServerProvider);
+  }
+
   public static PeopleDynamicAdapter newInstance() {
     return new PeopleDynamicAdapter();
   }

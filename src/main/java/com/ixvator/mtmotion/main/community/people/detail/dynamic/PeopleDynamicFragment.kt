@@ -62,20 +62,20 @@ class PeopleDynamicFragment : BaseRefreshListFragment<PeopleDynamicPresenter, Dy
     val loginWindow by lazy {
         LoginWindow(mActivity)
     }
-    override fun getLayoutId(): Int {
+    override fun getLayoutID(): Int {
         return R.layout.fragment_people_dynamic
     }
 
-    override fun isLoadMoreEnabled(): Boolean {
+    fun isLoadMoreEnabled(): Boolean {
         return false
     }
 
-    override fun setupListeners(savedInstanceState: Bundle?) {
+    override fun initData(savedInstanceState: Bundle?) {
         mBaseAdapter.setOnItemChildClickListener(ItemChildClickListener(this))
     }
 
-    override fun initData() {
-
+    override fun initViews() {
+        onRefresh()
     }
 
     /**
@@ -93,7 +93,7 @@ class PeopleDynamicFragment : BaseRefreshListFragment<PeopleDynamicPresenter, Dy
      * The next page is keyed by the last row's pageId. last() throws NoSuchElementException if the
      * list is empty.
      */
-    override fun onLoadMore(page: Int) {
+    override fun loadData(page: Int) {
         if (type == getTypeLatest()) {
             mPresenter.loadCircleContent(circleId, mBaseAdapter.data.last().pageId)
         }else{

@@ -20,6 +20,6 @@ class PeopleTopicAdapter : BaseQuickAdapter<TopicByCircleBean.DataBean, BaseView
         // The topic name is wrapped in '#' on both sides, so "跑步" is shown as "#跑步#".
         helper.setText(R.id.v_title, "#${item.topicName}#")
         // viewNum fills the 视频 count and attendNum the 参与 count, and both go through formatCount.
-        helper.setText(R.id.v_count, "视频${TextHelper.NumberFormatter.formatCount(item.viewNum)} | 参与${TextHelper.NumberFormatter.formatCount(item.attendNum)}")
+        helper.setText(R.id.v_count, "视频${TextHelper.formatCount(item.viewNum)} | 参与${TextHelper.formatCount(item.attendNum)}")
     }
 }

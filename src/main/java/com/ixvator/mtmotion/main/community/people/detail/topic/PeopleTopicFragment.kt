@@ -44,34 +44,34 @@ class PeopleTopicFragment : BaseRefreshListFragment<PeopleTopicPresenter, TopicB
         return false
     }
 
-    override fun reRequest() {
+    fun reRequest() {
 
     }
 
-    override fun getEmptyLayoutID(): Int {
-        return 0
+    override fun getEmptyLayoutId(): Int {
+        return -1
     }
 
-    override fun layoutManager(): RecyclerView.LayoutManager {
+    override fun createLayoutManager(): RecyclerView.LayoutManager {
         // Topics are laid out two to a row.
         return GridLayoutManager(mActivity, 2)
     }
 
     override fun loadData(page: Int) {
         // The next page is keyed by the id of the last loaded topic
-        mPresenter.requestTopics(circleId, adapter.data.last().topicId)
+        mPresenter.requestTopics(circleId, mBaseAdapter.data.last().topicId)
     }
 
-    override fun initView(savedInstanceState: Bundle?) {
-        adapter.setOnItemClickListener { _, _, position ->
-            TopicDetailActivity.startFromFragment(this@PeopleTopicFragment,adapter.data[position].topicId)
+    override fun initData(savedInstanceState: Bundle?) {
+        mBaseAdapter.setOnItemClickListener { _, _, position ->
+            TopicDetailActivity.startFromFragment(this@PeopleTopicFragment,mBaseAdapter.data[position].topicId)
         }
     }
 
     /**
      * -1 asks for the first page, and later pages come through loadData.
      */
-    override fun initData() {
+    override fun initViews() {
         mPresenter.requestTopics(circleId, -1)
     }
 
@@ -81,12 +81,12 @@ class PeopleTopicFragment : BaseRefreshListFragment<PeopleTopicPresenter, TopicB
 
     /**
      * Bean types other than TopicByCircleBean are ignored. requestMode is set by the presenter
-     * from pageId and is passed through to addData.
+     * from pageId and is passed through to showData.
      */
     override fun requestSuccess(bean: IBean, requestMode: BaseModel.RequestMode, requestTag: Any) {
         when (bean) {
             is TopicByCircleBean -> {
-                addData(bean.data, requestMode)
+                showData(bean.data, requestMode)
             }
         }
     }

@@ -8,7 +8,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.ImageView
 import android.widget.TextView
-import com.aliyun.vodplayer.media.h
+import com.aliyun.vodplayer.media.IAliyunVodPlayer
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.BaseViewHolder
 import com.lanmetor.frame.helper.ViewHelper
@@ -18,14 +18,14 @@ import com.ixvator.mtmotion.data.ApiServer
 import com.ixvator.mtmotion.data.bean.TopicContentBean
 import com.ixvator.mtmotion.data.bean.TopicContentBean.DataBean
 import com.ixvator.mtmotion.utils.ImageLoader2
-import com.ixvator.mtmotion.utils.NumberFormatter
+import com.ixvator.mtmotion.utils.TextHelper
 import com.ixvator.mtmotion.widget.AliPlayerNetView
 import com.ixvator.mtmotion.widget.AliPlayerView
 import com.ixvator.mtmotion.widget.CommentView
 import com.ixvator.mtmotion.widget.FollowTextView
 
 class TopicDetailAdapter :
-        BaseQuickAdapter<Any, BaseViewHolder>(R.layout.item_userhome),
+        BaseQuickAdapter<DataBean, BaseViewHolder>(R.layout.item_userhome),
         ViewHelper {
     lateinit var userInfo: UserInfoManager
     lateinit var apiServer: ApiServer
@@ -33,12 +33,8 @@ class TopicDetailAdapter :
     // adapter position of the item whose video was started last
     var selectedPosition = -1
     var shareListener: (DataBean) -> Unit = {}
-    /**
-     * Although the list holds Any, every item must be a DataBean: any other type throws
-     * ClassCastException here.
-     */
-    override fun convert(helper: BaseViewHolder, item: Any) {
-        bindItem(helper, item as DataBean)
+    override fun convert(helper: BaseViewHolder, item: DataBean) {
+        bindItem(helper, item)
     }
 
     protected fun bindItem(helper: BaseViewHolder, item: TopicContentBean.DataBean) {
@@ -55,15 +51,16 @@ class TopicDetailAdapter :
         helper.addOnClickListener(R.id.v_like_num_tv)
         helper.addOnClickListener(R.id.v_comment_tv)
         helper.addOnClickListener(R.id.v_user_collect_tv)
+        helper.addOnClickListener(R.id.v_name)
 
         helper.getView<ImageView>(R.id.v_icon).run {
             ImageLoader2.loadDefaultImage(this, item.headUrl)
         }
         helper.setText(R.id.v_name, item.nickName ?: "")
-        helper.setText(R.id.v_watch_num_tv, NumberFormatter.formatCount(item.run { playNum }) + "次观看")
-        helper.setText(R.id.v_like_num_tv, NumberFormatter.formatCount(item.likeNum))
-        helper.setText(R.id.v_comment_tv, NumberFormatter.formatCommentCount(item.commentNum))
-        helper.setText(R.id.v_time_tv, NumberFormatter.formatDate(item.createTime))
+        helper.setText(R.id.v_watch_num_tv, TextHelper.formatCount(item.run { playNum }) + "次观看")
+        helper.setText(R.id.v_like_num_tv, TextHelper.formatCount(item.likeNum))
+        helper.setText(R.id.v_comment_tv, TextHelper.formatCommentCount(item.commentNum))
+        helper.setText(R.id.v_time_tv, TextHelper.formatDate(item.createTime))
 
         helper.getView<FollowTextView>(R.id.v_user_collect_tv).run {
             setFollowStatus(item.isFollow)
@@ -72,11 +69,11 @@ class TopicDetailAdapter :
             // The title is wrapped in '#' and the description follows directly, e.g. "run" and
             // "today" give "#run#today".
             text = "#${item.title}#" + (item.desc ?: "")
-            applyTextStyle(arrayOf<Any>(
+            applyColorSpans(arrayOf<Any?>(
                     "#${item.title}#", R.color.blue, Color.WHITE))
         }
         helper.getView<CommentView>(R.id.v_comment_view).run {
-            inits(apiServer, userInfo,
+            inits(this@TopicDetailAdapter.apiServer, this@TopicDetailAdapter.userInfo,
                     CommentView.CommentBean().apply {
                         this.dynamicId = item.dynamicId
                         this.type = item.type
@@ -153,7 +150,7 @@ class TopicDetailAdapter :
         ImageLoader2.loadImageWithPlaceholder(holder.getView<ImageView>(R.id.v_cover), bean.coverUrl)
 
         holder.getView<AliPlayerNetView>(R.id.v_aliplayer_nv).run {
-            setOnClickShare { shareListener(bean) }
+            onClickShare = { shareListener(bean) }
         }
         // The player is set up only when the play area is clicked, and it is set up again on every
         // click.
@@ -167,24 +164,24 @@ class TopicDetailAdapter :
                                 bean.id
                         )
                 )
-                setMFullViewGroup(fullViewGroup)
+                mFullViewGroup = fullViewGroup
                 setTitle(bean.title ?: "")
                 Log.d("alex", "status:${currentStatus()}")
                 // Idle starts from the URL, Stopped replays, and Paused resumes; other states
                 // ignore the click. In the Idle branch the overlay is hidden by the start
                 // callback, not here.
                 when (currentStatus()) {
-                    h.t.Idle -> {
+                    IAliyunVodPlayer.PlayerState.Idle -> {
                         setPlayUrl(bean.playUrl, bean.coverUrl)
                         preparePlay()
                         startPlay()
                     }
-                    h.t.Stopped -> {
+                    IAliyunVodPlayer.PlayerState.Stopped -> {
                         holder.setGone(R.id.v_play_iv, false)
                         holder.setGone(R.id.v_play_fl, false)
                         replay()
                     }
-                    h.t.Paused -> {
+                    IAliyunVodPlayer.PlayerState.Paused -> {
                         holder.setGone(R.id.v_play_iv, false)
                         holder.setGone(R.id.v_play_fl, false)
                         resume()
@@ -192,7 +189,7 @@ class TopicDetailAdapter :
                     else -> {
                     }
                 }
-                setOnStartPlay {
+                onStartPlay = {
                     holder.setGone(R.id.v_play_iv, false)
                     holder.setGone(R.id.v_play_fl, false)
                     // stop the video that was playing in another item
@@ -205,7 +202,7 @@ class TopicDetailAdapter :
                     selectedPosition = holder.adapterPosition
 
                 }
-                setOnStopPlay {
+                onStopPlay = {
                     holder.setGone(R.id.v_play_iv, true)
                     holder.setGone(R.id.v_play_fl, true)
                 }
@@ -213,7 +210,7 @@ class TopicDetailAdapter :
 
                     // A tap while playing pauses and brings back the play overlay. Taps at other
                     // times do nothing here.
-                    if (isPlaying) {
+                    if (isPlaying()) {
                         pause()
                         holder.setGone(R.id.v_play_iv, true)
                         holder.setGone(R.id.v_play_fl, true)

@@ -6,8 +6,13 @@ import dagger.internal.Factory;
 import javax.inject.Provider;
 
 public final class TopicDetailAdapterFactory implements Factory<TopicDetailAdapter> {
-  private Provider<UserInfoManager> applicationProvider;
-  private Provider<ApiServer> apiServerProvider;
+  private final Provider<UserInfoManager> applicationProvider;
+  private final Provider<ApiServer> apiServerProvider;
+
+  public TopicDetailAdapterFactory(Provider<UserInfoManager> applicationProvider, Provider<ApiServer> apiServerProvider) {
+    this.applicationProvider = applicationProvider;
+    this.apiServerProvider = apiServerProvider;
+  }
 
   @Override
   public TopicDetailAdapter get() {
@@ -29,7 +34,11 @@ public final class TopicDetailAdapterFactory implements Factory<TopicDetailAdapt
     return adapter;
   }
 
-  public static TopicDetailAdapter newInstance() {
+  public static TopicDetailAdapterFactory create(Provider<UserInfoManager> applicationProvider, Provider<ApiServer> apiServerProvider) {
+    return new TopicDetailAdapterFactory(applicationProvider, apiServerProvider);
+  }
+
+  public static TopicDetailAdapter newEmptyAdapter() {
     return new TopicDetailAdapter();
   }
 }

@@ -57,11 +57,11 @@ class TopicDynamicFragment : BaseRefreshListFragment<TopicDynamicPresenter, Topi
 
     val sharePicWindow by lazy { SharePicWindow(mActivity) }
 
-    override fun initViews(savedInstanceState: Bundle?) {
+    override fun initData(savedInstanceState: Bundle?) {
         mBaseAdapter.setOnItemChildClickListener { baseQuickAdapter, view, position ->
             currentBean = baseQuickAdapter.data[position] as TopicContentBean.DataBean
             when (view.id) {
-                R.id.ftv_follow -> {
+                R.id.v_user_collect_tv -> {
                     if (view is FollowTextView) {
                         // isChecked is read as the state the user now wants and decides follow or
                         // unfollow.
@@ -70,13 +70,13 @@ class TopicDynamicFragment : BaseRefreshListFragment<TopicDynamicPresenter, Topi
                         view.setFollowStatus(if (view.isChecked) 1 else 0)
                     }
                 }
-                R.id.btn_share -> {
+                R.id.v_share_rl -> {
                     if (currentBean != null) {
                         shareWindow.show()
                     }
                 }
-                R.id.cb_thumbs_up -> {
-                    if (!userInfo.isLogin) {
+                R.id.v_like_num_tv -> {
+                    if (!userInfo.isLogin()) {
                         loginWindow.showWithTitle("登录后为达人点赞")
                     } else {
                         if (view is CheckBox) {
@@ -95,17 +95,17 @@ class TopicDynamicFragment : BaseRefreshListFragment<TopicDynamicPresenter, Topi
                         }
                     }
                 }
-                R.id.tv_person_name -> {
+                R.id.v_name -> {
                     UserHomeActivity.start(mActivity, currentBean!!.uid)
 
                 }
-                R.id.cv_comment -> {
+                R.id.v_comment_tv -> {
 
-                    if (!userInfo.isLogin) {
+                    if (!userInfo.isLogin()) {
                         loginWindow.showWithTitle("登录后发表评论")
                     } else {
 
-                        (mBaseAdapter.getViewByPosition(position, R.id.comment_view) as CommentView).showComment()
+                        (mBaseAdapter.getViewByPosition(position, R.id.v_comment_view) as CommentView).showComment()
                     }
                 }
             }
@@ -113,7 +113,7 @@ class TopicDynamicFragment : BaseRefreshListFragment<TopicDynamicPresenter, Topi
         // The adapter's share action shares the row directly, while the share window shares
         // currentBean.
         mBaseAdapter.shareListener = this::shareItem
-        shareWindow.setShareCallback {
+        shareWindow.shareCallback = {
             if (currentBean != null) {
                 shareItem(currentBean!!)
             }
@@ -124,7 +124,7 @@ class TopicDynamicFragment : BaseRefreshListFragment<TopicDynamicPresenter, Topi
             if (isLearn) {
                 SlideVideoDetailActivity.startWithTopic(this@TopicDynamicFragment, topicId, bean.videoId)
             } else {
-                VideoDetailActivity.start(mActivity, bean.type, bean.videoId, bean.picId)
+                VideoDetailActivity.startWithType(mActivity, bean.type, bean.videoId, bean.picId)
             }
         }
         // This fragment only works inside TopicDetailActivity; any other host fails this cast.
@@ -139,11 +139,12 @@ class TopicDynamicFragment : BaseRefreshListFragment<TopicDynamicPresenter, Topi
             0 -> bean.videoId
             else -> bean.picId
         }
-        WxShareHelper.shareWebpage(mActivity, bean.title, bean.des ?: "", id, bean.coverUrl)
+        WxShareHelper.shareMiniProgram(mActivity, bean.title, bean.des ?: "", id, bean.coverUrl)
         presenter.reportShare(bean.videoId, bean.type, bean.uid)
     }
 
-    override fun initRefreshLayout() {
+    override fun initViews() {
+        loadData()
     }
 
     /**
@@ -153,7 +154,7 @@ class TopicDynamicFragment : BaseRefreshListFragment<TopicDynamicPresenter, Topi
         return false
     }
 
-    override fun loadData() {
+    fun loadData() {
         // -1 marks the first load; the presenter treats it as a fresh load rather than an append.
         presenter.loadTopicContent(topicId, -1)
     }
@@ -173,11 +174,11 @@ class TopicDynamicFragment : BaseRefreshListFragment<TopicDynamicPresenter, Topi
         }
     }
 
-    override fun loadMore(page: Int) {
+    override fun loadData(page: Int) {
         // Paging is keyed on the id of the last loaded item, not on page, so the list must hold at
         // least one item here.
         presenter.loadTopicContent(topicId, mBaseAdapter.data.last().id)
     }
 
-    override fun getLayoutId()= R.layout.activity_topic_dynamic
+    override fun getLayoutID()= R.layout.activity_topic_dynamic
 }

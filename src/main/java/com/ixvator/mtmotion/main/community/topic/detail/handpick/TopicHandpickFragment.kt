@@ -26,13 +26,11 @@ class TopicHandpickFragment : BaseRefreshListFragment<TopicHandpickPresenter, Po
      * through newInstance.
      */
     val topicId: Int by lazy { arguments?.getInt("topicId") ?: -1  }
-    override val layoutId: Int
-        get() = R.layout.fragment_topic_handpick
-    override val isLazyLoad: Boolean
+    override fun getLayoutID(): Int = R.layout.fragment_topic_handpick
+    val isLazyLoad: Boolean
         get() = false
 
-    override val emptyLayoutId: Int
-        get() = R.layout.empty_topic_handpick
+    override fun getEmptyLayoutId(): Int = R.layout.empty_topic_handpick
 
     override fun createLayoutManager(): StaggeredGridLayoutManager {
         // A two-column vertical staggered grid, so cells of different heights pack into both
@@ -40,7 +38,7 @@ class TopicHandpickFragment : BaseRefreshListFragment<TopicHandpickPresenter, Po
         return StaggeredGridLayoutManager(2, StaggeredGridLayoutManager.VERTICAL)
     }
 
-    override fun setupListeners(savedInstanceState: Bundle?) {
+    override fun initData(savedInstanceState: Bundle?) {
         mBaseAdapter.setOnItemClickListener { _, _, position ->
             val dataList = mBaseAdapter.data
             // Type 0 opens the slide player scoped to this topic. Every other type passes its
@@ -48,15 +46,16 @@ class TopicHandpickFragment : BaseRefreshListFragment<TopicHandpickPresenter, Po
             if (dataList[position].type == 0){
                 SlideVideoDetailActivity.startWithTopic(this, topicId, dataList[position].videoId)
             } else {
-                VideoDetailActivity.start(mActivity, dataList[position].type, dataList[position].videoId, dataList[position].picId)
+                VideoDetailActivity.startWithType(mActivity, dataList[position].type, dataList[position].videoId, dataList[position].picId)
             }
         }
     }
 
-    override fun initData() {
+    override fun initViews() {
+        onRefresh()
     }
 
-    override fun loadData() {
+    override fun onRefresh() {
         // A maxContentId of -1 asks for the first page.
         mPresenter.requestContent(topicId, -1)
     }
@@ -68,11 +67,11 @@ class TopicHandpickFragment : BaseRefreshListFragment<TopicHandpickPresenter, Po
             if (bean.data.isEmpty()){
                 (mActivity as TopicDetailActivity).selectTab(1)
             }
-            setListData(bean.data, requestMode)
+            showData(bean.data, requestMode)
         }
     }
 
-    override fun loadMore(page: Int) {
+    override fun loadData(page: Int) {
         // Paging is by cursor: the id of the last loaded item bounds the next page, and page is
         // unused. last() throws if the list is empty.
         mPresenter.requestContent(topicId, mBaseAdapter.data.last().id)

@@ -4,7 +4,6 @@ import com.lanmetor.frame.data.api.BaseModel
 import com.ixvator.mtmotion.UserInfoManager
 import com.ixvator.mtmotion.presenter.BaseUserPresenter
 import com.ixvator.mtmotion.data.ApiServer
-import com.ixvator.mtmotion.data.bean.PopularContentByTopicBean
 
 class TopicHandpickPresenter constructor(v: TopicHandpickFragment,
                                          apiServer: ApiServer,
@@ -15,8 +14,8 @@ class TopicHandpickPresenter constructor(v: TopicHandpickFragment,
      * item.
      */
     fun requestContent(topicId: Int, maxContentId: Int) {
-        request<PopularContentByTopicBean> {
-            // The mode is passed back to requestSuccess so setListData can tell a first load from
+        request {
+            // The mode is passed back to requestSuccess so showData can tell a first load from
             // a later page.
             requestMode = if (maxContentId == -1) BaseModel.RequestMode.NONE else BaseModel.RequestMode.LOAD_MODE
             call = apiServer.getPopularContentByTopic(topicId, maxContentId)
