@@ -25,6 +25,9 @@ class WebActivity : BaseNetActivity<WebPresenter>() {
             intent.putExtra("title", title)
             activity.startActivity(intent)
         }
+
+        // The name most callers use.
+        fun start(activity: Activity, url: String, title: String) = launch(activity, url, title)
     }
 
     // Read once, on first access, from the launching intent.

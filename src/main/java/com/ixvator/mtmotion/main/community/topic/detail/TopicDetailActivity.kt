@@ -82,6 +82,13 @@ class TopicDetailActivity : BaseNetActivity<TopicDetailPresenter>(), View.OnClic
             intent.putExtra("topicId", topicId)
             fragment.startActivityForResult(intent, topicId5)
         }
+
+        // The names most callers outside this package use.
+        fun start(act: Activity, topicId: Int) = startActivity(act, topicId)
+
+        fun start(fragment: Fragment, topicId: Int) = startFromFragment(fragment, topicId)
+
+        fun getRequestCode() = topicId5
     }
 
     override fun getLayoutID(): Int {

@@ -170,6 +170,8 @@ class PeopleDynamicAdapter :
                     helper.setGone(R.id.iv_play, false)
                     aliPlayerNetView.resume()
                 }
+                else -> {
+                }
             }
 
             aliPlayerNetView.onStartPlay = {
