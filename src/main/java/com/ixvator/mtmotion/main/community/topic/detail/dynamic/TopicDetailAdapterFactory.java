@@ -38,7 +38,7 @@ public final class TopicDetailAdapterFactory implements Factory<TopicDetailAdapt
     return new TopicDetailAdapterFactory(applicationProvider, apiServerProvider);
   }
 
-  public static TopicDetailAdapter newEmptyAdapter() {
+  public static TopicDetailAdapter newInstance() {
     return new TopicDetailAdapter();
   }
 }

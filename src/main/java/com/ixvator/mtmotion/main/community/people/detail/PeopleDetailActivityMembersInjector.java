@@ -4,17 +4,17 @@ import com.ixvator.mtmotion.UserInfoManager;
 import dagger.MembersInjector;
 import javax.inject.Provider;
 
-public final class PeopleDetailActivity_MembersInjector implements MembersInjector<PeopleDetailActivity> {
+public final class PeopleDetailActivityMembersInjector implements MembersInjector<PeopleDetailActivity> {
   private final Provider<UserInfoManager> applicationProvider;
 
-  public PeopleDetailActivity_MembersInjector(
+  public PeopleDetailActivityMembersInjector(
       Provider<UserInfoManager> applicationProvider) {
     this.applicationProvider = applicationProvider;
   }
 
   public static MembersInjector<PeopleDetailActivity> create(
       Provider<UserInfoManager> applicationProvider) {
-    return new PeopleDetailActivity_MembersInjector(applicationProvider);
+    return new PeopleDetailActivityMembersInjector(applicationProvider);
   }
 
   @Override

@@ -4,17 +4,17 @@ import com.ixvator.mtmotion.UserInfoManager;
 import dagger.MembersInjector;
 import javax.inject.Provider;
 
-public final class TopicDetailActivity_MembersInjector implements MembersInjector<TopicDetailActivity> {
+public final class TopicDetailActivityMembersInjector implements MembersInjector<TopicDetailActivity> {
   private final Provider<UserInfoManager> applicationProvider;
 
-  public TopicDetailActivity_MembersInjector(
+  public TopicDetailActivityMembersInjector(
       Provider<UserInfoManager> applicationProvider) {
     this.applicationProvider = applicationProvider;
   }
 
   public static MembersInjector<TopicDetailActivity> create(
       Provider<UserInfoManager> applicationProvider) {
-    return new TopicDetailActivity_MembersInjector(applicationProvider);
+    return new TopicDetailActivityMembersInjector(applicationProvider);
   }
 
   @Override
