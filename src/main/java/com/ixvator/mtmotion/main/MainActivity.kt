@@ -15,9 +15,9 @@ import android.widget.FrameLayout
 import android.widget.ImageView
 import android.widget.RelativeLayout
 import android.widget.TextView
-import com.blankj.utilcode.util.a
-import com.blankj.utilcode.util.h
-import com.blankj.utilcode.util.i
+import com.blankj.utilcode.util.AppUtils
+import com.blankj.utilcode.util.ScreenUtils
+import com.blankj.utilcode.util.SizeUtils
 import com.lanmetor.frame.StatusBarHelper
 import com.lanmetor.frame.base.activity.BaseNetActivity
 import com.lanmetor.frame.base.fragment.BaseNetFragment
@@ -45,9 +45,10 @@ import com.ixvator.mtmotion.window.TouristLoginWindow
 import com.ixvator.mtmotion.window.UpdateVersionWindow
 import com.tbruyelle.rxpermissions2.RxPermissions
 import com.today.step.lib.TodayStepService
-import com.today.step.lib.k
+import com.today.step.lib.TodayStepManager
 import com.umeng.analytics.MobclickAgent
-import org.devio.takephoto.b.j
+import com.squareup.otto.Subscribe
+import org.devio.takephoto.model.TResult
 import java.io.File
 import kotlin.math.abs
 import kotlin.math.sqrt
@@ -104,12 +105,12 @@ class MainActivity : BaseNetActivity<MainPresenter>(), View.OnClickListener, Vie
                 .id.v_person),findViewById(R.id.v_publish),findViewById(R.id.v_community),
                 findViewById(R.id.v_message), listener = this)
 
-        mRedPackWindow.setOnOpen {
+        mRedPackWindow.onOpen = {
             // Always claims the first pending reward; requestSuccess reads the same first entry
             // when the "updateTaskReward" reply arrives.
             val first = rewardData?.first()
             if (first != null) {
-                mPresenter.updateTaskReward(first.id)
+                mPresenter.updateTaskReward2(first.id)
             } else {
                 showToast("领取失败")
             }
@@ -131,17 +132,17 @@ class MainActivity : BaseNetActivity<MainPresenter>(), View.OnClickListener, Vie
             mTouristLoginWindow.show()
         }
 
-        val with = i.a(50f)
+        val with = SizeUtils.dp2px(50f)
         val params = RelativeLayout.LayoutParams(with, ViewGroup.LayoutParams.WRAP_CONTENT)
-        // Upper bound for the button's leftMargin in onTouch, so its right edge stays at h.a()
+        // Upper bound for the button's leftMargin in onTouch, so its right edge stays at the screen width
         // during drags.
-        maxLeftMargin = h.a() - with
-        params.leftMargin =  maxLeftMargin - i.a(20f)
-        params.topMargin = i.a(350f)
+        maxLeftMargin = ScreenUtils.getScreenWidth() - with
+        params.leftMargin =  maxLeftMargin - SizeUtils.dp2px(20f)
+        params.topMargin = SizeUtils.dp2px(350f)
         findViewById<ImageView>(R.id.v_red_pack).layoutParams = params
     }
 
-    @com.a.a.h
+    @Subscribe
     fun onStartLoadData(event: SplashActivity.SplashEvent) {
         Log.d("lucas", "开始加载数据")
         switchTab(openPage)
@@ -152,7 +153,7 @@ class MainActivity : BaseNetActivity<MainPresenter>(), View.OnClickListener, Vie
         // The splash is launched before super.onCreate, so it is started before this activity's
         // layout is built.
         SplashActivity.launch(this)
-        k.a(application)
+        TodayStepManager.init(application)
         try {
             super.onCreate(savedInstanceState)
         } catch (e: Exception) {
@@ -235,6 +236,7 @@ class MainActivity : BaseNetActivity<MainPresenter>(), View.OnClickListener, Vie
                 "message" -> {
                     findViewById<ImageView>(R.id.v_message_view).isEnabled = false
                 }
+                else -> {}
             }
 
         }
@@ -242,10 +244,10 @@ class MainActivity : BaseNetActivity<MainPresenter>(), View.OnClickListener, Vie
 
     override fun requestSuccess(bean: IBean, requestMode: BaseModel.RequestMode, requestTag: Any) {
         // The update prompt appears only when the server's versionNum is strictly greater than
-        // a.c().
-        if (bean is VersionBean && bean.data.versionNum > a.c()) {
+        // the app's version code.
+        if (bean is VersionBean && bean.data.versionNum > AppUtils.getAppVersionCode()) {
             updateVersionWindow.showContent(bean.data.content)
-            updateVersionWindow.setOnUpdateCallback {
+            updateVersionWindow.onUpdateCallback = {
                 updateVersionWindow.dismiss()
                 // The download starts only if both storage permissions are granted; a denial only
                 // shows a toast.
@@ -276,7 +278,7 @@ class MainActivity : BaseNetActivity<MainPresenter>(), View.OnClickListener, Vie
                 // restart it.
                 if (findViewById<ImageView>(R.id.v_red_pack).animation == null) {
                     findViewById<ImageView>(R.id.v_red_pack).animation = AnimationHelper
-                            .createCycleAnimation(duration = 4)
+                            .createCycleAnimation(cycles = 4)
                 }
                 mRedPackWindow.showWithTitle(bean.data.first().title)
             } else {
@@ -289,7 +291,7 @@ class MainActivity : BaseNetActivity<MainPresenter>(), View.OnClickListener, Vie
         if (requestTag == "updateTaskReward") {
             val dataBean = rewardData?.first()
             if (dataBean != null) {
-                PackListActivity.launcher(this, dataBean.id, dataBean.price)
+                PackListActivity.startWithTypePrice(this, dataBean.id, dataBean.price)
             }
             mPresenter.loadUnTaskReward()
         }
@@ -301,10 +303,10 @@ class MainActivity : BaseNetActivity<MainPresenter>(), View.OnClickListener, Vie
     override fun reRequest() {
     }
 
-    override fun takeSuccess(result: j) {
+    override fun takeSuccess(result: TResult) {
         super.takeSuccess(result)
-        val images = result.a().map { it.originalPath }
-        PublishPicActivity.launcher(this@MainActivity, ArrayList(images))
+        val images = result.images.map { it.originalPath }
+        PublishPicActivity.start(this@MainActivity, ArrayList(images))
     }
 
     private var lastBackPressTime = 0L
@@ -389,7 +391,7 @@ class MainActivity : BaseNetActivity<MainPresenter>(), View.OnClickListener, Vie
                         val title = rewards.first().title
                         mRedPackWindow.showWithTitle(title.toString())
                     } else {
-                        PackListActivity.launcher(this)
+                        PackListActivity.startPackList(this)
                     }
                 }
 

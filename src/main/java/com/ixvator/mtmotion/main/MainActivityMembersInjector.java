@@ -3,8 +3,30 @@ package com.ixvator.mtmotion.main;
 import com.ixvator.mtmotion.UserInfoManager;
 import com.ixvator.mtmotion.data.ApiServer;
 import dagger.MembersInjector;
+import javax.inject.Provider;
 
 public final class MainActivityMembersInjector implements MembersInjector<MainActivity> {
+  private final Provider<UserInfoManager> applicationProvider;
+
+  private final Provider<ApiServer> apiServerProvider;
+
+  public MainActivityMembersInjector(Provider<UserInfoManager> applicationProvider,
+      Provider<ApiServer> apiServerProvider) {
+    this.applicationProvider = applicationProvider;
+    this.apiServerProvider = apiServerProvider;
+  }
+
+  public static MembersInjector<MainActivity> create(Provider<UserInfoManager> applicationProvider,
+      Provider<ApiServer> apiServerProvider) {
+    return new MainActivityMembersInjector(applicationProvider, apiServerProvider);
+  }
+
+  @Override
+  public void injectMembers(MainActivity instance) {
+    injectApplication(instance, applicationProvider.get());
+    injectApiServer(instance, apiServerProvider.get());
+  }
+
   /**
    * Assigns without a null check, so a null argument leaves the field null.
    */

@@ -9,7 +9,7 @@ import com.ixvator.mtmotion.presenter.BaseUserPresenter
 class MainPresenter(v: MainActivity, apiServer: ApiServer, userInfo: UserInfoManager) : BaseUserPresenter<MainActivity>(v, apiServer, userInfo) {
     fun checkVersion() {
         request {
-            call = apiServer.version
+            call = apiServer.getVersion()
         }
     }
 
@@ -23,7 +23,7 @@ class MainPresenter(v: MainActivity, apiServer: ApiServer, userInfo: UserInfoMan
         request {
             // Unlike the other requests here, this one clears isSyncLifeCycle.
             isSyncLifeCycle = false
-            call = apiServer.unTaskReward
+            call = apiServer.getUnTaskReward()
         }
     }
 

@@ -92,10 +92,10 @@ class SplashActivity : BaseNetActivity<SplashPresenter>(), View.OnClickListener 
                     v_logo_text.startAnimation(animation)
 
                     setOnClickListener(arrayOf(v_tourist, v_open), this)
-                    // The folder at the path from HttpConfig.getAuthToken is created only when
+                    // The folder at the path from HttpConfig.authToken is created only when
                     // storage access was granted.
                     if (it) {
-                        val file = File(HttpConfig.getAuthToken())
+                        val file = File(HttpConfig.authToken)
                         if (!file.exists()) {
                             file.mkdirs()
                         }
@@ -133,11 +133,11 @@ class SplashActivity : BaseNetActivity<SplashPresenter>(), View.OnClickListener 
     open class SplashEvent
 
     companion object {
-        private var requestCode = 41
+        const val REQUEST_ALLOW_PERMISSION = 41
         fun launch(activity: Activity) {
             val intent = Intent(activity, SplashActivity::class.java)
             // Uses request code 41; the result goes back to the launching activity.
-            activity.startActivityForResult(intent, requestCode)
+            activity.startActivityForResult(intent, REQUEST_ALLOW_PERMISSION)
         }
     }
 
@@ -151,7 +151,7 @@ class SplashActivity : BaseNetActivity<SplashPresenter>(), View.OnClickListener 
                 finish()
             }
             v_open -> {
-                Login2Activity.launch(this)
+                Login2Activity.startLogin(this)
             }
         }
     }

@@ -10,5 +10,9 @@ public class MsgNumBean extends IBean {
     public DataBean data;
 
     public static class DataBean {
+        public int noticeNum;
+        public int fansNum;
+        public int praiseNum;
+        public int replyNum;
     }
 }

@@ -1,7 +1,5 @@
 package com.ixvator.mtmotion.main.publish
 
-import android.app.Activity
-import android.content.Context
 import android.content.Intent
 import android.os.Bundle
 import android.view.View
@@ -41,21 +39,21 @@ class PublishFragment : BaseNetFragment<PublishPresenter>(), View.OnClickListene
         }
     }
 
-    override fun getLayoutId(): Int = R.layout.activity_publish
+    override fun getLayoutID(): Int = R.layout.activity_publish
 
-    override fun initViews(savedInstanceState: Bundle?) {
-        requireView().findViewById<TextView>(R.id.v_title).text = "发布页面"
-        requireView().findViewById<ImageView>(R.id.v_back).visibility = View.GONE
+    override fun initViews() {
+        rootView.findViewById<TextView>(R.id.v_title).text = "发布页面"
+        rootView.findViewById<ImageView>(R.id.v_back).visibility = View.GONE
         // Both publish buttons go to onClick below.
-        setOnClickListeners(requireView().findViewById(R.id.v_publish_video), requireView().findViewById(R.id.v_publish_pic), listener = this)
+        setOnClickListener(rootView.findViewById(R.id.v_publish_video), rootView.findViewById(R.id.v_publish_pic), listener = this)
     }
 
     private var publishState = 0
 
-    override fun lazyLoad() {
+    override fun onLazyInit() {
     }
 
-    override fun loadData() {
+    override fun initData(savedInstanceState: Bundle?) {
         // The result comes back through requestSuccess, which passes it to showVideos.
         presenter.loadCommunityVideos()
     }
@@ -64,23 +62,23 @@ class PublishFragment : BaseNetFragment<PublishPresenter>(), View.OnClickListene
     override fun onClick(v: View) {
         // Each branch compares the clicked view with a fresh lookup of that id.
         when (v) {
-            requireView().findViewById<TextView>(R.id.v_publish_video) -> {
+            rootView.findViewById<TextView>(R.id.v_publish_video) -> {
                 // A logged-out user is sent to login, and the return keeps the publish screen from
                 // opening.
                 if (!userInfo.isLogin()) {
                     showToast("请先登陆")
-                    Login2Activity.start(hostActivity as Context)
+                    Login2Activity.startLogin(mActivity)
                     return
                 }
                 PublishVideoActivity.start(this)
             }
-            requireView().findViewById<TextView>(R.id.v_publish_pic) -> {
+            rootView.findViewById<TextView>(R.id.v_publish_pic) -> {
                 if (!userInfo.isLogin()) {
                     showToast("请先登陆")
-                    Login2Activity.start(hostActivity as Context)
+                    Login2Activity.startLogin(mActivity)
                     return
                 }
-                PublishPicActivity.start(this)
+                PublishPicActivity.startForResult(this)
             }
         }
     }
@@ -93,26 +91,26 @@ class PublishFragment : BaseNetFragment<PublishPresenter>(), View.OnClickListene
         if (data.size > 0) {
             val item = data[0]
             val coverUrl = item.coverUrl
-            GlideImageHelper.loadRoundedImage(coverUrl, com.blankj.utilcode.util.i.a(3f), requireView().findViewById<ImageView>(R.id.v_icon1))
-            requireView().findViewById<TextView>(R.id.v_title1).text = item.title
-            requireView().findViewById<TextView>(R.id.v_name_time1).text =
-                item.nickName + " | " + TextHelper.formatMillis(item.duration)
-            requireView().findViewById<LinearLayout>(R.id.v_item1).visibility = View.VISIBLE
-            requireView().findViewById<LinearLayout>(R.id.v_item1).setOnClickListener {
-                // Tags are joined with the default ", " separator before being passed on.
-                SlideVideoDetailActivity.startWithTagsFromActivity(hostActivity as Activity, item.tags.joinToString { it.toString() }, item.videoId)
+            GlideImageHelper.loadRoundedImage(coverUrl, com.blankj.utilcode.util.SizeUtils.dp2px(3f), rootView.findViewById<ImageView>(R.id.v_icon1))
+            rootView.findViewById<TextView>(R.id.v_title1).text = item.title
+            rootView.findViewById<TextView>(R.id.v_name_time1).text =
+                item.nickName + " | " + TextHelper.formatMillis(item.duration.toLong())
+            rootView.findViewById<LinearLayout>(R.id.v_item1).visibility = View.VISIBLE
+            rootView.findViewById<LinearLayout>(R.id.v_item1).setOnClickListener {
+                // Tag ids are joined with the default ", " separator before being passed on.
+                SlideVideoDetailActivity.startWithTagsFromActivity(mActivity, item.tags.joinToString { it.id.toString() }, item.videoId)
             }
         }
         if (data.size > 1) {
             val item = data[1]
             val coverUrl = item.coverUrl
-            GlideImageHelper.loadRoundedImage(coverUrl, com.blankj.utilcode.util.i.a(3f), requireView().findViewById<ImageView>(R.id.v_icon2))
-            requireView().findViewById<TextView>(R.id.v_title2).text = item.title
-            requireView().findViewById<TextView>(R.id.v_name_time2).text =
-                item.nickName + " | " + TextHelper.formatMillis(item.duration)
-            requireView().findViewById<LinearLayout>(R.id.v_item2).visibility = View.VISIBLE
-            requireView().findViewById<LinearLayout>(R.id.v_item2).setOnClickListener {
-                SlideVideoDetailActivity.startWithTagsFromActivity(hostActivity as Activity, item.tags.joinToString { it.toString() }, item.videoId)
+            GlideImageHelper.loadRoundedImage(coverUrl, com.blankj.utilcode.util.SizeUtils.dp2px(3f), rootView.findViewById<ImageView>(R.id.v_icon2))
+            rootView.findViewById<TextView>(R.id.v_title2).text = item.title
+            rootView.findViewById<TextView>(R.id.v_name_time2).text =
+                item.nickName + " | " + TextHelper.formatMillis(item.duration.toLong())
+            rootView.findViewById<LinearLayout>(R.id.v_item2).visibility = View.VISIBLE
+            rootView.findViewById<LinearLayout>(R.id.v_item2).setOnClickListener {
+                SlideVideoDetailActivity.startWithTagsFromActivity(mActivity, item.tags.joinToString { it.id.toString() }, item.videoId)
             }
         }
     }
@@ -129,7 +127,7 @@ class PublishFragment : BaseNetFragment<PublishPresenter>(), View.OnClickListene
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data)
         // Either publish screen coming back resets publishState, whatever resultCode is.
-        if (requestCode == PublishPicActivity.requestCode || requestCode == PublishVideoActivity.requestCode) {
+        if (requestCode == PublishPicActivity.requestCode || requestCode == PublishVideoActivity.startRequestCode) {
             publishState = 0
         }
     }

@@ -79,7 +79,7 @@ class GoodListAdapter(val goodListActivity: GoodListActivity):
         // When the formatted value has a decimal part, that part is shown at size 12, so 12.5
         // shows ".5" smaller after "¥12".
         if (split.size == 2) {
-            applyTextSpans(arrayOf("." + split[1], null, 12))
+            applyColorSpans(arrayOf("." + split[1], null, 12))
         }
     }
 

@@ -10,17 +10,17 @@ class GoodListPresenter(v: GoodListActivity, apiServer: ApiServer, userInfo: Use
 
     fun loadGoods(page: Int) {
         request {
-            it.loadStyle = BaseModel.LoadStyle.DIALOG
+            loadStyle = BaseModel.LoadStyle.DIALOG
             // -1 marks a first load, which replaces the list. Any other value is a cursor for
             // appending the next 15 items.
-            it.requestMode = if (page == -1) BaseModel.RequestMode.NONE else BaseModel.RequestMode.LOAD_MODE
-            it.call = apiServer.getTaskGoods(page, 15)
+            requestMode = if (page == -1) BaseModel.RequestMode.NONE else BaseModel.RequestMode.LOAD_MODE
+            call = apiServer.getTaskGoods(page, 15)
         }
     }
 
     fun loadCarousel() {
         request {
-            it.call = apiServer.carouselList
+            call = apiServer.getCarouselList()
         }
     }
 }

@@ -5,7 +5,7 @@ import android.content.Intent
 import android.graphics.Color
 import android.os.Bundle
 import android.view.View
-import com.blankj.utilcode.util.f
+import com.blankj.utilcode.util.RegexUtils
 import com.lanmetor.frame.base.activity.BaseNetActivity
 import com.lanmetor.frame.data.api.BaseModel
 import com.lanmetor.frame.data.bean.IBean
@@ -30,11 +30,11 @@ class AcceptPrizeActivity : BaseNetActivity<AcceptPrizePresenter>(), View.OnClic
         setOnClickListener(v_addr, v_confirm, listener = this)
         // The callback fills all three region fields together, and city stays null until it runs,
         // which the confirm check relies on.
-        CityPickerHelper.loadCityData(this) { city, country, province ->
+        CityPickerHelper.loadCityData(this) { province, city, country ->
             addressParam.city = city
             addressParam.country = country
             addressParam.province = province
-            v_addr.text = "$city $country $province"
+            v_addr.text = "$province $city $country"
         }
         // The activity closes only once the success window is dismissed, not when the request
         // returns.
@@ -59,9 +59,9 @@ class AcceptPrizeActivity : BaseNetActivity<AcceptPrizePresenter>(), View.OnClic
                     showToast("请填写手机号")
                     return
                 }
-                // Runs only after the empty check, so f.a never sees a blank number, and a false
+                // Runs only after the empty check, so the check never sees a blank number, and a false
                 // result blocks submission.
-                if (!f.a(phone)) {
+                if (!RegexUtils.isMobileSimple(phone)) {
                     showToast("手机号格式不正确")
                     return
                 }

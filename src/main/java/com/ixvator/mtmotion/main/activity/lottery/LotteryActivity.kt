@@ -68,11 +68,11 @@ class LotteryActivity : BaseNetActivity<LotteryPresenter>(), View.OnClickListene
         v_win_result.adapter = winResultAdapter
         setOnClickListener(arrayOf(v_get_integral), this)
         winResultAdapter.onAddressClick = {
-            AcceptPrizeActivity.starter.launch(this)
+            AcceptPrizeActivity.start(this)
         }
         winEntityWindow.onGetCallback = {
             winEntityWindow.dismiss()
-            AcceptPrizeActivity.starter.launch(this)
+            AcceptPrizeActivity.start(this)
         }
     }
 
@@ -183,7 +183,7 @@ class LotteryActivity : BaseNetActivity<LotteryPresenter>(), View.OnClickListene
             // Only the first button starts highlighted, matching the animator's starting index.
             bts[index].isEnabled = index == 0
             texts[index].text = it.content
-            Glide.with(this).load(it.coverUrl).apply(RequestOptions().g()).into(imgs[index])
+            Glide.with(this).load(it.coverUrl).apply(RequestOptions().centerCrop()).into(imgs[index])
         }
 
         v_bt_start.setOnClickListener {
@@ -266,7 +266,7 @@ class LotteryActivity : BaseNetActivity<LotteryPresenter>(), View.OnClickListene
         }
         if (bean is UserPrizeRecordBean) {
             // The address entry is shown while isFinishAddress is 0.
-            winResultAdapter.addrVisible = bean.data.isFinishAddress == 0
+            winResultAdapter.setAddrVisible(bean.data.isFinishAddress == 0)
             winResultAdapter.setNewData(bean.data.resultList)
         }
     }

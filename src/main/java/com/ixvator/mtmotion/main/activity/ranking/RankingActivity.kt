@@ -39,7 +39,7 @@ class RankingActivity : BaseNetActivity<RankingPresenter>(), View.OnClickListene
         findViewById<RecyclerView>(R.id.v_rank_list).layoutManager = LinearLayoutManager(this)
         findViewById<RecyclerView>(R.id.v_rank_list).adapter = adapter
 
-        setOnClickListener(findViewById(R.id.v_draw_reward), findViewById(R.id.v_rule), onClickListener = this)
+        setOnClickListener(findViewById(R.id.v_draw_reward), findViewById(R.id.v_rule), listener = this)
 
         // The key defaults to true when it is absent, so the rule window pops up 1.5 s after the
         // view is set up.
@@ -50,7 +50,7 @@ class RankingActivity : BaseNetActivity<RankingPresenter>(), View.OnClickListene
         }
 
         adapter.setOnItemClickListener { _, _, position ->
-            UserHomeActivity.navigator.start(this, adapter.data[position].uid)
+            UserHomeActivity.start(this, adapter.data[position].uid)
         }
     }
 
@@ -62,7 +62,7 @@ class RankingActivity : BaseNetActivity<RankingPresenter>(), View.OnClickListene
         // Clicks are matched by comparing the clicked view with the view found for each id.
         if (v == findViewById<ImageView>(R.id.v_draw_reward)) {
             //跳转到抽奖界面
-            LotteryActivity.start(this, topicId)
+            LotteryActivity.launch(this, topicId)
         } else if (v == findViewById<TextView>(R.id.v_rule)) {
             rankingRuleWindow.show()
         }

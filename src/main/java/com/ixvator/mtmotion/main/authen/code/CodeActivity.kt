@@ -34,7 +34,7 @@ class CodeActivity : BaseNetActivity<CodePresenter>() {
 
     override fun onAttachedToWindow() {
         super.onAttachedToWindow()
-        com.blankj.utilcode.util.c_2.a(this)
+        com.blankj.utilcode.util.KeyboardUtils.showSoftInput(this)
     }
 
     private val countDown = CountDownRunnable()

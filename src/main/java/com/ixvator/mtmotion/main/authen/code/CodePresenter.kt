@@ -60,7 +60,7 @@ class CodePresenter(v: CodeActivity, apiServer: ApiServer, userInfo: UserInfoMan
                     // MainActivity opens and this screen closes only after the user info refresh
                     // finishes.
                     refreshUserInfo {
-                        MainActivity.start(v)
+                        MainActivity.launch(v)
                         finish()
                     }
                 }

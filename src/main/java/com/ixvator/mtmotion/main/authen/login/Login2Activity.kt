@@ -8,8 +8,7 @@ import android.view.View
 import android.widget.EditText
 import android.widget.ImageView
 import android.widget.Toast
-import com.a.a.h
-import com.blankj.utilcode.util.f
+import com.blankj.utilcode.util.RegexUtils
 import com.lanmetor.frame.StatusBarHelper
 import com.lanmetor.frame.base.activity.BaseNetActivity
 import com.lanmetor.frame.data.api.BaseModel
@@ -20,6 +19,7 @@ import com.ixvator.mtmotion.main.MainActivity
 import com.ixvator.mtmotion.main.community.people.detail.WebActivity
 import com.ixvator.mtmotion.window.HintWindow
 import com.ixvator.mtmotion.wxapi.WXEntryActivity
+import com.squareup.otto.Subscribe
 import com.tencent.mm.opensdk.modelmsg.SendAuth
 import com.tencent.mm.opensdk.openapi.WXAPIFactory
 import kotlinx.android.synthetic.main.activity_login2.*
@@ -37,8 +37,8 @@ class Login2Activity : BaseNetActivity<Login2Presenter>(), View.OnClickListener 
     // this screen.
     val hintWindow by lazy {
         HintWindow(this, "去登录", "不用了").apply {
-            setMessage("真的不登录了吗？只差一步，千万\n运动健身达人给你惊喜噢")
-            setOnCancel {
+            message = "真的不登录了吗？只差一步，千万\n运动健身达人给你惊喜噢"
+            onCancel = {
                 MainActivity.launch(this@Login2Activity)
                 finish()
             }
@@ -81,7 +81,7 @@ class Login2Activity : BaseNetActivity<Login2Presenter>(), View.OnClickListener 
         StatusBarHelper.setStatusBar(this, false, true, R.color.backgroundColor)
         v_back.setImageResource(R.mipmap.ic_black_back)
         setOnClickListener(v_back, v_username_login, v_phone_code_login, v_tourist_login, v_send_code, v_wx_login
-                , v_agreement, onClickListener = this)
+                , v_agreement, listener = this)
 
 
     }
@@ -97,7 +97,7 @@ class Login2Activity : BaseNetActivity<Login2Presenter>(), View.OnClickListener 
     override fun onClick(view: View) {
         when (view) {
             v_back -> {
-                if (type == typeTourist && type == typeForceLogin) {
+                if (type == typeTourist || type == typeForceLogin) {
                     hintWindow.show()
                     return
                 }
@@ -124,14 +124,14 @@ class Login2Activity : BaseNetActivity<Login2Presenter>(), View.OnClickListener 
                 if (phoneNumber.isEmpty()) {
                     showToast("请输入手机号")
                     return
-                } else if (!f.a(phoneNumber)) {
+                } else if (!RegexUtils.isMobileSimple(phoneNumber)) {
                     showToast("手机号格式错误")
                     return
                 }
                 mPresenter.sendPhoneCode(phoneNumber)
             }
             v_agreement -> {
-                WebActivity.launcher.launch(this, "https://h5.app.example/agreement.html","示例用户协议")
+                WebActivity.launch(this, "https://h5.app.example/agreement.html","示例用户协议")
             }
         }
     }
@@ -155,7 +155,7 @@ class Login2Activity : BaseNetActivity<Login2Presenter>(), View.OnClickListener 
         }
     }
 
-    @h
+    @Subscribe
     fun onEvent(wxLoginEvent: WXEntryActivity.WXLoginEvent) {
         Log.d("Login2Activity", "onEvent")
         mPresenter.requestTokenOpenid(wxLoginEvent.code)

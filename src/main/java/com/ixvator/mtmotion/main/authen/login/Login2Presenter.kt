@@ -24,7 +24,7 @@ class Login2Presenter(v: Login2Activity, apiServer: ApiServer, userInfo: UserInf
             call = apiServer.phoneLoginSendCode(LoginParam(param))
             _success = { data, reqMode, requestTag ->
                 showToast("验证码发送成功")
-                CodeActivity.launch(v, phone)
+                CodeActivity.start(v, phone)
             }
             _fail = { showToast("验证码发送失败") }
         }

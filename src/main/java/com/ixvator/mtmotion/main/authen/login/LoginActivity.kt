@@ -6,7 +6,6 @@ import android.util.Log
 import android.view.View
 import android.widget.Toast
 
-import com.a.a.h
 import com.lanmetor.frame.StatusBarHelper
 import com.lanmetor.frame.base.activity.BaseNetActivity
 import com.lanmetor.frame.data.api.BaseModel
@@ -17,6 +16,7 @@ import com.ixvator.mtmotion.main.MainActivity
 import com.ixvator.mtmotion.main.authen.register.RegisterActivity
 import com.ixvator.mtmotion.window.HintWindow
 import com.ixvator.mtmotion.wxapi.WXEntryActivity
+import com.squareup.otto.Subscribe
 import com.tencent.mm.opensdk.modelmsg.SendAuth
 import com.tencent.mm.opensdk.openapi.WXAPIFactory
 import kotlinx.android.synthetic.main.activity_login.*
@@ -33,7 +33,7 @@ class LoginActivity : BaseNetActivity<LoginPresenter>(), View.OnClickListener {
     override fun initView(savedInstanceState: Bundle?) {
         // Stored user data is dropped every time the login screen opens.
         userInfo.clear()
-        StatusBarHelper.setStatusBarColor(this, false, false, R.color.login_status)
+        StatusBarHelper.setStatusBar(this, false, false, R.color.login_status)
         bindLoginTabs()
 
         v_send_code.let {
@@ -82,13 +82,13 @@ class LoginActivity : BaseNetActivity<LoginPresenter>(), View.OnClickListener {
                     }
                 }
             }
-            v_register -> RegisterActivity.launch(this)
+            v_register -> RegisterActivity.start2(this)
             v_wx_login -> startWechatLogin()
             v_send_code -> {
                 val phoneNum = v_phone.text.toString().trim()
                 when {
                     phoneNum.isEmpty() -> showToast("请输入手机号")
-                    !com.blankj.utilcode.util.f.a(phoneNum) -> showToast("手机号格式错误")
+                    !com.blankj.utilcode.util.RegexUtils.isMobileSimple(phoneNum) -> showToast("手机号格式错误")
                     else -> v_send_code.task.start()
                 }
             }
@@ -96,7 +96,7 @@ class LoginActivity : BaseNetActivity<LoginPresenter>(), View.OnClickListener {
                 val phoneNum = v_phone.text.toString().trim()
                 when {
                     phoneNum.isEmpty() -> showToast("请输入手机号")
-                    !com.blankj.utilcode.util.f.a(phoneNum) -> showToast("手机号格式错误")
+                    !com.blankj.utilcode.util.RegexUtils.isMobileSimple(phoneNum) -> showToast("手机号格式错误")
                     else -> {
                         val code = v_code.text.toString().trim()
                         when {
@@ -115,9 +115,9 @@ class LoginActivity : BaseNetActivity<LoginPresenter>(), View.OnClickListener {
 
     val hintWindow by lazy {
         return@lazy HintWindow(this, "去登录", "不用了").apply {
-            setMessage("真的不登录了吗？只差一步，千万\n运动健身达人给你惊喜噢")
+            message = "真的不登录了吗？只差一步，千万\n运动健身达人给你惊喜噢"
             // Declining leaves the login screen for the main screen.
-            setOnCancel {
+            onCancel = {
                 MainActivity.launch(this@LoginActivity)
                 finish()
             }
@@ -161,7 +161,7 @@ class LoginActivity : BaseNetActivity<LoginPresenter>(), View.OnClickListener {
         return true
     }
 
-    @h
+    @Subscribe
     fun onEvent(event: WXEntryActivity.WXLoginEvent) {
         Log.d("lucas", "onEvent")
         // The code from the WeChat response is exchanged by the presenter; the button is

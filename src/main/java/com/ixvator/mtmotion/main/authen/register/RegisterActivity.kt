@@ -7,7 +7,7 @@ import android.view.View
 import android.widget.EditText
 import android.widget.ImageView
 import android.widget.TextView
-import com.blankj.utilcode.util.f
+import com.blankj.utilcode.util.RegexUtils
 import com.lanmetor.frame.StatusBarHelper
 import com.lanmetor.frame.base.activity.BaseNetActivity
 import com.lanmetor.frame.data.api.BaseModel
@@ -90,7 +90,7 @@ class RegisterActivity : BaseNetActivity<RegisterPresenter>(), View.OnClickListe
 
                 // The empty check comes before the format check, so each case gets its own toast.
                 // Only a number that passes both starts the countdown.
-                if (!f.a(phoneText)) {
+                if (!RegexUtils.isMobileSimple(phoneText)) {
                     showToast("手机号格式错误")
                     return
                 }
@@ -104,7 +104,7 @@ class RegisterActivity : BaseNetActivity<RegisterPresenter>(), View.OnClickListe
                     return
                 }
 
-                if (!f.a(phoneText)) {
+                if (!RegexUtils.isMobileSimple(phoneText)) {
                     showToast("手机号格式错误")
                     return
                 }

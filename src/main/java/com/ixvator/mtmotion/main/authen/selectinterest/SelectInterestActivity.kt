@@ -14,7 +14,7 @@ import com.ixvator.mtmotion.R
 class SelectInterestActivity : BaseNetActivity<SelectInterestPresenter>() {
     private val adapter = SelectInterestAdapter()
 
-    companion object
+    companion object {}
 
     override fun initView(savedInstanceState: Bundle?) {
         StatusBarHelper.setStatusBar(this, false, false, R.color.backgroundColor)

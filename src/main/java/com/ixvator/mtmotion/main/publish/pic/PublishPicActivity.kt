@@ -12,8 +12,8 @@ import com.lanmetor.frame.StatusBarHelper
 import com.lanmetor.frame.base.activity.BaseNetActivity
 import com.lanmetor.frame.data.api.BaseModel
 import com.lanmetor.frame.data.bean.IBean
-import com.ixvator.mtmotion.AppContext
 import com.ixvator.mtmotion.R
+import com.ixvator.mtmotion.UserInfoManager
 import com.ixvator.mtmotion.data.bean.AllTagsBean
 import com.ixvator.mtmotion.data.bean.RecommendTagBean
 import com.ixvator.mtmotion.data.param.PublishTextParam
@@ -84,7 +84,7 @@ class PublishPicActivity : BaseNetActivity<PublishPicPresenter>(), View.OnClickL
     }
 
     override fun initView(bundle: Bundle?) {
-        StatusBarHelper.setColor(this, false, true, R.color.backgroundColor)
+        StatusBarHelper.setStatusBar(this, false, true, R.color.backgroundColor)
         v_title.text = "图文发布"
         showView(v_right_text)
         v_right_text.text = "发布"
@@ -109,7 +109,7 @@ class PublishPicActivity : BaseNetActivity<PublishPicPresenter>(), View.OnClickL
         }
 
         //class
-        mSelectClassWindow.onSelected {
+        mSelectClassWindow.onSelected = {
             v_select_class.text = it.cateName
             v_select_class.setTextColor(Color.WHITE)
             v_select_class.setBackgroundResource(R.drawable.shape_tag_select_bg)
@@ -117,7 +117,7 @@ class PublishPicActivity : BaseNetActivity<PublishPicPresenter>(), View.OnClickL
         //tag
         v_tag_list.layoutManager = LinearLayoutManager(this, LinearLayoutManager.HORIZONTAL, false)
         v_tag_list.adapter = tagAdapter
-        mSelectTagWindow.onComplete {
+        mSelectTagWindow.onComplete = {
             selectedTags = it
             tagAdapter.setNewData(it)
         }
@@ -157,8 +157,8 @@ class PublishPicActivity : BaseNetActivity<PublishPicPresenter>(), View.OnClickL
                 }
                 var title = v_title_text.text.toString().trim()
                 var content = v_content.text.toString().trim()
-                val cate = mSelectClassWindow.selectedItem
-                if (topicId == 0) { //帖 话题是可选数据
+                val cate = mSelectClassWindow.getSelectedItem()
+                if (topicId == null) { //帖 话题是可选数据
                     if (title.isEmpty() && v_title_view.visibility == View.VISIBLE) {
                         showToast("请输入标题")
                         return
@@ -205,7 +205,7 @@ class PublishPicActivity : BaseNetActivity<PublishPicPresenter>(), View.OnClickL
         // A publish response is matched by its request tag, not by bean type.
         if (requestTag == "publish") {
             MobclickAgent.onEvent(this, "9");
-            if (topicId == 0) {
+            if (topicId == null) {
                 completeWindow.show()
                 // The confirmation closes itself after 1500 ms and then ends the screen.
                 mHandler.postDelayed({
@@ -235,7 +235,7 @@ class PublishPicActivity : BaseNetActivity<PublishPicPresenter>(), View.OnClickL
         picAdapter.addData(result.images.filter { it != null }.map { File(it.originalPath) })
     }
 
-    lateinit var appContext : AppContext
+    lateinit var appContext : UserInfoManager
 
     /**
      * This is read in initView and onClick, so it must be assigned before initView runs or access

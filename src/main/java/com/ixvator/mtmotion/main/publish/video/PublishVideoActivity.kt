@@ -105,8 +105,8 @@ class PublishVideoActivity : BaseNetActivity<PublishVideoPresenter>(), View.OnCl
 
     private val hintWindow: HintWindow by lazy {
         val hintWindow = HintWindow(this)
-        hintWindow.setMessage("确定放弃这段视频吗？")
-        hintWindow.setOnConfirm {
+        hintWindow.message = "确定放弃这段视频吗？"
+        hintWindow.onConfirm = {
             hintWindow.dismiss()
             finish()
         }
@@ -166,23 +166,23 @@ class PublishVideoActivity : BaseNetActivity<PublishVideoPresenter>(), View.OnCl
                 findViewById<TextView>(R.id.v_hide_title),
                 findViewById<ImageView>(R.id.v_remove),
                 findViewById<TextView>(R.id.v_duration),
-                this)
+                listener = this)
 
 
         // Both video and photo paths are stored in videoPath and sent through cover selection. The
         // preview only appears once that activity returns.
-        takeVideoWindow.setOnVideoCallback { videoPath ->
+        takeVideoWindow.onVideoCallback = { videoPath ->
             this@PublishVideoActivity.videoPath = videoPath
             SelectCoverActivity.start(this, videoPath)
         }
 
-        takeVideoWindow.setOnPhotoCallback { photoPath ->
+        takeVideoWindow.onPhotoCallback = { photoPath ->
             this@PublishVideoActivity.videoPath = photoPath
             SelectCoverActivity.start(this, photoPath)
         }
 
 
-        mSelectClassWindow.setOnSelected {
+        mSelectClassWindow.onSelected = {
             findViewById<TextView>(R.id.v_select_class).text = it.cateName
             findViewById<TextView>(R.id.v_select_class).setTextColor(Color.WHITE)
             findViewById<TextView>(R.id.v_select_class).setBackgroundResource(R.drawable.shape_tag_select_bg)
@@ -193,7 +193,7 @@ class PublishVideoActivity : BaseNetActivity<PublishVideoPresenter>(), View.OnCl
 
         // selectedTags stays null until this callback fires, and then the publish request carries
         // null tag ids.
-        mSelectTagWindow.setOnComplete {
+        mSelectTagWindow.onComplete = {
             selectedTags = it
             tagAdapter.setNewData(it)
         }
@@ -254,7 +254,7 @@ class PublishVideoActivity : BaseNetActivity<PublishVideoPresenter>(), View.OnCl
             var content = findViewById<EditText>(R.id.v_content).text.toString().trim()
             val item = mSelectClassWindow.getSelectedItem()
 
-            if (topicId != null && topicId == 0) {
+            if (topicId == null) {
                 if (title.isEmpty() && findViewById<LinearLayout>(R.id.v_title_view).visibility == View.VISIBLE) {
                     showToast("请输入标题")
                     return
@@ -275,13 +275,13 @@ class PublishVideoActivity : BaseNetActivity<PublishVideoPresenter>(), View.OnCl
             // The order is video upload, then the optional cover upload, then the publish request.
             // The callback is posted to mHandler, so the cover upload and publish start from that
             // handler's thread.
-            AliOssHelper.uploadFileAlternate(File(videoPath), onSuccess = { url ->
+            AliOssHelper.uploadFileAlternate(File(videoPath), { url ->
                 mHandler.post {
                     // videoFile holds the image picked in takeSuccess and is uploaded as the
                     // cover. Without it, the post is published with an empty cover string.
                     if (videoFile != null) {
                         showLoading("正在上传封面")
-                        AliOssHelper.uploadFile(videoFile!!, onSuccess = { cover ->
+                        AliOssHelper.uploadFile(videoFile!!, { cover ->
                             showLoading("正在发布视频")
                             mPresenter.publishVideo(PublishVideoParam(title,
                                     content,
@@ -293,7 +293,7 @@ class PublishVideoActivity : BaseNetActivity<PublishVideoPresenter>(), View.OnCl
                                     },
                                     topicId,
                                     circleId))
-                        }, onFailure = {
+                        }, {
                             showToast("封面上传失败")
                         })
                     } else {
@@ -312,7 +312,7 @@ class PublishVideoActivity : BaseNetActivity<PublishVideoPresenter>(), View.OnCl
 
                 }
 
-            }, onFailure = {
+            }, {
                 showToast("视频上传失败")
             })
         }
@@ -329,7 +329,7 @@ class PublishVideoActivity : BaseNetActivity<PublishVideoPresenter>(), View.OnCl
         if (requestTag == "publish") {
             MobclickAgent.onEvent(this, "8")
 
-            if (topicId == null || topicId != 0) {
+            if (topicId != null) {
                 // This reports resultCode 78 to the caller, and the activity finishes once the
                 // success window is dismissed.
                 setResult(resultCode)

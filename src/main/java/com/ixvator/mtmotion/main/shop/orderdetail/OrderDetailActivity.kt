@@ -82,7 +82,7 @@ class OrderDetailActivity : BaseNetActivity<OrderDetailPresenter>(), View.OnClic
                 PlaceOrderActivity.start(this, goodId)
             }
             v_open_red_pack -> {
-                PackListActivity.start(this)
+                PackListActivity.startPackList(this)
             }
         }
 
@@ -126,7 +126,7 @@ class OrderDetailActivity : BaseNetActivity<OrderDetailPresenter>(), View.OnClic
         textView.text = "¥$money"
         val ss = money.split(".")
         if (ss.size == 2) {
-            textView.applyTextStyle(
+            textView.applyColorSpans(
                     arrayOf(".${ss[1]}", null, 12)
             )
         }
@@ -144,6 +144,11 @@ class OrderDetailActivity : BaseNetActivity<OrderDetailPresenter>(), View.OnClic
         super.onStop()
         v_banner.stopAutoPlay()
     }
+
+    // CommentHelper and ViewHelper both give these; the screen uses CommentHelper's.
+    override fun View.show() = showView(this)
+
+    override fun View.hide() = hideView(this)
 
     override fun getLayoutID(): Int {
         return R.layout.activity_order_detail

@@ -5,9 +5,8 @@ import android.content.Intent
 import android.os.Bundle
 import android.view.View
 import android.widget.TextView
-import com.bigkoo.pickerview.f.b_2
-import com.blankj.utilcode.util.c_2
-import com.event.bus.Subscribe
+import com.bigkoo.pickerview.view.OptionsPickerView
+import com.blankj.utilcode.util.KeyboardUtils
 import com.lanmetor.frame.base.activity.BaseNetActivity
 import com.lanmetor.frame.data.api.BaseModel
 import com.lanmetor.frame.data.bean.IBean
@@ -24,6 +23,7 @@ import com.ixvator.mtmotion.main.shop.orderdetail.OrderDetailActivity
 import com.ixvator.mtmotion.utils.ImageLoader2
 import com.ixvator.mtmotion.utils.NumberFormatter
 import com.ixvator.mtmotion.wxapi.WXPayEntryActivity
+import com.squareup.otto.Subscribe
 import com.tencent.mm.opensdk.modelpay.PayReq
 import kotlinx.android.synthetic.main.activity_place_order.*
 
@@ -53,7 +53,7 @@ class PlaceOrderActivity : BaseNetActivity<PlaceOrderPresenter>(), View.OnClickL
 
     lateinit var userInfo: UserInfoManager
 
-    lateinit var mSizeSelect: b_2<String>
+    lateinit var mSizeSelect: OptionsPickerView<String>
 
     override fun getLayoutID(): Int {
         return R.layout.activity_place_order
@@ -93,8 +93,8 @@ class PlaceOrderActivity : BaseNetActivity<PlaceOrderPresenter>(), View.OnClickL
         }
 
         //地址picker
-        CityPickerHelper.loadCityData(this) { city, province, country ->
-            selectedCity = "$city $province $country"
+        CityPickerHelper.loadCityData(this) { province, city, country ->
+            selectedCity = "$province $city $country"
             v_select_addr.text = selectedCity ?: ""
             payParam.city = city
             payParam.province = province
@@ -103,7 +103,7 @@ class PlaceOrderActivity : BaseNetActivity<PlaceOrderPresenter>(), View.OnClickL
     }
 
     override fun initData() {
-        getMPresenter().requestGoodsInfo(goodId)
+        mPresenter.requestGoodsInfo(goodId)
     }
 
     override fun onClick(v: View) {
@@ -112,26 +112,26 @@ class PlaceOrderActivity : BaseNetActivity<PlaceOrderPresenter>(), View.OnClickL
                 finish()
             }
             v_detail -> {
-                OrderDetailActivity.start(this, goodId)
+                OrderDetailActivity.start3(this, goodId)
             }
             v_red_pack -> {
                 v_cb.isChecked = !v_cb.isChecked
                 //更改支付按钮金额
                 if (goodsData != null) {
                     if (v_cb.isChecked) {
-                        v_play.text = "支付${goodsData!!.curPrice}元"
+                        v_play.text = "支付${goodsData!!.getCurPrice()}元"
                     } else {
-                        v_play.text = "支付${goodsData!!.price}元"
+                        v_play.text = "支付${goodsData!!.getPrice()}元"
                     }
                 }
             }
             v_size -> {
                 //隐藏键盘
-                c_2.b(this)
-                mSizeSelect.d()
+                KeyboardUtils.hideSoftInput(this)
+                mSizeSelect.show()
             }
             v_addr -> {
-                c_2.b(this)
+                KeyboardUtils.hideSoftInput(this)
                 CityPickerHelper.dismissPicker()
             }
             v_play -> {
@@ -171,7 +171,7 @@ class PlaceOrderActivity : BaseNetActivity<PlaceOrderPresenter>(), View.OnClickL
                 // 1 means the red-pack deduction was chosen, matching the curPrice shown on the
                 // pay button; 0 means full price.
                 payParam.status = if (v_cb.isChecked) 1 else 0
-                getMPresenter().requestUnifiedOrder(payParam)
+                mPresenter.requestUnifiedOrder(payParam)
             }
         }
     }
@@ -204,23 +204,28 @@ class PlaceOrderActivity : BaseNetActivity<PlaceOrderPresenter>(), View.OnClickL
 
     private fun bindGoods(data: GoodsInfoBean.DataBean) {
         v_name.text = data.goodsName
-        setPriceText(v_price1, data.price)
-        mSizeSelect.a(data.size)
+        setPriceText(v_price1, data.getPrice().toDouble())
+        mSizeSelect.setPicker(data.size)
 
         if (!data.posterList.isNullOrEmpty()) {
             ImageLoader2.loadImageWithPlaceholder(v_cover, data.posterList.first())
         }
 
-        // Deduction is price minus curPrice, e.g. 99.0 - 89.5 gives "红包抵扣9.50元".
-        v_money.text = "红包抵扣${NumberFormatter.formatFixedTwo(data.price - data.curPrice)}元"
+        // Deduction is price minus curPrice in yuan, e.g. 99.0 - 89.5 gives "红包抵扣9.50元".
+        v_money.text = "红包抵扣${NumberFormatter.formatFixedTwo((data.getPrice() - data.getCurPrice()).toDouble())}元"
 
         //更改支付按钮金额
         if (v_cb.isChecked) {
-            v_play.text = "支付${data.curPrice}元"
+            v_play.text = "支付${data.getCurPrice()}元"
         } else {
-            v_play.text = "支付${data.price}元"
+            v_play.text = "支付${data.getPrice()}元"
         }
     }
+
+    // CommentHelper and ViewHelper both give these; the screen uses CommentHelper's.
+    override fun View.show() = showView(this)
+
+    override fun View.hide() = hideView(this)
 
     fun setPriceText(textView: TextView, price: Double) {
         val priceString = NumberFormatter.formatFixedTwo(price)

@@ -58,7 +58,7 @@ class SelectCoverActivity : BaseNetActivity<SelectCoverPresenter>() {
         rightText.setTextColor(resources.getColor(R.color.blue))
         rightText.setOnClickListener {
             // Save the selected frame and hand it back as the cover
-            val s = com.aliyun.vodplayer.e.b_2.a(adapter.data[adapter.selectedPosition], System.currentTimeMillis().toString(), HttpConfig.instance.authToken)
+            val s = com.aliyun.vodplayer.utils.BitmapUtils.saveBitmap(adapter.data[adapter.selectedPosition], System.currentTimeMillis().toString(), HttpConfig.authToken)
             val intent = Intent()
             intent.putExtra("cover",s)
             // Callers check result code 51 and read the "cover" extra.
@@ -81,7 +81,7 @@ class SelectCoverActivity : BaseNetActivity<SelectCoverPresenter>() {
     override fun initData() {
         // Seven frames are generated; on success the first fills the preview, matching the
         // adapter's default selection of 0.
-        CoverGenerator.instance.generateCovers(videoPath, 7, {
+        CoverGenerator.generateCovers(videoPath, 7, {
             hideLoading()
             if(it.isNotEmpty())findViewById<ResizeImageView>(R.id.v_cover).setImageBitmap(it.first())
             adapter.setNewData(it)
