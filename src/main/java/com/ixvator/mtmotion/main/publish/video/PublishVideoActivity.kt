@@ -275,13 +275,13 @@ class PublishVideoActivity : BaseNetActivity<PublishVideoPresenter>(), View.OnCl
             // The order is video upload, then the optional cover upload, then the publish request.
             // The callback is posted to mHandler, so the cover upload and publish start from that
             // handler's thread.
-            AliOssHelper.uploadFileAlternate(File(videoPath), { url ->
+            AliOssHelper.uploadFileAlternate(File(videoPath), onSuccess = { url ->
                 mHandler.post {
                     // videoFile holds the image picked in takeSuccess and is uploaded as the
                     // cover. Without it, the post is published with an empty cover string.
                     if (videoFile != null) {
                         showLoading("正在上传封面")
-                        AliOssHelper.uploadFile(videoFile!!, { cover ->
+                        AliOssHelper.uploadFile(videoFile!!, onSuccess = { cover ->
                             showLoading("正在发布视频")
                             mPresenter.publishVideo(PublishVideoParam(title,
                                     content,
@@ -293,7 +293,7 @@ class PublishVideoActivity : BaseNetActivity<PublishVideoPresenter>(), View.OnCl
                                     },
                                     topicId,
                                     circleId))
-                        }, {
+                        }, onFailure = {
                             showToast("封面上传失败")
                         })
                     } else {
@@ -312,7 +312,7 @@ class PublishVideoActivity : BaseNetActivity<PublishVideoPresenter>(), View.OnCl
 
                 }
 
-            }, {
+            }, onFailure = {
                 showToast("视频上传失败")
             })
         }
