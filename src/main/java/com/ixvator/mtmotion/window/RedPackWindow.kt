@@ -6,7 +6,7 @@ import com.lanmetor.frame.base.dialog.BaseDialog
 import com.ixvator.mtmotion.R
 import kotlinx.android.synthetic.main.window_red_pack.*
 
-class RedPackWindow(private val activity: Activity) : BaseDialog(activity) {
+class RedPackWindow(activity: Activity) : BaseDialog(activity) {
     /** 打开红包 */
     public var onOpen: () -> Unit = { }
     // Closes itself before calling onOpen, so the callback never sees this dialog still showing.
