@@ -4,15 +4,15 @@ import com.ixvator.mtmotion.UserInfoManager;
 import dagger.MembersInjector;
 import javax.inject.Provider;
 
-public final class LotteryActivity_MembersInjector implements MembersInjector<LotteryActivity> {
+public final class LotteryActivityMembersInjector implements MembersInjector<LotteryActivity> {
   private final Provider<UserInfoManager> applicationProvider;
 
-  public LotteryActivity_MembersInjector(Provider<UserInfoManager> applicationProvider) {
+  public LotteryActivityMembersInjector(Provider<UserInfoManager> applicationProvider) {
     this.applicationProvider = applicationProvider;
   }
 
   public static MembersInjector<LotteryActivity> create(Provider<UserInfoManager> applicationProvider) {
-    return new LotteryActivity_MembersInjector(applicationProvider);
+    return new LotteryActivityMembersInjector(applicationProvider);
   }
 
   @Override
