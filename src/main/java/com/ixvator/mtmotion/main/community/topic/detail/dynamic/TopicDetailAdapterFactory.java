@@ -6,8 +6,13 @@ import dagger.internal.Factory;
 import javax.inject.Provider;
 
 public final class TopicDetailAdapterFactory implements Factory<TopicDetailAdapter> {
-  private Provider<UserInfoManager> applicationProvider;
-  private Provider<ApiServer> apiServerProvider;
+  private final Provider<UserInfoManager> applicationProvider;
+  private final Provider<ApiServer> apiServerProvider;
+
+  public TopicDetailAdapterFactory(Provider<UserInfoManager> applicationProvider, Provider<ApiServer> apiServerProvider) {
+    this.applicationProvider = applicationProvider;
+    this.apiServerProvider = apiServerProvider;
+  }
 
   @Override
   public TopicDetailAdapter get() {
@@ -27,6 +32,10 @@ public final class TopicDetailAdapterFactory implements Factory<TopicDetailAdapt
     TopicDetailAdapterMembersInjector.injectApplication(adapter, applicationProvider.get());
     TopicDetailAdapterMembersInjector.injectApiServer(adapter, apiServerProvider.get());
     return adapter;
+  }
+
+  public static TopicDetailAdapterFactory create(Provider<UserInfoManager> applicationProvider, Provider<ApiServer> apiServerProvider) {
+    return new TopicDetailAdapterFactory(applicationProvider, apiServerProvider);
   }
 
   public static TopicDetailAdapter newInstance() {
