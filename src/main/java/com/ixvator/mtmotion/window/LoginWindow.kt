@@ -27,7 +27,8 @@ class LoginWindow(activity: Context) : BaseDialog(activity) {
 
 	override fun initViews() {
 
-		// Neither button dismisses this window. It stays open while the login screen starts.
+		// Neither button dismisses this window. It stays open while the login screen starts. That
+		// screen takes no WeChat or phone entry type and offers both ways itself, so both open it.
 		findViewById<TextView>(R.id.v_wx).setOnClickListener {
 			Login2Activity.startLogin(basActivity)
 		}
