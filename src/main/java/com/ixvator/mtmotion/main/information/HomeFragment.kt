@@ -62,7 +62,7 @@ class HomeFragment : BaseRefreshListFragment<HomePresenter, IndexVideoBean.DataB
         return object : LinearLayoutManager(mActivity) {
             // The list only scrolls once it has been pushed up above 75dp from the top of the screen
             override fun canScrollVertically(): Boolean {
-                val v = rootView.findViewById<RecyclerView>(R.id.frame_recycleView)
+                val v = requireView().findViewById<RecyclerView>(R.id.frame_recycleView)
                 v.getLocationOnScreen(screenLocation)
                 // Scrolling is allowed only while the list's top edge, read on screen, sits above
                 // the offset SizeUtils.dp2px(75f) gives. Index 1 of screenLocation is the y value.
@@ -76,15 +76,15 @@ class HomeFragment : BaseRefreshListFragment<HomePresenter, IndexVideoBean.DataB
     val screenLocation = IntArray(2)
 
     override fun initViews() {
-        val v = rootView.findViewById<RecyclerView>(R.id.frame_recycleView)
+        val v = requireView().findViewById<RecyclerView>(R.id.frame_recycleView)
         v.viewTreeObserver.addOnGlobalLayoutListener(object : ViewTreeObserver.OnGlobalLayoutListener {
             override fun onGlobalLayout() {
                 // The listener is removed before the height is set. Setting layoutParams causes
                 // another layout pass, which would fire this listener again and again.
-                rootView.findViewById<RecyclerView>(R.id.frame_recycleView).viewTreeObserver.removeOnGlobalLayoutListener(this)
+                requireView().findViewById<RecyclerView>(R.id.frame_recycleView).viewTreeObserver.removeOnGlobalLayoutListener(this)
                 // -1 is MATCH_PARENT for the width. The height is the screen height minus SizeUtils.dp2px(90f), set once
                 // after the first layout.
-                rootView.findViewById<RecyclerView>(R.id.frame_recycleView).layoutParams = LinearLayout.LayoutParams(-1, com.blankj.utilcode.util.ScreenUtils.getScreenHeight() - com.blankj.utilcode.util.SizeUtils.dp2px(90f))
+                requireView().findViewById<RecyclerView>(R.id.frame_recycleView).layoutParams = LinearLayout.LayoutParams(-1, com.blankj.utilcode.util.ScreenUtils.getScreenHeight() - com.blankj.utilcode.util.SizeUtils.dp2px(90f))
             }
 
         })
@@ -108,9 +108,9 @@ class HomeFragment : BaseRefreshListFragment<HomePresenter, IndexVideoBean.DataB
     }
 
     override fun onClick(v: View) {
-        if (v == rootView.findViewById<ImageView>(R.id.v_search)) {
+        if (v == requireView().findViewById<ImageView>(R.id.v_search)) {
             SearchActivity.start(mActivity)
-        } else if (v == rootView.findViewById<ImageView>(R.id.v_clazz)) {
+        } else if (v == requireView().findViewById<ImageView>(R.id.v_clazz)) {
             ClazzActivity.start(this)
         }
     }
@@ -163,26 +163,26 @@ class HomeFragment : BaseRefreshListFragment<HomePresenter, IndexVideoBean.DataB
             tv.textSize = 12f
             tv.maxLines = 1
             tv.ellipsize = TextUtils.TruncateAt.END
-            rootView.findViewById<ViewFlipper>(R.id.v_notice).addView(tv)
+            requireView().findViewById<ViewFlipper>(R.id.v_notice).addView(tv)
         }
         // Flipping starts only when this batch has more than one notice. A single notice stays
         // static.
         if (data.size > 1) {
-            rootView.findViewById<ViewFlipper>(R.id.v_notice).startFlipping()
+            requireView().findViewById<ViewFlipper>(R.id.v_notice).startFlipping()
         }
     }
 
     // The container is cleared first, so a repeated channel response replaces the rows instead of
     // stacking them. Only types 1, 2 and 3 add a row; any other type adds nothing.
     private fun showTopicClazz(data: TopicChancelV2) {
-        rootView.findViewById<LinearLayout>(R.id.v_clazz_container).removeAllViews()
+        requireView().findViewById<LinearLayout>(R.id.v_clazz_container).removeAllViews()
         for (i in data.data) {
             val videoMsg = i.videoMsg
             if (i.type == 1) {
                 // Inflated with a null root, so the layout_* attributes on the item's root are not
                 // applied. addView gives the view default params.
                 val view = LayoutInflater.from(mActivity).inflate(R.layout.main_clazz_item1, null, false)
-                rootView.findViewById<LinearLayout>(R.id.v_clazz_container).addView(view)
+                requireView().findViewById<LinearLayout>(R.id.v_clazz_container).addView(view)
                 val icon = view.findViewById<ImageView>(R.id.v_topic_icon)
                 ImageLoader2.loadCornerImage(icon, i.topicMsg.cover, 10f)
                 (view.findViewById<TextView>(R.id.v_title)).text = i.EnglishName
@@ -247,7 +247,7 @@ class HomeFragment : BaseRefreshListFragment<HomePresenter, IndexVideoBean.DataB
             }
             if (i.type == 2) {
                 val view = LayoutInflater.from(mActivity).inflate(R.layout.main_clazz_item2, null, false)
-                rootView.findViewById<LinearLayout>(R.id.v_clazz_container).addView(view)
+                requireView().findViewById<LinearLayout>(R.id.v_clazz_container).addView(view)
                 (view.findViewById<TextView>(R.id.v_title)).text = i.EnglishName
                 (view.findViewById<TextView>(R.id.v_tag)).text = i.channelName
                 // Swallows clicks without doing anything
@@ -292,7 +292,7 @@ class HomeFragment : BaseRefreshListFragment<HomePresenter, IndexVideoBean.DataB
             }
             if (i.type == 3) {
                 val view = LayoutInflater.from(mActivity).inflate(R.layout.main_clazz_item3, null, false)
-                rootView.findViewById<LinearLayout>(R.id.v_clazz_container).addView(view)
+                requireView().findViewById<LinearLayout>(R.id.v_clazz_container).addView(view)
                 (view.findViewById<TextView>(R.id.v_title)).text = i.EnglishName
                 (view.findViewById<TextView>(R.id.v_tag)).text = i.channelName
                 (view.findViewById<TextView>(R.id.v_topic_title)).text = "#${i.topicMsg.topicName ?: ""}"
@@ -355,11 +355,11 @@ class HomeFragment : BaseRefreshListFragment<HomePresenter, IndexVideoBean.DataB
         data.data?.let {
             if (it.size > 0) {
                 val head = it[0]
-                val icon = rootView.findViewById<ImageView>(R.id.v_head_topic_icon1)
+                val icon = requireView().findViewById<ImageView>(R.id.v_head_topic_icon1)
                 ImageLoader2.loadCornerImage(icon, head.headUrl)
-                val title = rootView.findViewById<TextView>(R.id.v_head_topic_title1)
+                val title = requireView().findViewById<TextView>(R.id.v_head_topic_title1)
                 title.text = "#${head.topicName ?: ""}"
-                val count = rootView.findViewById<TextView>(R.id.v_head_topic_count1)
+                val count = requireView().findViewById<TextView>(R.id.v_head_topic_count1)
                 // Read as the topic's content count, formatted by formatCount with the "条内容"
                 // suffix.
                 count.text = "${TextHelper.formatCount(head.count)}条内容"
@@ -369,11 +369,11 @@ class HomeFragment : BaseRefreshListFragment<HomePresenter, IndexVideoBean.DataB
             }
             if (it.size > 1) {
                 val head = it[1]
-                val icon = rootView.findViewById<ImageView>(R.id.v_head_topic_icon2)
+                val icon = requireView().findViewById<ImageView>(R.id.v_head_topic_icon2)
                 ImageLoader2.loadCornerImage(icon, head.headUrl)
-                val title = rootView.findViewById<TextView>(R.id.v_head_topic_title2)
+                val title = requireView().findViewById<TextView>(R.id.v_head_topic_title2)
                 title.text = "#${head.topicName ?: ""}"
-                val count = rootView.findViewById<TextView>(R.id.v_head_topic_count2)
+                val count = requireView().findViewById<TextView>(R.id.v_head_topic_count2)
                 count.text = "${TextHelper.formatCount(head.count)}条内容"
                 v_head_topic2.setOnClickListener {
                     TopicDetailActivity.startFromFragment(this, head.topicId)
@@ -383,11 +383,11 @@ class HomeFragment : BaseRefreshListFragment<HomePresenter, IndexVideoBean.DataB
                 // setLine(v_line2) is called only when a third topic exists.
                 setLine(v_line2)
                 val head = it[2]
-                val icon = rootView.findViewById<ImageView>(R.id.v_head_topic_icon3)
+                val icon = requireView().findViewById<ImageView>(R.id.v_head_topic_icon3)
                 ImageLoader2.loadCornerImage(icon, head.headUrl)
-                val title = rootView.findViewById<TextView>(R.id.v_head_topic_title3)
+                val title = requireView().findViewById<TextView>(R.id.v_head_topic_title3)
                 title.text = "#${head.topicName ?: ""}"
-                val count = rootView.findViewById<TextView>(R.id.v_head_topic_count3)
+                val count = requireView().findViewById<TextView>(R.id.v_head_topic_count3)
                 count.text = "${TextHelper.formatCount(head.count)}条内容"
                 v_head_topic3.setOnClickListener {
                     TopicDetailActivity.startFromFragment(this, head.topicId)
@@ -395,11 +395,11 @@ class HomeFragment : BaseRefreshListFragment<HomePresenter, IndexVideoBean.DataB
             }
             if (it.size > 3) {
                 val head = it[3]
-                val icon = rootView.findViewById<ImageView>(R.id.v_head_topic_icon4)
+                val icon = requireView().findViewById<ImageView>(R.id.v_head_topic_icon4)
                 ImageLoader2.loadCornerImage(icon, head.headUrl)
-                val title = rootView.findViewById<TextView>(R.id.v_head_topic_title4)
+                val title = requireView().findViewById<TextView>(R.id.v_head_topic_title4)
                 title.text = "#${head.topicName ?: ""}"
-                val count = rootView.findViewById<TextView>(R.id.v_head_topic_count4)
+                val count = requireView().findViewById<TextView>(R.id.v_head_topic_count4)
                 count.text = "${TextHelper.formatCount(head.count)}条内容"
                 v_head_topic4.setOnClickListener {
                     TopicDetailActivity.startFromFragment(this, head.topicId)
@@ -413,35 +413,35 @@ class HomeFragment : BaseRefreshListFragment<HomePresenter, IndexVideoBean.DataB
         (data.data ?: emptyList<IndexVideoBean.DataBean>()).let {
             if (it.size > 0) {
                 val head = it[0]
-                val bg = rootView.findViewById<ImageView>(R.id.v_head_bg1)
+                val bg = requireView().findViewById<ImageView>(R.id.v_head_bg1)
                 ImageLoader2.loadCornerImage(bg, head.coverUrl, 10f)
-                val icon = rootView.findViewById<ImageView>(R.id.v_head_icon1)
+                val icon = requireView().findViewById<ImageView>(R.id.v_head_icon1)
                 // The round icon is loaded from the same coverUrl as the background.
                 ImageLoader2.loadDefaultImage(icon, head.coverUrl)
-                val title = rootView.findViewById<TextView>(R.id.v_head_title1)
+                val title = requireView().findViewById<TextView>(R.id.v_head_title1)
                 title.text = head.title
-                val tag = rootView.findViewById<TextView>(R.id.v_head_tag1)
+                val tag = requireView().findViewById<TextView>(R.id.v_head_tag1)
                 // Same fallback as the channel rows: topicName, then the first tag, then "".
                 tag.text = "#${head.topicName ?: head.tags.let { if (it.isNullOrEmpty()) "" else it.first().tag }}"
-                val time = rootView.findViewById<TextView>(R.id.v_head_time1)
+                val time = requireView().findViewById<TextView>(R.id.v_head_time1)
                 time.text = TextHelper.formatMinutesSeconds(head.duration)
-                rootView.findViewById<CardView>(R.id.v_head_card1).setOnClickListener {
+                requireView().findViewById<CardView>(R.id.v_head_card1).setOnClickListener {
                     SlideVideoDetailActivity.startWithTagsFromFragment(this, head.tags.joinToString { it.id.toString() }, head.videoId)
                 }
             }
             if (it.size > 1) {
                 val head = it[1]
-                val bg = rootView.findViewById<ImageView>(R.id.v_head_bg2)
+                val bg = requireView().findViewById<ImageView>(R.id.v_head_bg2)
                 ImageLoader2.loadCornerImage(bg, head.coverUrl, 10f)
-                val icon = rootView.findViewById<ImageView>(R.id.v_head_icon2)
+                val icon = requireView().findViewById<ImageView>(R.id.v_head_icon2)
                 ImageLoader2.loadDefaultImage(icon, head.coverUrl)
-                val title = rootView.findViewById<TextView>(R.id.v_head_title2)
+                val title = requireView().findViewById<TextView>(R.id.v_head_title2)
                 title.text = head.title
-                val tag = rootView.findViewById<TextView>(R.id.v_head_tag2)
+                val tag = requireView().findViewById<TextView>(R.id.v_head_tag2)
                 tag.text = "#${head.topicName ?: head.tags.let { if (it.isNullOrEmpty()) "" else it.first().tag }}"
-                val time = rootView.findViewById<TextView>(R.id.v_head_time2)
+                val time = requireView().findViewById<TextView>(R.id.v_head_time2)
                 time.text = TextHelper.formatMinutesSeconds(head.duration)
-                rootView.findViewById<CardView>(R.id.v_head_card2).setOnClickListener {
+                requireView().findViewById<CardView>(R.id.v_head_card2).setOnClickListener {
                     SlideVideoDetailActivity.startWithTagsFromFragment(this, head.tags.joinToString { it.id.toString() }, head.videoId)
                 }
             } else {
@@ -476,6 +476,9 @@ class HomeFragment : BaseRefreshListFragment<HomePresenter, IndexVideoBean.DataB
     private fun setLine(line: View) {
         line.show()
     }
+
+    // The fragment's own layout, inside the refresh wrapper.
+    private fun requireView(): View = rootView
 
     override fun onDestroyView() {
         super.onDestroyView()

@@ -73,8 +73,8 @@ class TabListFragment : BaseRefreshListFragment<TabListPresenter, V2CateVideoBea
             }
 
         // Child categories sit four per row, which matches the four-item collapsed preview.
-        rootView.findViewById<RecyclerView>(R.id.v_child_cate).layoutManager = GridLayoutManager(requireContext(), 4)
-        rootView.findViewById<RecyclerView>(R.id.v_child_cate).adapter = childCateAdapter
+        requireView().findViewById<RecyclerView>(R.id.v_child_cate).layoutManager = GridLayoutManager(requireContext(), 4)
+        requireView().findViewById<RecyclerView>(R.id.v_child_cate).adapter = childCateAdapter
 
         childCateAdapter.onItemClickListener =
             BaseQuickAdapter.OnItemClickListener { adapter, view, position ->
@@ -91,8 +91,8 @@ class TabListFragment : BaseRefreshListFragment<TabListPresenter, V2CateVideoBea
         getSwipeRefreshLayout()?.isEnabled = false
         setOnClickListener(
             arrayOf(
-                rootView.findViewById<ImageView>(R.id.v_more),
-                rootView.findViewById<LinearLayout>(R.id.v_refresh)
+                requireView().findViewById<ImageView>(R.id.v_more),
+                requireView().findViewById<LinearLayout>(R.id.v_refresh)
             ), this
         )
     }
@@ -119,23 +119,23 @@ class TabListFragment : BaseRefreshListFragment<TabListPresenter, V2CateVideoBea
 
     override fun onClick(p0: View) {
         when (p0) {
-            rootView.findViewById<LinearLayout>(R.id.v_refresh) -> {
+            requireView().findViewById<LinearLayout>(R.id.v_refresh) -> {
                 // Each tap fetches the next page, because loadCate advances presenter.page. The
                 // result replaces the shown list.
                 presenter.loadCate(mBean)
             }
-            rootView.findViewById<ImageView>(R.id.v_more) -> {
+            requireView().findViewById<ImageView>(R.id.v_more) -> {
                 // Taps are ignored until the child categories have arrived.
                 val childCate = childCateBean ?: return
                 expanded = !expanded
                 if (expanded) {
-                    rootView.findViewById<ImageView>(R.id.v_more).setImageResource(R.mipmap.ic_jiantou_b)
+                    requireView().findViewById<ImageView>(R.id.v_more).setImageResource(R.mipmap.ic_jiantou_b)
                     childCateAdapter.setNewData(childCateBean!!.data)
                 } else {
                     // Collapsing trims the list back to the first four only when there are more
                     // than four.
                     if (childCate.data.size > 4) {
-                        rootView.findViewById<ImageView>(R.id.v_more).setImageResource(R.mipmap.ic_jiantou_t)
+                        requireView().findViewById<ImageView>(R.id.v_more).setImageResource(R.mipmap.ic_jiantou_t)
                         childCateAdapter.setNewData(childCateBean!!.data.subList(0, 4))
                     }
                 }
@@ -150,7 +150,7 @@ class TabListFragment : BaseRefreshListFragment<TabListPresenter, V2CateVideoBea
                 if (bean.data.isNotEmpty()) {
                     // Scroll back to the top first, because setNewData replaces the list instead
                     // of appending to it.
-                    rootView.findViewById<NestedScrollView>(R.id.v_scroll).smoothScrollTo(0, 0)
+                    requireView().findViewById<NestedScrollView>(R.id.v_scroll).smoothScrollTo(0, 0)
 
                     mBaseAdapter.setNewData(bean.data)
                 } else {
@@ -162,22 +162,25 @@ class TabListFragment : BaseRefreshListFragment<TabListPresenter, V2CateVideoBea
         if (bean is ChildCateBean) {
             // An empty child list leaves the tab strip and the adapter untouched.
             if (bean.data.isNotEmpty()) {
-                showView(rootView.findViewById<LinearLayout>(R.id.v_tabs_view))
+                showView(requireView().findViewById<LinearLayout>(R.id.v_tabs_view))
                 childCateBean = bean
                 // With more than four children, the first four show and v_more expands the rest.
                 // For example, 6 children show 4 now and 2 more on expand. With four or fewer,
                 // v_more is hidden and disabled because there is nothing to expand.
                 if (bean.data.size > 4) {
-                    showView(rootView.findViewById<ImageView>(R.id.v_more))
+                    showView(requireView().findViewById<ImageView>(R.id.v_more))
                     childCateAdapter.setNewData(bean.data.subList(0, 4))
                 } else {
-                    hideView(rootView.findViewById<ImageView>(R.id.v_more), false)
-                    rootView.findViewById<ImageView>(R.id.v_more).isEnabled = false
+                    hideView(requireView().findViewById<ImageView>(R.id.v_more), false)
+                    requireView().findViewById<ImageView>(R.id.v_more).isEnabled = false
                     childCateAdapter.setNewData(bean.data)
                 }
             }
         }
     }
+
+    // The fragment's own layout, inside the refresh wrapper.
+    private fun requireView(): View = rootView
 
     override fun loadData(page: Int) {
         presenter.loadCate(mBean)
