@@ -4,7 +4,7 @@ import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.BaseViewHolder
 import com.ixvator.mtmotion.R
 import com.ixvator.mtmotion.data.bean.TopicsByChannelBean
-import com.ixvator.mtmotion.utils.ImageLoader2
+import com.ixvator.mtmotion.utils.ImageLoader
 import com.ixvator.mtmotion.utils.TextHelper
 
 class ChannelAdapter : BaseQuickAdapter<TopicsByChannelBean.DataBean, BaseViewHolder>(R.layout.item_channel) {
@@ -15,7 +15,7 @@ class ChannelAdapter : BaseQuickAdapter<TopicsByChannelBean.DataBean, BaseViewHo
     ) { bindItem(helper, item) }
 
     protected fun bindItem(helper: BaseViewHolder, item: TopicsByChannelBean.DataBean) {
-        ImageLoader2.loadDefaultImage(helper.getView(R.id.v_img), item.cover)
+        ImageLoader.loadDefaultImage(helper.getView(R.id.v_img), item.cover)
         // The topic name is wrapped in '#' on both sides, so "run" shows as "#run#".
         helper.setText(R.id.v_title, "#${item.topicName}#")
         // Both counts go through TextHelper.formatCount and share one line, split by " | ".

@@ -34,7 +34,7 @@ import com.ixvator.mtmotion.main.person.wallet.WalletActivity
 import com.ixvator.mtmotion.main.shop.GoodListActivity
 import com.ixvator.mtmotion.utils.NumberFormatter
 import com.ixvator.mtmotion.utils.TextHelper
-import com.ixvator.mtmotion.utils.AnimationHelper
+import com.ixvator.mtmotion.utils.Utils
 import com.ixvator.mtmotion.widget.CircleProgress
 import com.ixvator.mtmotion.widget.ResizeImageView
 import com.ixvator.mtmotion.window.RedPackWindow
@@ -291,7 +291,7 @@ class PackListActivity : BaseRefreshActivity<PackListPresenter>(), ViewHelper {
                     layout.findViewById<View>(R.id.v_receiver).hide()
                     showView(layout.findViewById(R.id.v_red_pack))
                     layout.findViewById<View>(R.id.v_red_pack).isEnabled = true
-                    layout.findViewById<View>(R.id.v_red_pack_icon).animation = AnimationHelper.createCycleAnimation(4)
+                    layout.findViewById<View>(R.id.v_red_pack_icon).animation = Utils.rotateAnimation(4)
                     layout.findViewById<CircleProgress>(R.id.v_progress).updateProgress(100f)
                 }
             } else {
