@@ -39,10 +39,10 @@ class NetStatusResponse : INetStatusResponse {
         // and no login screen.
         when {
             context is Activity -> {
-                Login2Activity.start(context)
+                Login2Activity.startLogin(context)
             }
             (context as Any) is Fragment -> {
-                Login2Activity.start(context)
+                Login2Activity.startLogin(context)
             }
         }
     }
@@ -51,10 +51,10 @@ class NetStatusResponse : INetStatusResponse {
         ToastUtils.showShort("请先登陆")
         when {
             context is Activity -> {
-                Login2Activity.start(context)
+                Login2Activity.startLogin(context)
             }
             (context as Any) is Fragment -> {
-                Login2Activity.start(context)
+                Login2Activity.startLogin(context)
             }
         }
     }
