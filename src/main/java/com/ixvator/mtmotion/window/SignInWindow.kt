@@ -278,7 +278,7 @@ class SignInWindow(
                     ToastUtils.showShort(bean?.message)
                 }
             }).request {
-                // The success handler below replaces the callback's default success path for this
+                // The success handler below runs before the callback's own (empty) success path for this
                 // request.
                 setCall(window.apiServer.updateDailySign())
                 set_success { bean, requestMode, tag ->

@@ -17,6 +17,8 @@ import retrofit2.Response
  * Outcome rule: an HTTP error is an error, except 401 (token expired); a body whose code is 0 or a
  * number of 100 or more is a failure (401 not logged in, 402 token expired), handed on with that
  * code; any other body ("1", a result code such as "0006", or no code at all) is a success.
+ * A request's own success handler runs first, then the view's (AcceptPrizePresenter and the
+ * publish presenters leave the screen's work to the view's requestSuccess by tag).
  * Callers write each option both as a property and as a setter call, so both forms exist.
  */
 class BaseModel(private val view: BaseView) {
@@ -43,7 +45,7 @@ class BaseModel(private val view: BaseView) {
         set(value) {
             isSyncLifeCycle = value
         }
-    /** Replaces the view's requestSuccess for this request. */
+    /** Runs before the view's requestSuccess, which still gets the bean and its tag. */
     @set:JvmName("assign_success")
     var _success: ((IBean, RequestMode, String) -> Unit)? = null
     /** Replaces the view's requestFail for this request. */
@@ -92,8 +94,10 @@ class BaseModel(private val view: BaseView) {
             code == 401 -> view.notLogin()
             code == 402 -> view.tokenOverdue()
             code == 0 || code >= 100 -> _fail?.invoke(bean) ?: view.requestFail(bean, code, requestTag)
-            else -> _success?.invoke(bean, requestMode, requestTag)
-                ?: view.requestSuccess(bean, requestMode, requestTag)
+            else -> {
+                _success?.invoke(bean, requestMode, requestTag)
+                view.requestSuccess(bean, requestMode, requestTag)
+            }
         }
     }
 

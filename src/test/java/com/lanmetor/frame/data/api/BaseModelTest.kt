@@ -109,6 +109,7 @@ class BaseModelTest {
         }
         await()
         assertEquals("0007", code)
+        assertEquals(listOf("own", "success:"), view.events)
     }
 
     @Test

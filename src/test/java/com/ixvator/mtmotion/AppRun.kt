@@ -1,0 +1,125 @@
+package com.ixvator.mtmotion
+
+import android.app.Activity
+import android.content.Intent
+import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import com.ixvator.mtmotion.backend.BackendServer
+import com.ixvator.mtmotion.data.bean.UserBean
+import com.ixvator.mtmotion.main.MainActivity
+import com.ixvator.mtmotion.main.SplashActivity
+import com.lanmetor.frame.api.HttpConfig
+import okhttp3.Interceptor
+import org.robolectric.Robolectric
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowToast
+import java.time.Duration
+
+/**
+ * Test support for the job tests: one backend stand-in in this JVM, the app started from its
+ * launcher, and the screens it opens. Call [boot] from a @BeforeClass, before the app is made.
+ */
+object AppRun {
+    val server: BackendServer by lazy {
+        BackendServer().apply {
+            start(0)
+            System.setProperty("api.baseUrl", baseUrl())
+            System.setProperty("oss.endpoint", baseUrl().trimEnd('/'))
+            System.setProperty("oss.urlPrefix", baseUrl())
+            // absolute-URL calls (account and WeChat hosts) go to the stand-in, which serves them by path
+            val port = port()
+            HttpConfig.addOkHttpInterceptor(Interceptor { chain ->
+                val request = chain.request()
+                val url = request.url()
+                chain.proceed(if (url.host() == "localhost") request
+                else request.newBuilder().url(url.newBuilder().scheme("http").host("localhost").port(port).build()).build())
+            })
+        }
+    }
+
+    fun boot() {
+        server
+    }
+
+    val app: App get() = RuntimeEnvironment.getApplication() as App
+
+    /** Logs [uid] in as the app keeps a login: a token from the stand-in and the user's uid. */
+    fun login(uid: Int) {
+        app.userInfo.token = server.issueToken(uid)
+        app.userInfo.userBean = UserBean().apply { this.uid = uid }
+    }
+
+    /** From the launcher through the splash to the main screen, showing its first tab. */
+    fun startMain(uid: Int? = 1): MainActivity {
+        shadowOf(app).grantPermissions(
+            android.Manifest.permission.WRITE_EXTERNAL_STORAGE, android.Manifest.permission.READ_EXTERNAL_STORAGE)
+        if (uid != null) login(uid)
+        val launch = app.packageManager.getLaunchIntentForPackage(app.packageName)!!
+        val main = Robolectric.buildActivity(MainActivity::class.java, launch).setup().get()
+        val splash = open<SplashActivity>(shadowOf(main).nextStartedActivityForResult.intent)
+        if (uid == null) click(splash, "随便看看")
+        settle { main.supportFragmentManager.fragments.any { it.isVisible && it.view != null } && texts(main).size > 10 }
+        return main
+    }
+
+    /** Builds and shows the activity that [intent] names. */
+    @Suppress("UNCHECKED_CAST")
+    fun <T : Activity> open(intent: Intent): T {
+        val cls = Class.forName(intent.component!!.className) as Class<T>
+        return Robolectric.buildActivity(cls, intent).setup().get()
+    }
+
+    /** Opens the next screen that [from] started, and lets it load. */
+    fun <T : Activity> next(from: Activity): T {
+        val shadow = shadowOf(from)
+        val intent = shadow.nextStartedActivity ?: shadowOf(app).nextStartedActivity
+        ?: throw AssertionError("${from.javaClass.simpleName} started no screen")
+        val next = open<T>(intent)
+        settle(3)
+        return next
+    }
+
+    /** Runs the main looper (and its delayed work) until [done] or a time-out. */
+    fun settle(seconds: Long = 10, done: () -> Boolean = { false }) {
+        val end = System.currentTimeMillis() + seconds * 1000
+        while (!done() && System.currentTimeMillis() < end) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
+            Thread.sleep(20)
+        }
+    }
+
+    fun texts(activity: Activity) = texts(activity.window.decorView)
+
+    fun texts(view: View, out: MutableList<String> = mutableListOf()): List<String> {
+        if (view.visibility != View.VISIBLE) return out
+        if (view is TextView && view.text.isNotBlank()) out += view.text.toString()
+        if (view is ViewGroup) for (i in 0 until view.childCount) texts(view.getChildAt(i), out)
+        return out
+    }
+
+    fun find(view: View, text: String): View? {
+        if (view.visibility != View.VISIBLE) return null
+        if (view is TextView && view.text.toString() == text) return view
+        if (view is ViewGroup) for (i in 0 until view.childCount) find(view.getChildAt(i), text)?.let { return it }
+        return null
+    }
+
+    /** Clicks the shown view with [text], or its nearest clickable parent, and lets the result settle. */
+    fun click(root: View, text: String, seconds: Long = 2) {
+        var view: View? = find(root, text) ?: throw AssertionError("no \"$text\" in ${texts(root)}")
+        while (view != null && !view.isClickable) view = view.parent as? View
+        view!!.performClick()
+        settle(seconds)
+    }
+
+    fun click(activity: Activity, text: String, seconds: Long = 2) = click(activity.window.decorView, text, seconds)
+
+    /** Waits for a toast with [text]. */
+    fun awaitToast(text: String, seconds: Long = 5): Boolean {
+        settle(seconds) { ShadowToast.getTextOfLatestToast() == text }
+        return ShadowToast.getTextOfLatestToast() == text
+    }
+}
