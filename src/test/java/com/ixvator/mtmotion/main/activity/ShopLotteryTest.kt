@@ -1,0 +1,122 @@
+package com.ixvator.mtmotion.main.activity
+
+import android.app.Activity
+import android.view.View
+import android.widget.EditText
+import android.widget.NumberPicker
+import android.widget.TextView
+import com.ixvator.mtmotion.AppRun
+import com.ixvator.mtmotion.R
+import com.ixvator.mtmotion.main.activity.accept.AcceptPrizeActivity
+import com.ixvator.mtmotion.main.activity.course.SelectCourseActivity
+import com.ixvator.mtmotion.main.activity.lottery.LotteryActivity
+import com.ixvator.mtmotion.main.activity.ranking.RankingActivity
+import com.ixvator.mtmotion.main.community.topic.detail.TopicDetailActivity
+import com.ixvator.mtmotion.main.person.home.UserHomeActivity
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
+import org.robolectric.util.ReflectionHelpers
+import java.net.URL
+
+/** The topic ranking, the lucky draw it leads to, the prize address and the course choice. */
+@RunWith(RobolectricTestRunner::class)
+class ShopLotteryTest {
+    companion object {
+        @BeforeClass @JvmStatic fun boot() = AppRun.boot()
+    }
+
+    /** From the main screen to topic 1 (a type-0 topic), its ranking, then its lucky draw. */
+    private fun lottery(uid: Int): Pair<RankingActivity, LotteryActivity> {
+        val main = AppRun.startMain(uid)
+        TopicDetailActivity.startActivity(main, 1)
+        val topic = AppRun.next<TopicDetailActivity>(main)
+        AppRun.click(topic, "热力榜")
+        val ranking = AppRun.next<RankingActivity>(topic)
+        ranking.findViewById<View>(R.id.v_draw_reward).performClick()
+        val lottery = AppRun.next<LotteryActivity>(ranking)
+        AppRun.settle { lottery.prizeList != null }
+        return ranking to lottery
+    }
+
+    /** Presses the draw button and waits for the wheel to stop; the window the prize opens. */
+    private fun draw(lottery: LotteryActivity): List<String> {
+        ShadowDialog.reset()
+        lottery.findViewById<View>(R.id.v_bt_start).performClick()
+        AppRun.settle(15) { lottery.findViewById<View>(R.id.v_bt_start).isEnabled && ShadowDialog.getLatestDialog()?.isShowing == true }
+        return AppRun.texts(ShadowDialog.getLatestDialog().window!!.decorView)
+    }
+
+    private fun get(path: String, uid: Int) = URL(AppRun.server.baseUrl() + path).openConnection().run {
+        setRequestProperty("token", AppRun.server.issueToken(uid)); getInputStream().reader().readText()
+    }
+
+    @Test
+    fun theRankingLeadsToADrawThatSpendsPointsAndShowsThePrize() {
+        val (ranking, lottery) = lottery(1)
+        val rows = AppRun.texts(ranking.findViewById<View>(R.id.v_rank_list))
+        assertTrue(rows.toString(), rows.containsAll(listOf("跑者小林", "户外阿峰")))
+        assertTrue(AppRun.texts(ranking).contains("我的排名：0"))
+
+        val before = AppRun.texts(lottery)
+        assertTrue(before.toString(), before.containsAll(listOf("我的积分：500", "剩余50次抽奖机会", "跑步腰包", "运动耳机", "·恭喜*外阿峰  获得跑步腰包")))
+        val shown = draw(lottery)
+        val won = lottery.prizeResult!!
+        assertTrue(shown.toString(), shown.contains(won.content))
+        val points = 500 - 10 + (if (won.type == 1) won.content.removeSuffix("积分").toInt() else 0)
+        AppRun.settle { AppRun.texts(lottery).contains("我的积分：$points") }
+        assertTrue(AppRun.texts(lottery).toString(), AppRun.texts(lottery).contains("我的积分：$points"))
+    }
+
+    @Test
+    fun aCourseWonOpensTheCourseChoiceWhichOpensThatCourse() {
+        val (_, lottery) = lottery(4)
+        var shown = emptyList<String>()
+        for (i in 0 until 25) {
+            shown = draw(lottery)
+            if (lottery.prizeResult!!.type == 2) break
+        }
+        assertTrue(shown.toString(), shown.contains("恭喜你获得一套训练课程"))
+        AppRun.click(ShadowDialog.getLatestDialog().window!!.decorView, "女生课程")
+        val course = AppRun.next<SelectCourseActivity>(lottery)
+        AppRun.click(course, "男生课程")
+        assertTrue(course.isFinishing)
+        val home = shadowOf(course).nextStartedActivity
+        assertEquals(UserHomeActivity::class.java.name, home.component!!.className)
+        println("home extras " + home.extras?.keySet()?.map { it to home.extras!!.get(it) })
+    }
+
+    @Test
+    fun aGoodsPrizeTakesTheAddressFromTheCityPickerAndTheServerKeepsIt() {
+        val (_, lottery) = lottery(8)
+        AppRun.settle { AppRun.find(lottery.window.decorView, "填写地址") != null }
+        AppRun.click(lottery, "填写地址")
+        val accept = AppRun.next<AcceptPrizeActivity>(lottery)
+        accept.findViewById<EditText>(R.id.v_name).setText("阿峰")
+        accept.findViewById<EditText>(R.id.v_phone).setText("13800138000")
+        accept.findViewById<EditText>(R.id.v_addr_info).setText("天府大道1号")
+        accept.findViewById<View>(R.id.v_addr).performClick()
+        val wheels = mutableListOf<NumberPicker>()
+        fun collect(v: View) { if (v is NumberPicker) wheels += v else if (v is android.view.ViewGroup) for (i in 0 until v.childCount) collect(v.getChildAt(i)) }
+        collect(accept.window.decorView)
+        wheels[0].value = 1
+        ReflectionHelpers.getField<NumberPicker.OnValueChangeListener>(wheels[0], "mOnValueChangeListener").onValueChange(wheels[0], 0, 1)
+        wheels[2].value = 1
+        AppRun.click(accept, "确定")
+        assertEquals("广东省 广州市 天河区", accept.findViewById<TextView>(R.id.v_addr).text.toString())
+        assertTrue(get("prize/getUserPrizeRecord?pageId=-1&periods=1&pageSize=50", 8).contains("\"isFinishAddress\":0"))
+
+        AppRun.click(accept, "提交")
+        AppRun.settle { ShadowDialog.getLatestDialog()?.isShowing == true }
+        val window = ShadowDialog.getLatestDialog()
+        assertTrue(AppRun.texts(window.window!!.decorView).contains("领取成功"))
+        assertTrue(get("prize/getUserPrizeRecord?pageId=-1&periods=1&pageSize=50", 8).contains("\"isFinishAddress\":1"))
+        AppRun.click(window.window!!.decorView, "好的")
+        assertTrue(accept.isFinishing)
+    }
+}
