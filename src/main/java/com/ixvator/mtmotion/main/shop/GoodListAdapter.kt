@@ -21,9 +21,9 @@ class GoodListAdapter(val goodListActivity: GoodListActivity):
         val v_cheap_money = helper.getView<TextView>(R.id.v_price1)
         // Both price views start at the original price. Only v_price2 is animated toward curPrice
         // afterwards.
-        v_cheap_money.setPrice(item.price.toDouble())
+        v_cheap_money.setPrice(item.getPrice().toDouble())
         val v_origen_money = helper.getView<TextView>(R.id.v_price2)
-        v_origen_money.setPrice(item.price.toDouble())
+        v_origen_money.setPrice(item.getPrice().toDouble())
         ImageLoader2.loadImageWithPlaceholder(helper.getView<ImageView>(R.id.v_cover), item.cover)
         // Clicks on v_buy reach the activity's item child click listener.
         helper.addOnClickListener(R.id.v_buy)
@@ -32,11 +32,11 @@ class GoodListAdapter(val goodListActivity: GoodListActivity):
         jiantou.startAnimation(anim)
 
         // Counts the shown price down from the original price to the current price within 3 seconds
-        if (item.price - item.curPrice > 0) {
+        if (item.getPrice() - item.getCurPrice() > 0) {
             // The interval gives about one tick per unit of price difference. For example, price
             // 100 and curPrice 70 give a 100 ms interval, which is 30 ticks over 3 s.
-            object : CountDownTimer(3 * 1000L, 3 * 1000 / (item.price - item.curPrice).toLong()) {
-                var count = item.price
+            object : CountDownTimer(3 * 1000L, 3 * 1000 / (item.getPrice() - item.getCurPrice()).toLong()) {
+                var count = item.getPrice()
 
                 override fun onTick(millisUntilFinished: Long) {
                     // The timer can outlive the screen, so it stops touching views once the
@@ -48,9 +48,9 @@ class GoodListAdapter(val goodListActivity: GoodListActivity):
                     count -= 1f
                     // Going below curPrice clamps the display to curPrice and ends the countdown
                     // early.
-                    if (count < item.curPrice) {
+                    if (count < item.getCurPrice()) {
                         val v_cheap_money = helper.getView<TextView>(R.id.v_price2)
-                        v_cheap_money.setPrice(item.curPrice.toDouble())
+                        v_cheap_money.setPrice(item.getCurPrice().toDouble())
                         this.cancel()
                     } else {
                         val v_cheap_money = helper.getView<TextView>(R.id.v_price2)
@@ -66,7 +66,7 @@ class GoodListAdapter(val goodListActivity: GoodListActivity):
                     }
                     // This sets the exact final price even if ticks were skipped.
                     val v_cheap_money = helper.getView<TextView>(R.id.v_price2)
-                    v_cheap_money.setPrice(item.curPrice.toDouble())
+                    v_cheap_money.setPrice(item.getCurPrice().toDouble())
                 }
             }.start()
         }

@@ -1,0 +1,140 @@
+package com.ixvator.mtmotion.main.shop
+
+import android.content.Intent
+import android.content.pm.ApplicationInfo
+import android.content.pm.PackageInfo
+import android.content.pm.Signature
+import android.os.Bundle
+import android.view.View
+import android.view.ViewGroup
+import android.widget.EditText
+import android.widget.NumberPicker
+import android.widget.TextView
+import com.ixvator.mtmotion.AppRun
+import com.ixvator.mtmotion.R
+import com.ixvator.mtmotion.main.person.wallet.WalletActivity
+import com.ixvator.mtmotion.main.shop.orderdetail.OrderDetailActivity
+import com.ixvator.mtmotion.main.shop.placeorder.PlaceOrderActivity
+import com.ixvator.mtmotion.wxapi.WXPayEntryActivity
+import com.tencent.mm.opensdk.modelbase.BaseResp
+import com.tencent.mm.opensdk.modelpay.PayResp
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.util.ReflectionHelpers
+import java.net.URL
+
+/** The points shop: goods list, goods detail, an order paid with WeChat Pay, and the pay result. */
+@RunWith(RobolectricTestRunner::class)
+class ShopOrderTest {
+    companion object {
+        @BeforeClass @JvmStatic fun boot() = AppRun.boot()
+    }
+
+    /** From the person tab through the wallet to the shop. */
+    private fun goodList(uid: Int): GoodListActivity {
+        val main = AppRun.startMain(uid)
+        AppRun.click(main, "我的", 5)
+        AppRun.click(main, "我的钱包")
+        val wallet = AppRun.next<WalletActivity>(main)
+        AppRun.click(wallet, "积分商城")
+        return AppRun.next(wallet)
+    }
+
+    private fun get(path: String, uid: Int) = URL(AppRun.server.baseUrl() + path).openConnection().run {
+        setRequestProperty("token", AppRun.server.issueToken(uid)); getInputStream().reader().readText()
+    }
+
+    private fun wheels(view: View): List<NumberPicker> = when (view) {
+        is NumberPicker -> listOf(view)
+        is ViewGroup -> (0 until view.childCount).flatMap { wheels(view.getChildAt(it)) }
+        else -> emptyList()
+    }
+
+    /** WeChat as the device would hold it: the signed package that takes pay requests. */
+    private fun installWeChat() {
+        val sign = ReflectionHelpers.getStaticField<String>(Class.forName("com.tencent.mm.opensdk.openapi.WXApiImplComm"), "WX_APP_SIGNATURE")
+        shadowOf(AppRun.app.packageManager).installPackage(PackageInfo().apply {
+            packageName = "com.tencent.mm"
+            signatures = arrayOf(Signature(sign))
+            applicationInfo = ApplicationInfo().apply {
+                packageName = "com.tencent.mm"
+                metaData = Bundle().apply { putString("com.tencent.mm.BuildInfo.OPEN_SDK_PAY_ENTRY_CLASSNAME", "com.tencent.mm.PayEntry") }
+            }
+        })
+    }
+
+    /** The intent WeChat sends back to the app's pay callback screen, carrying [resp]. */
+    private fun fromWeChat(resp: BaseResp): Intent {
+        val content = "weixin://sendresp?appid=YOUR_WECHAT_APP_ID"
+        val version = 637928448
+        return Intent().setClassName(AppRun.app, WXPayEntryActivity::class.java.name)
+            .putExtras(Bundle().also { resp.toBundle(it) })
+            .putExtra("wx_token_key", "com.tencent.mm.openapi.token")
+            .putExtra("_mmessage_content", content)
+            .putExtra("_mmessage_sdkVersion", version)
+            .putExtra("_mmessage_appPackage", "com.tencent.mm")
+            .putExtra("_mmessage_checksum", com.tencent.mm.opensdk.channel.a.b.a(content, version, "com.tencent.mm"))
+    }
+
+    @Test
+    fun theShopListsGoodsAndTheDetailShowsOne() {
+        val list = goodList(2)
+        AppRun.settle { AppRun.texts(list).contains("速干T恤") }
+        val texts = AppRun.texts(list)
+        assertTrue(texts.toString(), texts.containsAll(listOf("轻量跑鞋", "¥299", "¥199", "速干T恤", "瑜伽垫")))
+        AppRun.click(list, "瑜伽垫")
+        val detail = AppRun.next<OrderDetailActivity>(list)
+        AppRun.settle { detail.findViewById<TextView>(R.id.v_good_name).text.isNotEmpty() }
+        assertTrue(AppRun.texts(detail).containsAll(listOf("瑜伽垫", "¥129.00", "¥89.00", "剩余30件", "红包减3.5元后")))
+    }
+
+    @Test
+    fun anOrderGoesToWeChatPayAndStaysUnpaidUntilPaid() {
+        installWeChat()
+        val list = goodList(4)
+        AppRun.settle { AppRun.texts(list).contains("速干T恤") }
+        AppRun.click(list, "轻量跑鞋")
+        val detail = AppRun.next<OrderDetailActivity>(list)
+        AppRun.click(detail, "立即购买")
+        val order = AppRun.next<PlaceOrderActivity>(detail)
+        AppRun.settle { order.goodsData != null }
+        assertEquals("支付299.0元", order.findViewById<TextView>(R.id.v_play).text.toString())
+        order.findViewById<View>(R.id.v_red_pack).performClick()
+        assertEquals("支付199.0元", order.findViewById<TextView>(R.id.v_play).text.toString())
+
+        order.findViewById<EditText>(R.id.v_username).setText("老王")
+        order.findViewById<EditText>(R.id.v_phone).setText("13900139000")
+        order.findViewById<EditText>(R.id.v_addr_detail).setText("人民路8号")
+        order.findViewById<View>(R.id.v_size).performClick()
+        wheels(order.window.decorView)[0].value = 2
+        AppRun.click(order, "确定")
+        assertEquals("41", order.findViewById<TextView>(R.id.v_select_size).text.toString())
+        order.findViewById<View>(R.id.v_addr).performClick()
+        AppRun.click(order, "确定")
+        assertEquals("北京市 北京市 东城区", order.findViewById<TextView>(R.id.v_select_addr).text.toString())
+
+        while (shadowOf(AppRun.app).nextStartedActivity != null) Unit
+        order.findViewById<View>(R.id.v_play).performClick()
+        var toWeChat: Intent? = null
+        AppRun.settle { shadowOf(AppRun.app).nextStartedActivity?.also { toWeChat = it } != null }
+        // WeChat gets the server's signed pay parameters; the order stays unpaid meanwhile.
+        assertEquals("com.tencent.mm", toWeChat!!.component!!.packageName)
+        assertEquals("1900000109", toWeChat!!.getStringExtra("_wxapi_payreq_partnerid"))
+        val orderId = toWeChat!!.getStringExtra("_wxapi_payreq_prepayid")!!.removePrefix("wx")
+        assertTrue(get("pay/getOrderStatus?orderId=$orderId", 4).contains("\"status\":2"))
+
+        // WeChat reports the payment done to the server and to the app's pay callback screen.
+        assertTrue(AppRun.server.markPaid(orderId))
+        val callback = AppRun.open<WXPayEntryActivity>(fromWeChat(PayResp().apply { errCode = BaseResp.ErrCode.ERR_OK; prepayId = "wx$orderId" }))
+        assertTrue(AppRun.awaitToast("支付成功"))
+        assertTrue(callback.isFinishing)
+        assertTrue(order.isFinishing)
+        assertTrue(get("pay/getOrderStatus?orderId=$orderId", 4).contains("\"status\":1"))
+        assertTrue(get("goods/getGoodsInfo?id=1", 4).contains("\"stock\":19"))
+    }
+}
