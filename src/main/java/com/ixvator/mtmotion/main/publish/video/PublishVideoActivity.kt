@@ -277,11 +277,11 @@ class PublishVideoActivity : BaseNetActivity<PublishVideoPresenter>(), View.OnCl
             // handler's thread.
             AliOssHelper.uploadFileAlternate(File(videoPath), onSuccess = { url ->
                 mHandler.post {
-                    // videoFile holds the image picked in takeSuccess and is uploaded as the
-                    // cover. Without it, the post is published with an empty cover string.
+                    // videoFile holds the chosen frame or the image picked in takeSuccess and is
+                    // uploaded as the cover. Without it, the post is published with an empty cover string.
                     if (videoFile != null) {
                         showLoading("正在上传封面")
-                        AliOssHelper.uploadFile(videoFile!!, onSuccess = { cover ->
+                        AliOssHelper.uploadFile(videoFile!!, onSuccess = { cover -> mHandler.post {
                             showLoading("正在发布视频")
                             mPresenter.publishVideo(PublishVideoParam(title,
                                     content,
@@ -292,7 +292,7 @@ class PublishVideoActivity : BaseNetActivity<PublishVideoPresenter>(), View.OnCl
                                         it.id
                                     },
                                     topicId,
-                                    circleId))
+                                    circleId)) }
                         }, onFailure = {
                             showToast("封面上传失败")
                         })
@@ -369,9 +369,10 @@ class PublishVideoActivity : BaseNetActivity<PublishVideoPresenter>(), View.OnCl
             if (videoPath != null) {
                 findViewById<TextView>(R.id.v_duration).text = TextHelper.formatMillis(CoverGenerator.getVideoDuration(videoPath!!))
             }
-            // The player is set up only when a cover came back. Otherwise only the duration is
-            // shown.
+            // The player is set up only when a cover came back, and that frame is the cover uploaded
+            // on publish. Otherwise only the duration is shown.
             if (cover != null && videoPath != null) {
+                videoFile = File(cover)
                 findViewById<AliPlayerView>(R.id.v_video).initView()
                 findViewById<AliPlayerView>(R.id.v_video).setPlayUrl(videoPath!!, cover)
             }

@@ -1,0 +1,143 @@
+package com.ixvator.mtmotion.main.publish
+
+import android.app.Activity
+import android.content.Intent
+import android.graphics.Bitmap
+import android.net.Uri
+import android.support.v7.widget.RecyclerView
+import android.view.View
+import android.widget.EditText
+import com.ixvator.mtmotion.AppRun
+import com.ixvator.mtmotion.R
+import com.ixvator.mtmotion.main.MainActivity
+import com.ixvator.mtmotion.main.authen.login.Login2Activity
+import com.ixvator.mtmotion.main.publish.pic.PublishPicActivity
+import com.ixvator.mtmotion.main.publish.video.PublishVideoActivity
+import com.ixvator.mtmotion.main.publish.video.cover.SelectCoverActivity
+import android.media.MediaMetadataRetriever
+import org.robolectric.shadows.ShadowMediaMetadataRetriever
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
+import java.io.File
+import java.net.URL
+
+/** The publish tab, a picture post and a video post, uploaded to the OSS stand-in and posted. */
+@RunWith(RobolectricTestRunner::class)
+class ShopPublishTest {
+    companion object {
+        @BeforeClass @JvmStatic fun boot() = AppRun.boot()
+    }
+
+    private fun publishTab(uid: Int?): MainActivity {
+        val main = AppRun.startMain(uid)
+        main.findViewById<View>(R.id.v_publish).performClick()
+        AppRun.settle { AppRun.texts(main).contains("发布图文") }
+        return main
+    }
+
+    private fun dialog() = ShadowDialog.getLatestDialog().window!!.decorView
+
+    private fun get(path: String, uid: Int) = URL(AppRun.server.baseUrl() + path).openConnection().run {
+        setRequestProperty("token", AppRun.server.issueToken(uid)); getInputStream().reader().readText()
+    }
+
+    /** A picture file as the gallery would hand it over. */
+    private fun picture(name: String, color: Int) = File(AppRun.app.cacheDir, name).apply {
+        outputStream().use { Bitmap.createBitmap(8, 8, Bitmap.Config.ARGB_8888).apply { eraseColor(color) }.compress(Bitmap.CompressFormat.PNG, 100, it) }
+    }
+
+    /** The uploaded object at [url], as the OSS stand-in serves it. */
+    private fun bytes(url: String) = URL(url).readBytes()
+
+    @Test
+    fun thePublishTabShowsTwoVideosAndSendsATouristToLogin() {
+        val main = publishTab(null)
+        val tab = main.supportFragmentManager.fragments.first { it is PublishFragment && it.isVisible }.view!!
+        AppRun.settle(5) { AppRun.texts(tab).count { it.contains(" | ") } == 2 }
+        val shown = AppRun.texts(tab)
+        assertEquals(shown.toString(), 2, shown.count { it.contains(" | ") })
+        while (shadowOf(AppRun.app).nextStartedActivity != null) Unit
+        AppRun.click(main, "发布图文")
+        assertTrue(AppRun.awaitToast("请先登陆"))
+        assertEquals(Login2Activity::class.java.name, shadowOf(main).nextStartedActivity.component!!.className)
+    }
+
+    @Test
+    fun aPicturePostUploadsItsPicturesAndTheServerListsIt() {
+        val main = publishTab(3)
+        AppRun.click(main, "发布图文")
+        val pic = AppRun.next<PublishPicActivity>(main)
+        pic.findViewById<RecyclerView>(R.id.v_pics).getChildAt(0).performClick()
+        AppRun.click(dialog(), "从相册选择")
+        val pick = shadowOf(pic).nextStartedActivityForResult
+        val file = picture("run.png", 0xFF2196F3.toInt())
+        shadowOf(pic).receiveResult(pick.intent, Activity.RESULT_OK, Intent().setData(Uri.fromFile(file)))
+        AppRun.settle(1)
+        assertEquals(listOf(null, file), pic.picAdapter.data)
+
+        AppRun.click(pic, "选择分类")
+        AppRun.click(dialog(), "跑步")
+        AppRun.click(pic, "# 添加标签")
+        AppRun.settle(3) { AppRun.texts(dialog()).contains("燃脂") }
+        AppRun.click(dialog(), "燃脂")
+        AppRun.click(dialog(), "完成")
+        assertTrue(AppRun.texts(pic).containsAll(listOf("跑步", "燃脂")))
+        pic.findViewById<EditText>(R.id.v_title_text).setText("晨跑五公里")
+        pic.findViewById<EditText>(R.id.v_content).setText("天气很好")
+        AppRun.click(pic, "发布")
+        AppRun.settle(5) { ShadowDialog.getLatestDialog()?.isShowing == true && AppRun.texts(dialog()).contains("发布成功\n可以在我的动态内查看内容") }
+        AppRun.settle(3) { pic.isFinishing }
+        assertTrue(pic.isFinishing)
+
+        val listed = get("media/getUserDynamicList?passiveId=3&id=-1&pageSize=15", 3)
+        val url = Regex("\"coverUrl\":\"([^\"]*run.png)\"").find(listed)!!.groupValues[1]
+        assertTrue(listed, listed.contains("\"title\":\"晨跑五公里\",\"desc\":\"天气很好\""))
+        assertTrue(listed, listed.contains("\"tags\":[{\"id\":1,\"tag\":\"燃脂\"}]"))
+        assertEquals(file.length().toInt(), bytes(url).size)
+    }
+
+    @Test
+    fun aVideoPostTakesAVideoAndACoverThenUploadsBothAndPosts() {
+        val main = publishTab(2)
+        AppRun.click(main, "发布视频")
+        val video = AppRun.next<PublishVideoActivity>(main)
+        video.findViewById<View>(R.id.v_video_view).performClick()
+        AppRun.click(dialog(), "从相册选择视频")
+        val pick = shadowOf(video).nextStartedActivityForResult
+        // a clip from the gallery, whose length and frames the device's decoder gives
+        val clip = File(AppRun.app.cacheDir, "jump.mp4").apply { writeBytes(ByteArray(2048) { it.toByte() }) }
+        ShadowMediaMetadataRetriever.addMetadata(clip.path, MediaMetadataRetriever.METADATA_KEY_DURATION, "7000")
+        for (i in 0 until 7) ShadowMediaMetadataRetriever.addFrame(clip.path, if (i == 0) 1L else i * 1_000_000L,
+            Bitmap.createBitmap(16, 16, Bitmap.Config.ARGB_8888).apply { eraseColor(0xFF000000.toInt() + i * 0x202020) })
+        shadowOf(video).receiveResult(pick.intent, Activity.RESULT_OK, Intent().setData(Uri.fromFile(clip)))
+        val cover = AppRun.next<SelectCoverActivity>(video)
+        AppRun.settle(3) { cover.adapter.data.isNotEmpty() }
+        assertEquals(7, cover.adapter.data.size)
+        AppRun.click(cover, "下一步")
+        assertEquals(51, shadowOf(cover).resultCode)
+        val frame = File(shadowOf(cover).resultIntent.getStringExtra("cover")!!)
+        shadowOf(video).receiveResult(Intent(video, SelectCoverActivity::class.java), 51, shadowOf(cover).resultIntent)
+        AppRun.settle(1)
+        assertTrue(AppRun.texts(video).contains("00:07"))
+
+        video.findViewById<EditText>(R.id.v_title_text).setText("跳绳教学")
+        AppRun.click(video, "发布")
+        AppRun.settle(5) { video.isFinishing }
+        assertTrue(video.isFinishing)
+        val listed = get("media/getUserDynamicList?passiveId=2&id=-1&pageSize=15", 2)
+        val post = listed.substring(0, listed.indexOf("},{"))
+        assertTrue(post, post.contains("\"title\":\"跳绳教学\""))
+        val play = Regex("\"playUrl\":\"([^\"]*)\"").find(post)!!.groupValues[1]
+        val coverUrl = Regex("\"coverUrl\":\"([^\"]*)\"").find(post)!!.groupValues[1]
+        assertTrue(play, play.endsWith("jump.mp4"))
+        assertEquals(2048, bytes(play).size)
+        assertTrue(coverUrl, coverUrl.endsWith(frame.name))
+        assertEquals(frame.length().toInt(), bytes(coverUrl).size)
+    }
+}
