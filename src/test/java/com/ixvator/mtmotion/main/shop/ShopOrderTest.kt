@@ -10,6 +10,7 @@ import android.view.ViewGroup
 import android.widget.EditText
 import android.widget.NumberPicker
 import android.widget.TextView
+import android.support.v7.widget.RecyclerView
 import com.ixvator.mtmotion.AppRun
 import com.ixvator.mtmotion.R
 import com.ixvator.mtmotion.main.person.wallet.WalletActivity
@@ -136,5 +137,51 @@ class ShopOrderTest {
         assertTrue(order.isFinishing)
         assertTrue(get("pay/getOrderStatus?orderId=$orderId", 4).contains("\"status\":1"))
         assertTrue(get("goods/getGoodsInfo?id=1", 4).contains("\"stock\":19"))
+    }
+
+    @Test
+    fun theShopEndsAtItsLastPageTheFormChecksItsFieldsAndAnUnpaidOrderKeepsTheScreen() {
+        installWeChat()
+        val list = goodList(3)
+        AppRun.settle { AppRun.texts(list).contains("速干T恤") }
+        val rows = list.findViewById<RecyclerView>(R.id.frame_recycleView)
+        rows.scrollToPosition(list.mBaseAdapter.itemCount - 1)
+        AppRun.settle(5) { AppRun.texts(list).contains("没有更多了") }
+        assertTrue(AppRun.texts(list).toString(), AppRun.texts(list).contains("没有更多了"))
+        assertEquals(4, list.mBaseAdapter.data.size)
+
+        AppRun.click(list, "运动手环")
+        val order = AppRun.next<PlaceOrderActivity>(AppRun.next<OrderDetailActivity>(list).also { AppRun.click(it, "立即购买") })
+        AppRun.settle { order.goodsData != null }
+        fun pay(toast: String) {
+            order.findViewById<View>(R.id.v_play).performClick()
+            assertTrue(toast, AppRun.awaitToast(toast, 2))
+        }
+        pay("请输入收货人姓名")
+        order.findViewById<EditText>(R.id.v_username).setText("阿琳")
+        pay("请输入手机号码")
+        order.findViewById<EditText>(R.id.v_phone).setText("13700137000")
+        pay("请选择型号")
+        order.findViewById<View>(R.id.v_size).performClick()
+        AppRun.click(order, "确定")
+        pay("请选择城市")
+        order.findViewById<View>(R.id.v_addr).performClick()
+        AppRun.click(order, "确定")
+        pay("请输入详细地址")
+        order.findViewById<EditText>(R.id.v_addr_detail).setText("解放路1号")
+
+        // Paid neither by the server nor by WeChat: a cancel and a failure keep the order open.
+        while (shadowOf(AppRun.app).nextStartedActivity != null) Unit
+        order.findViewById<View>(R.id.v_play).performClick()
+        var toWeChat: Intent? = null
+        AppRun.settle { shadowOf(AppRun.app).nextStartedActivity?.also { toWeChat = it } != null }
+        val orderId = toWeChat!!.getStringExtra("_wxapi_payreq_prepayid")!!.removePrefix("wx")
+        AppRun.open<WXPayEntryActivity>(fromWeChat(PayResp().apply { errCode = BaseResp.ErrCode.ERR_USER_CANCEL }))
+        assertTrue(AppRun.awaitToast("支付取消"))
+        AppRun.open<WXPayEntryActivity>(fromWeChat(PayResp().apply { errCode = BaseResp.ErrCode.ERR_COMM }))
+        assertTrue(AppRun.awaitToast("支付接口异常"))
+        assertTrue(org.robolectric.shadows.ShadowToast.showedToast("支付失败"))
+        assertTrue(!order.isFinishing)
+        assertTrue(get("pay/getOrderStatus?orderId=$orderId", 3).contains("\"status\":2"))
     }
 }
