@@ -92,13 +92,29 @@ class ShopLotteryTest {
     }
 
     @Test
-    fun aGoodsPrizeTakesTheAddressFromTheCityPickerAndTheServerKeepsIt() {
+    fun aGoodsPrizeTakesAFullAddressFromTheFormAndTheCityPickerAndTheServerKeepsIt() {
         val (_, lottery) = lottery(8)
         AppRun.settle { AppRun.find(lottery.window.decorView, "填写地址") != null }
+        assertTrue(AppRun.texts(lottery).contains("在百日跑步挑战活动中抽中了跑步腰包"))
         AppRun.click(lottery, "填写地址")
         val accept = AppRun.next<AcceptPrizeActivity>(lottery)
+        fun submit(toast: String) {
+            AppRun.click(accept, "提交")
+            assertTrue(toast, AppRun.awaitToast(toast, 3))
+        }
+        submit("请填写姓名")
         accept.findViewById<EditText>(R.id.v_name).setText("阿峰")
+        submit("请填写手机号")
+        accept.findViewById<EditText>(R.id.v_phone).setText("1380013")
+        submit("手机号格式不正确")
         accept.findViewById<EditText>(R.id.v_phone).setText("13800138000")
+        submit("请选择区域")
+        accept.findViewById<View>(R.id.v_addr).performClick()
+        AppRun.click(accept, "确定")
+        // the screen lets an empty street through; the server refuses it
+        submit("请填写完整的收货信息")
+        assertTrue(get("prize/getUserPrizeRecord?pageId=-1&periods=1&pageSize=50", 8).contains("\"isFinishAddress\":0"))
+
         accept.findViewById<EditText>(R.id.v_addr_info).setText("天府大道1号")
         accept.findViewById<View>(R.id.v_addr).performClick()
         val wheels = mutableListOf<NumberPicker>()
@@ -109,7 +125,6 @@ class ShopLotteryTest {
         wheels[2].value = 1
         AppRun.click(accept, "确定")
         assertEquals("广东省 广州市 天河区", accept.findViewById<TextView>(R.id.v_addr).text.toString())
-        assertTrue(get("prize/getUserPrizeRecord?pageId=-1&periods=1&pageSize=50", 8).contains("\"isFinishAddress\":0"))
 
         AppRun.click(accept, "提交")
         AppRun.settle { ShadowDialog.getLatestDialog()?.isShowing == true }
@@ -118,5 +133,18 @@ class ShopLotteryTest {
         assertTrue(get("prize/getUserPrizeRecord?pageId=-1&periods=1&pageSize=50", 8).contains("\"isFinishAddress\":1"))
         AppRun.click(window.window!!.decorView, "好的")
         assertTrue(accept.isFinishing)
+    }
+
+    @Test
+    fun withoutPointsTheDrawShowsHowToGetPoints() {
+        // 432 has no points: the draw count gives way to the get-points entry and the draw to its hints
+        val (_, poor) = lottery(432)
+        assertTrue(AppRun.texts(poor).toString(), AppRun.texts(poor).contains("我的积分：0"))
+        assertEquals(View.VISIBLE, poor.findViewById<View>(R.id.v_get_integral).visibility)
+        ShadowDialog.reset()
+        poor.findViewById<View>(R.id.v_bt_start).performClick()
+        AppRun.settle(1)
+        assertTrue(AppRun.texts(ShadowDialog.getLatestDialog().window!!.decorView).contains("如何获得积分"))
+        assertTrue(get("user/getUserMsg", 432).contains("\"points\":0"))
     }
 }

@@ -198,7 +198,10 @@ final class Store {
             c.id = sc.id;
             if (parent == null) c.rootId = c.id;
         }
-        for (SeedDraw d : s.draws) recordDraw(users.get(d.uid), prize(d.prizeId), "", now - d.ago * 60_000L);
+        for (SeedDraw d : s.draws) {
+            Topic t = topic(prize(d.prizeId).topicId);  // named as a live draw names it
+            recordDraw(users.get(d.uid), prize(d.prizeId), t == null ? "积分抽奖" : t.topicName, now - d.ago * 60_000L);
+        }
     }
 
     // ---- lookups ----
