@@ -1,6 +1,7 @@
 package com.ixvator.mtmotion.main.publish
 
 import android.app.Activity
+import android.content.ClipData
 import android.content.Intent
 import android.graphics.Bitmap
 import android.net.Uri
@@ -139,5 +140,40 @@ class ShopPublishTest {
         assertEquals(2048, bytes(play).size)
         assertTrue(coverUrl, coverUrl.endsWith(frame.name))
         assertEquals(frame.length().toInt(), bytes(coverUrl).size)
+    }
+
+    @Test
+    fun aPostNeedsAPictureOrVideoAndATitleAndTakesAtMostEightPictures() {
+        val main = publishTab(5)
+        AppRun.click(main, "发布图文")
+        val pic = AppRun.next<PublishPicActivity>(main)
+        AppRun.click(pic, "发布")
+        assertTrue(AppRun.awaitToast("请添加图片,至少一张"))
+
+        // nine picked from the gallery: eight are taken, and the add tile then refuses more
+        pic.findViewById<RecyclerView>(R.id.v_pics).getChildAt(0).performClick()
+        AppRun.click(dialog(), "从相册选择")
+        val pick = shadowOf(pic).nextStartedActivityForResult
+        val files = (1..9).map { picture("p$it.png", 0xFF000000.toInt() + it * 0x1C1C1C) }
+        val clip = ClipData.newRawUri("", Uri.fromFile(files[0])).apply { files.drop(1).forEach { addItem(ClipData.Item(Uri.fromFile(it))) } }
+        shadowOf(pic).receiveResult(pick.intent, Activity.RESULT_OK, Intent().apply { clipData = clip })
+        AppRun.settle(1)
+        assertEquals(listOf(null) + files.take(8), pic.picAdapter.data)
+        pic.findViewById<RecyclerView>(R.id.v_pics).getChildAt(0).performClick()
+        assertTrue(AppRun.awaitToast("最多允许上传8张图片"))
+
+        AppRun.click(pic, "发布")
+        assertTrue(AppRun.awaitToast("请输入标题"))
+        pic.findViewById<EditText>(R.id.v_title_text).setText("跑")
+        AppRun.click(pic, "发布")
+        assertTrue(AppRun.awaitToast("标题长度不可小于1"))
+        assertTrue(!pic.isFinishing)
+
+        main.findViewById<View>(R.id.v_publish).performClick()
+        AppRun.click(main, "发布视频")
+        val video = AppRun.next<PublishVideoActivity>(main)
+        AppRun.click(video, "发布")
+        assertTrue(AppRun.awaitToast("请添加视频"))
+        assertTrue(!get("media/getUserDynamicList?passiveId=5&id=-1&pageSize=15", 5).contains("\"title\":\"跑\""))
     }
 }
