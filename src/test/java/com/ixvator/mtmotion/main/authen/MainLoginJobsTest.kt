@@ -1,0 +1,171 @@
+package com.ixvator.mtmotion.main.authen
+
+import android.content.Intent
+import android.content.pm.PackageInfo
+import android.content.pm.Signature
+import android.os.Bundle
+import android.support.v7.widget.RecyclerView
+import android.view.View
+import android.view.ViewGroup
+import android.widget.CheckBox
+import android.widget.EditText
+import com.ixvator.mtmotion.AppRun
+import com.ixvator.mtmotion.R
+import com.ixvator.mtmotion.main.MainActivity
+import com.ixvator.mtmotion.main.SplashActivity
+import com.ixvator.mtmotion.main.authen.code.CodeActivity
+import com.ixvator.mtmotion.main.authen.login.Login2Activity
+import com.ixvator.mtmotion.main.authen.selectinterest.SelectInterestActivity
+import com.ixvator.mtmotion.window.TouristLoginWindow
+import com.ixvator.mtmotion.wxapi.WXEntryActivity
+import com.tencent.mm.opensdk.modelbase.BaseResp
+import com.tencent.mm.opensdk.modelmsg.SendAuth
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
+
+/** Logging in from the splash: by phone code, by WeChat; the tourist's login prompts; picking interests. */
+@RunWith(RobolectricTestRunner::class)
+class MainLoginJobsTest {
+    companion object {
+        @BeforeClass @JvmStatic fun boot() = AppRun.boot()
+
+        /** The WeChat app as the SDK looks for it: its package, signed with the certificate the SDK checks. */
+        fun installWeChat() {
+            shadowOf(AppRun.app.packageManager).installPackage(PackageInfo().apply {
+                packageName = "com.tencent.mm"; signatures = arrayOf(Signature(WECHAT_CERT))
+            })
+        }
+
+        /** The intent WeChat hands back to the app's WXEntryActivity with a response. */
+        fun fromWeChat(resp: BaseResp): Intent {
+            val content = "weixin://sendresp?appid=YOUR_WECHAT_APP_ID"
+            val extras = Bundle().also { resp.toBundle(it) }
+            return Intent(AppRun.app, WXEntryActivity::class.java).putExtras(extras)
+                .putExtra("wx_token_key", "com.tencent.mm.openapi.token")
+                .putExtra("_mmessage_content", content)
+                .putExtra("_mmessage_sdkVersion", 620756993)
+                .putExtra("_mmessage_appPackage", "com.tencent.mm")
+                .putExtra("_mmessage_checksum", com.tencent.mm.opensdk.channel.a.b.a(content, 620756993, "com.tencent.mm"))
+                .putExtra("_wxapi_command_type", resp.type)
+        }
+
+        const val WECHAT_CERT = "308202eb30820254a00302010202044d36f7a4300d06092a864886f70d01010505003081b9310b300906035504061302383631123010060355040813094775616e67646f6e673111300f060355040713085368656e7a68656e31353033060355040a132c54656e63656e7420546563686e6f6c6f6779285368656e7a68656e2920436f6d70616e79204c696d69746564313a3038060355040b133154656e63656e74204775616e677a686f7520526573656172636820616e6420446576656c6f706d656e742043656e7465723110300e0603550403130754656e63656e74301e170d3131303131393134333933325a170d3431303131313134333933325a3081b9310b300906035504061302383631123010060355040813094775616e67646f6e673111300f060355040713085368656e7a68656e31353033060355040a132c54656e63656e7420546563686e6f6c6f6779285368656e7a68656e2920436f6d70616e79204c696d69746564313a3038060355040b133154656e63656e74204775616e677a686f7520526573656172636820616e6420446576656c6f706d656e742043656e7465723110300e0603550403130754656e63656e7430819f300d06092a864886f70d010101050003818d0030818902818100c05f34b231b083fb1323670bfbe7bdab40c0c0a6efc87ef2072a1ff0d60cc67c8edb0d0847f210bea6cbfaa241be70c86daf56be08b723c859e52428a064555d80db448cdcacc1aea2501eba06f8bad12a4fa49d85cacd7abeb68945a5cb5e061629b52e3254c373550ee4e40cb7c8ae6f7a8151ccd8df582d446f39ae0c5e930203010001300d06092a864886f70d0101050500038181009c8d9d7f2f908c42081b4c764c377109a8b2c70582422125ce545842d5f520aea69550b6bd8bfd94e987b75a3077eb04ad341f481aac266e89d3864456e69fba13df018acdc168b9a19dfd7ad9d9cc6f6ace57c746515f71234df3a053e33ba93ece5cd0fc15f3e389a3f365588a9fcb439e069d3629cd7732a13fff7b891499"
+    }
+
+    /** From the launcher to the splash of a user not logged in, then its "登录 / 注册" button. */
+    private fun loginScreen(): Login2Activity {
+        shadowOf(AppRun.app).grantPermissions(
+            android.Manifest.permission.WRITE_EXTERNAL_STORAGE, android.Manifest.permission.READ_EXTERNAL_STORAGE)
+        val launch = AppRun.app.packageManager.getLaunchIntentForPackage(AppRun.app.packageName)!!
+        val main = Robolectric.buildActivity(MainActivity::class.java, launch).setup().get()
+        val splash = AppRun.open<SplashActivity>(shadowOf(main).nextStartedActivityForResult.intent)
+        AppRun.click(splash, "登录 / 注册")
+        return AppRun.next(splash)
+    }
+
+    /** The next screen started (all activities share one record of started intents) of this class, if any. */
+    private fun started(cls: Class<*>) =
+        generateSequence { shadowOf(AppRun.app).nextStartedActivity }.firstOrNull { it.component?.className == cls.name }
+
+    private fun enter(activity: android.app.Activity, id: Int, text: String) {
+        val view = activity.findViewById<View>(id)
+        (view as? EditText ?: (0 until (view as ViewGroup).childCount).map { view.getChildAt(it) }.first { it is EditText } as EditText).setText(text)
+        AppRun.settle(2)
+    }
+
+    @Test
+    fun logInWithAPhoneCode() {
+        val login = loginScreen()
+        enter(login, R.id.v_phone, "13900001234")
+        AppRun.click(login, "获取验证码")
+        assertTrue(AppRun.awaitToast("验证码发送成功"))
+        val code = AppRun.next<CodeActivity>(login)
+        assertTrue(AppRun.texts(code).contains("+86 13900001234"))
+        enter(code, R.id.v_code, AppRun.server.smsCode("13900001234"))
+        var main: Intent? = null
+        AppRun.settle { main = started(MainActivity::class.java); main != null }
+        assertTrue(main != null)
+        assertTrue(code.isFinishing)
+        assertTrue(AppRun.app.userInfo.isLogin())
+        assertTrue(AppRun.app.userInfo.userBean.uid > 8)
+    }
+
+    @Test
+    fun thePhoneAndCodeTheLoginChecks() {
+        val login = loginScreen()
+        AppRun.click(login, "获取验证码")
+        assertTrue(AppRun.awaitToast("请输入手机号"))
+        enter(login, R.id.v_phone, "1234")
+        AppRun.click(login, "获取验证码")
+        assertTrue(AppRun.awaitToast("手机号格式错误"))
+        assertEquals(null, started(CodeActivity::class.java))
+
+        enter(login, R.id.v_phone, "13900005678")
+        AppRun.click(login, "获取验证码")
+        val code = AppRun.next<CodeActivity>(login)
+        val wrong = if (AppRun.server.smsCode("13900005678") == "1111") "2222" else "1111"
+        enter(code, R.id.v_code, wrong)
+        assertTrue(AppRun.awaitToast("验证码错误"))
+        assertFalse(code.isFinishing)
+        assertFalse(AppRun.app.userInfo.isLogin())
+    }
+
+    @Test
+    fun logInWithWeChat() {
+        installWeChat()
+        val login = loginScreen()
+        login.findViewById<View>(R.id.v_wx_login).performClick()
+        val toWeChat = generateSequence { shadowOf(AppRun.app).nextStartedActivity }.first { it.component?.packageName == "com.tencent.mm" }
+        assertEquals("snsapi_userinfo", SendAuth.Req(toWeChat.extras).scope)
+        assertFalse(login.findViewById<View>(R.id.v_wx_login).isEnabled)
+
+        // WeChat hands back an auth code that its server accepts for this WeChat user
+        AppRun.server.acceptWxCode("wx-code-1", "wx-openid-1", "微信跑友")
+        val resp = SendAuth.Resp().apply { code = "wx-code-1"; errCode = BaseResp.ErrCode.ERR_OK; state = "wechat_sdk_mt_mtmotion" }
+        val entry = AppRun.open<WXEntryActivity>(fromWeChat(resp))
+        assertTrue(entry.isFinishing)
+        var main: Intent? = null
+        AppRun.settle { main = started(MainActivity::class.java); main != null }
+        assertTrue(main != null && login.isFinishing)
+        assertTrue(AppRun.app.userInfo.isLogin())
+        assertEquals("微信跑友", AppRun.app.userInfo.userBean.nickName)
+    }
+
+    @Test
+    fun aTouristIsToldToLogInAndSentToTheLoginScreen() {
+        val main = AppRun.startMain(null)
+        val window = ShadowDialog.getShownDialogs().last { it is TouristLoginWindow }
+        assertTrue(window.isShowing)
+        assertTrue(AppRun.texts(window.window!!.decorView).contains("你正在以游客身份浏览，登录后可领取红包和积分"))
+        AppRun.click(window.window!!.decorView, "知道了")
+        assertFalse(window.isShowing)
+        // the messages are a logged-in user's: the server refuses and the login screen opens
+        AppRun.click(main, "消息", 4)
+        assertTrue(AppRun.awaitToast("请先登陆"))
+        assertTrue(started(Login2Activity::class.java) != null)
+    }
+
+    @Test
+    fun pickInterests() {
+        val main = AppRun.startMain(1)
+        val pick = AppRun.open<SelectInterestActivity>(Intent(main, SelectInterestActivity::class.java))
+        AppRun.settle(2)
+        val list = pick.findViewById<RecyclerView>(R.id.v_list)
+        assertEquals(20, list.adapter!!.itemCount)
+        val first = list.getChildAt(0)
+        first.performClick()
+        assertTrue(first.findViewById<CheckBox>(R.id.v_select).isChecked)
+        list.getChildAt(2).performClick()
+        first.performClick()
+        assertFalse(first.findViewById<CheckBox>(R.id.v_select).isChecked)
+        assertTrue(list.getChildAt(2).findViewById<CheckBox>(R.id.v_select).isChecked)
+    }
+}
