@@ -1,0 +1,90 @@
+package com.ixvator.mtmotion.main.community
+
+import android.view.View
+import android.widget.EditText
+import com.google.gson.JsonObject
+import com.google.gson.JsonParser
+import com.ixvator.mtmotion.AppRun
+import com.ixvator.mtmotion.R
+import com.ixvator.mtmotion.main.MainActivity
+import com.ixvator.mtmotion.main.community.follow.CommunityFollowFragment
+import com.ixvator.mtmotion.window.CommentWindow
+import com.ixvator.mtmotion.window.ShareWindow
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.shadows.ShadowDialog
+import java.net.URL
+
+/** The community tab from the main screen: its tabs, the hot list and the followed users' feed. */
+@RunWith(RobolectricTestRunner::class)
+class CommunityFeedTest {
+    companion object {
+        @BeforeClass @JvmStatic fun boot() = AppRun.boot()
+
+        /** Asks the backend stand-in [path] as user [uid]; the reply's data. */
+        fun api(path: String, uid: Int): JsonObject {
+            val c = URL(AppRun.server.baseUrl().trimEnd('/') + path).openConnection()
+            c.setRequestProperty("token", AppRun.server.issueToken(uid))
+            return JsonParser().parse(c.getInputStream().reader().readText()).asJsonObject
+        }
+    }
+
+    private fun community(main: MainActivity): CommunityFragment {
+        AppRun.click(main, "社区", 5)
+        return main.supportFragmentManager.fragments.filterIsInstance<CommunityFragment>().single()
+    }
+
+    @Test
+    fun hotListShowsHotVideos() {
+        val main = AppRun.startMain(2)
+        community(main)
+        AppRun.settle(5) { AppRun.texts(main).contains("十分钟全身燃脂") }
+        assertTrue(AppRun.texts(main).containsAll(listOf("热门", "关注", "圈子", "话题", "十分钟全身燃脂", "HIIT四分钟")))
+    }
+
+    @Test
+    fun followFeedPraisesCommentsAndShares() {
+        val main = AppRun.startMain(2)
+        val community = community(main)
+        AppRun.click(community.view!!, "关注")
+        val follow = community.fragments[1] as CommunityFollowFragment
+        AppRun.settle(5) { follow.mBaseAdapter.data.isNotEmpty() }
+        // user 2 follows users 1, 3 and 4: only their posts
+        assertEquals(setOf(1, 3, 4), follow.mBaseAdapter.data.map { it.uid }.toSet())
+        // a video user 2 has not praised yet
+        val row = follow.mBaseAdapter.data.indexOfFirst { it.type == 0 && !it.isPraise }
+        val first = follow.mBaseAdapter.data[row]
+        val likes = first.likeNum
+
+        // praise from the feed
+        follow.recyclerView!!.scrollToPosition(row)
+        AppRun.settle(1)
+        follow.mBaseAdapter.getViewByPosition(row, R.id.tvLike)!!.performClick()
+        AppRun.settle(3)
+        follow.onRefresh()
+        AppRun.settle(5) { follow.mBaseAdapter.data[row].isPraise }
+        assertEquals(likes + 1, follow.mBaseAdapter.data[row].likeNum)
+
+        // comment from the feed
+        follow.mBaseAdapter.getViewByPosition(row, R.id.tvComment)!!.performClick()
+        AppRun.settle(2)
+        val window = ShadowDialog.getLatestDialog() as CommentWindow
+        window.findViewById<EditText>(R.id.v_user_comment).setText("跟着练了一遍")
+        window.findViewById<View>(R.id.v_send).performClick()
+        AppRun.settle(5) { AppRun.texts(follow.view!!).contains("跟着练了一遍") }
+        assertTrue(AppRun.texts(follow.view!!).contains("跟着练了一遍"))
+
+        // share from the feed: WeChat share and the share count
+        val shares = api("/media/getVideoInfo?ids=${first.id}", 2)["data"].asJsonArray[0].asJsonObject["shareNum"].asInt
+        follow.mBaseAdapter.getViewByPosition(row, R.id.v_share)!!.performClick()
+        AppRun.settle(1)
+        val share = ShadowDialog.getLatestDialog() as ShareWindow
+        share.findViewById<View>(R.id.v_share_wx).performClick()
+        AppRun.settle(3)
+        assertEquals(shares + 1, api("/media/getVideoInfo?ids=${first.id}", 2)["data"].asJsonArray[0].asJsonObject["shareNum"].asInt)
+    }
+}
