@@ -1,0 +1,60 @@
+package com.ixvator.mtmotion.main.community
+
+import android.widget.EditText
+import com.ixvator.mtmotion.AppRun
+import com.ixvator.mtmotion.R
+import com.ixvator.mtmotion.data.bean.RecommendUserBean
+import com.ixvator.mtmotion.data.bean.SearchUserBean
+import com.ixvator.mtmotion.main.community.CommunityFeedTest.Companion.api
+import com.ixvator.mtmotion.main.community.hot.user.RecommendUserActivity
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+
+/** Recommended users and the user search, reached from the follow tab; follow and unfollow. */
+@RunWith(RobolectricTestRunner::class)
+class CommunityUsersTest {
+    companion object {
+        @BeforeClass @JvmStatic fun boot() = AppRun.boot()
+    }
+
+    private fun following(uid: Int) = api("/fans/getFansList?event=1&id=-1&pageSize=50", uid)["data"].asJsonArray.map { it.asJsonObject["uid"].asInt }.toSet()
+
+    private fun recommendUsers(uid: Int): RecommendUserActivity {
+        val main = AppRun.startMain(uid)
+        AppRun.click(main, "社区", 5)
+        AppRun.click(main, "关注")
+        AppRun.click(main, "+ 发现更多达人")
+        val users = AppRun.next<RecommendUserActivity>(main)
+        AppRun.settle(5) { users.mBaseAdapter.data.isNotEmpty() }
+        return users
+    }
+
+    @Test
+    fun recommendedUserIsFollowedAndSearchedUserUnfollowed() {
+        val users = recommendUsers(2)
+        // recommended: users 2 doesn't follow yet
+        val shown = users.mBaseAdapter.data.map { (it as RecommendUserBean.DataBean).uid }
+        assertTrue(shown.isNotEmpty() && shown.none { it in following(2) || it == 2 })
+        val picked = shown[0]
+        users.mBaseAdapter.getViewByPosition(0, R.id.v_follow)!!.performClick()
+        AppRun.settle(5) { users.mBaseAdapter.data.none { (it as RecommendUserBean.DataBean).uid == picked } }
+        assertTrue(picked in following(2))
+        assertFalse(users.mBaseAdapter.data.any { (it as RecommendUserBean.DataBean).uid == picked })
+
+        // search by nickname; user 2 follows 瑜伽Lily (3): unfollow her from the result
+        users.findViewById<EditText>(R.id.v_key).setText("瑜伽")
+        AppRun.click(users, "搜索", 5)
+        val found = users.mBaseAdapter.data.map { it as SearchUserBean.DataBean }
+        assertEquals(listOf("瑜伽Lily"), found.map { it.nickName })
+        assertTrue(AppRun.texts(users).contains("已关注"))
+        users.mBaseAdapter.getViewByPosition(0, R.id.v_follow)!!.performClick()
+        AppRun.settle(5) { (users.mBaseAdapter.data[0] as SearchUserBean.DataBean).isFollow == 0 }
+        assertFalse(3 in following(2))
+        assertTrue(AppRun.texts(users).contains("关注"))
+    }
+}
