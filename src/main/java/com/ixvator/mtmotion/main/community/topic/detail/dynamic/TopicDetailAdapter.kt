@@ -158,8 +158,8 @@ class TopicDetailAdapter :
             holder.getView<AliPlayerNetView>(R.id.v_aliplayer_nv).run {
                 initView()
                 preparePlayAndNet(
-                        apiServer,
-                        userInfo,
+                        this@TopicDetailAdapter.apiServer,
+                        this@TopicDetailAdapter.userInfo,
                         AliPlayerNetView.Bean(
                                 bean.id
                         )

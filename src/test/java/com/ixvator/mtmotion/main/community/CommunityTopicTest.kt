@@ -1,0 +1,94 @@
+package com.ixvator.mtmotion.main.community
+
+import android.view.View
+import android.widget.EditText
+import com.ixvator.mtmotion.AppRun
+import com.ixvator.mtmotion.R
+import com.ixvator.mtmotion.main.community.CommunityFeedTest.Companion.api
+import com.ixvator.mtmotion.main.community.topic.CommunityTopicFragment
+import com.ixvator.mtmotion.main.community.topic.detail.TopicDetailActivity
+import com.ixvator.mtmotion.main.community.topic.detail.dynamic.TopicDynamicFragment
+import com.ixvator.mtmotion.main.community.topic.detail.handpick.TopicHandpickFragment
+import com.ixvator.mtmotion.window.CommentWindow
+import com.ixvator.mtmotion.window.ShareWindow
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.shadows.ShadowDialog
+
+/** The topics tab and a topic's detail with its featured and posts tabs. */
+@RunWith(RobolectricTestRunner::class)
+class CommunityTopicTest {
+    companion object {
+        @BeforeClass @JvmStatic fun boot() = AppRun.boot()
+    }
+
+    private fun video(id: Int) = api("/media/getVideoInfo?ids=$id", 2)["data"].asJsonArray[0].asJsonObject
+
+    private fun topicDetail(uid: Int, name: String): TopicDetailActivity {
+        val main = AppRun.startMain(uid)
+        AppRun.click(main, "社区", 5)
+        AppRun.click(main, "话题")
+        val topics = main.supportFragmentManager.fragments.filterIsInstance<CommunityFragment>().single().fragments[3] as CommunityTopicFragment
+        AppRun.settle(5) { topics.mBaseAdapter.data.isNotEmpty() }
+        topics.recyclerView!!.scrollToPosition(topics.mBaseAdapter.data.indexOfFirst { it.topicName == name })
+        AppRun.settle(1)
+        AppRun.click(main, "#$name#")
+        val detail = AppRun.next<TopicDetailActivity>(main)
+        AppRun.settle(5) { detail.fragments.size == 2 }
+        return detail
+    }
+
+    @Test
+    fun topicDetailShowsFeaturedAndPosts() {
+        val detail = topicDetail(2, "百日跑步挑战")
+        assertTrue(AppRun.texts(detail).containsAll(listOf("#百日跑步挑战#", "坚持跑步一百天，赢取好礼", "精选", "动态")))
+        // featured: the topic's posts by heat
+        val featured = detail.fragments[0] as TopicHandpickFragment
+        AppRun.settle(5) { featured.mBaseAdapter.data.isNotEmpty() }
+        assertEquals(setOf(3, 10, 13, 102), featured.mBaseAdapter.data.map { it.id }.toSet())
+        // posts: newest first
+        AppRun.click(detail, "动态")
+        val posts = detail.fragments[1] as TopicDynamicFragment
+        AppRun.settle(5) { posts.mBaseAdapter.data.isNotEmpty() }
+        assertEquals(listOf(3, 102, 10, 13), posts.mBaseAdapter.data.map { it.id })
+    }
+
+    @Test
+    fun topicPostIsPraisedCommentedSharedAndPlayed() {
+        val detail = topicDetail(2, "百日跑步挑战")
+        AppRun.click(detail, "动态")
+        val posts = detail.fragments[1] as TopicDynamicFragment
+        AppRun.settle(5) { posts.mBaseAdapter.data.isNotEmpty() }
+        val row = posts.mBaseAdapter.data.indexOfFirst { it.id == 13 }   // a video by user 8, not praised by 2
+        posts.recyclerView!!.scrollToPosition(row)
+        AppRun.settle(1)
+        val before = video(13)
+
+        posts.mBaseAdapter.getViewByPosition(row, R.id.v_like_num_tv)!!.performClick()
+        AppRun.settle(5) { video(13)["isPraise"].asBoolean }
+        assertEquals(before["likeNum"].asInt + 1, video(13)["likeNum"].asInt)
+
+        posts.mBaseAdapter.getViewByPosition(row, R.id.v_comment_tv)!!.performClick()
+        AppRun.settle(2)
+        val comments = ShadowDialog.getLatestDialog() as CommentWindow
+        comments.findViewById<EditText>(R.id.v_user_comment).setText("越野跑真带劲")
+        comments.findViewById<View>(R.id.v_send).performClick()
+        AppRun.settle(5) { video(13)["commentNum"].asInt > before["commentNum"].asInt }
+        assertEquals(before["commentNum"].asInt + 1, video(13)["commentNum"].asInt)
+
+        posts.mBaseAdapter.getViewByPosition(row, R.id.v_share_rl)!!.performClick()
+        AppRun.settle(1)
+        (ShadowDialog.getLatestDialog() as ShareWindow).findViewById<View>(R.id.v_share_wx).performClick()
+        AppRun.settle(5) { video(13)["shareNum"].asInt > before["shareNum"].asInt }
+        assertEquals(before["shareNum"].asInt + 1, video(13)["shareNum"].asInt)
+
+        // play: the post's video is prepared and its play is counted
+        posts.mBaseAdapter.getViewByPosition(row, R.id.v_play_fl)!!.performClick()
+        AppRun.settle(5) { video(13)["playNum"].asInt > before["playNum"].asInt }
+        assertEquals(before["playNum"].asInt + 1, video(13)["playNum"].asInt)
+    }
+}
