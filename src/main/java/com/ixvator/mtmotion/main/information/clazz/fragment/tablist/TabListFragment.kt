@@ -146,7 +146,6 @@ class TabListFragment : BaseRefreshListFragment<TabListPresenter, V2CateVideoBea
 
     override fun requestSuccess(bean: IBean, requestMode: BaseModel.RequestMode, requestTag: Any) {
         if (bean is V2CateVideoBean) {
-            if (bean.data.isNotEmpty()) {
                 if (bean.data.isNotEmpty()) {
                     // Scroll back to the top first, because setNewData replaces the list instead
                     // of appending to it.
@@ -157,7 +156,6 @@ class TabListFragment : BaseRefreshListFragment<TabListPresenter, V2CateVideoBea
                     presenter.page = 1
                     presenter.loadCate(mBean)
                 }
-            }
         }
         if (bean is ChildCateBean) {
             // An empty child list leaves the tab strip and the adapter untouched.
