@@ -65,7 +65,7 @@ class PersonFragment : BaseRefreshFragment<PersonPresenter>(), View.OnClickListe
             message = "确定退出登陆？"
             onConfirm = {
                 userInfo.clear()
-                Login2Activity.startLogin(context as Activity)
+                Login2Activity.startLogin(mActivity)
             }
         }
     }
