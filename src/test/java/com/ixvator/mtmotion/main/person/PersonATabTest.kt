@@ -4,6 +4,11 @@ import com.ixvator.mtmotion.AppRun
 import com.ixvator.mtmotion.R
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
+import android.view.View
+import com.google.gson.JsonObject
+import com.google.gson.JsonParser
+import java.net.HttpURLConnection
+import java.net.URL
 import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -15,6 +20,12 @@ import org.robolectric.shadows.ShadowDialog
 class PersonATabTest {
     companion object {
         @BeforeClass @JvmStatic fun boot() = AppRun.boot()
+
+        fun me(uid: Int): JsonObject {
+            val c = URL(AppRun.server.baseUrl() + "user/getUserMsg").openConnection() as HttpURLConnection
+            c.setRequestProperty("token", AppRun.server.issueToken(uid))
+            return JsonParser().parse(c.inputStream.reader().readText()).asJsonObject["data"].asJsonObject
+        }
     }
 
     @Test
@@ -30,6 +41,25 @@ class PersonATabTest {
         AppRun.click(hint.window!!.decorView, "确定")
         assertTrue(!AppRun.app.userInfo.isLogin())
         val login = AppRun.next<android.app.Activity>(main)
-        println("next: ${login.javaClass.simpleName} ${AppRun.texts(login)}")
+        assertEquals("Login2Activity", login.javaClass.simpleName)
+    }
+
+    @Test
+    fun dailySignInSignsTodayAndAddsThePoints() {
+        val main = AppRun.startMain(5)
+        AppRun.click(main, "我的", 5)
+        val pointsBefore = me(5)["points"].asInt
+        AppRun.click(main, "每日签到")
+        val window = ShadowDialog.getLatestDialog()
+        val day1 = window.findViewById<View>(R.id.v_one_day)
+        AppRun.settle { day1.isEnabled }
+        println("sign-in: ${AppRun.texts(window.window!!.decorView)}")
+        assertTrue(AppRun.texts(window.window!!.decorView).containsAll(listOf("+5积分", "+10经验")))
+        day1.performClick()
+        // signed: the list reloads with today's slot closed, and the day's points are credited
+        AppRun.settle { AppRun.app.userInfo.userBean.signStatus && !day1.isEnabled }
+        assertTrue(!day1.isEnabled)
+        assertEquals(pointsBefore + 5, me(5)["points"].asInt)
+        assertTrue(me(5)["signStatus"].asBoolean)
     }
 }

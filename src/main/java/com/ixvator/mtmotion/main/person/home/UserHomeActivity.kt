@@ -241,7 +241,7 @@ class UserHomeActivity : BaseRefreshListActivity<UserHomePresenter, DynamicBean,
             findViewById<FollowTextView>(R.id.v_follow).isEnabled = true
             findViewById<FollowTextView>(R.id.v_follow).setFollowStatus(1)
             if (starInfo != null) {
-                findViewById<TextView>(R.id.v_follow_count).text = TextHelper.formatCount(starInfo!!.followNum + 1)
+                findViewById<TextView>(R.id.v_fans_count).text = TextHelper.formatCount(starInfo!!.fansNum + 1 - starInfo!!.isFollow)
             }
         }
         //取消关注请求
@@ -249,7 +249,7 @@ class UserHomeActivity : BaseRefreshListActivity<UserHomePresenter, DynamicBean,
             findViewById<FollowTextView>(R.id.v_follow).isEnabled = true
             findViewById<FollowTextView>(R.id.v_follow).setFollowStatus(0)
             if (starInfo != null) {
-                findViewById<TextView>(R.id.v_follow_count).text = TextHelper.formatCount(starInfo!!.followNum)
+                findViewById<TextView>(R.id.v_fans_count).text = TextHelper.formatCount(starInfo!!.fansNum - starInfo!!.isFollow)
             }
         }
         //分享请求

@@ -1,0 +1,94 @@
+package com.ixvator.mtmotion.main.person.usermsg
+
+import android.view.View
+import android.widget.CheckBox
+import com.google.gson.JsonObject
+import com.google.gson.JsonParser
+import com.ixvator.mtmotion.AppRun
+import com.ixvator.mtmotion.R
+import com.ixvator.mtmotion.main.person.usermsg.dynamic.DynamicFragment
+import com.ixvator.mtmotion.main.person.usermsg.like.MyLikeFragment
+import com.ixvator.mtmotion.widget.AliPlayerView
+import org.robolectric.shadows.ShadowMediaPlayer
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.shadows.ShadowDialog
+import java.net.HttpURLConnection
+import java.net.URL
+
+/** My home page from the person tab: its dynamics and likes tabs. */
+@RunWith(RobolectricTestRunner::class)
+class PersonAUserMsgTest {
+    companion object {
+        @BeforeClass @JvmStatic fun boot() = AppRun.boot()
+
+        /** A GET on the backend stand-in as user [uid]; the reply's data. */
+        fun api(path: String, uid: Int): JsonObject {
+            val c = URL(AppRun.server.baseUrl() + path.trimStart('/')).openConnection() as HttpURLConnection
+            c.setRequestProperty("token", AppRun.server.issueToken(uid))
+            return JsonParser().parse(c.inputStream.reader().readText()).asJsonObject
+        }
+
+        fun openMyHome(uid: Int, name: String): UserMsgActivity {
+            val main = AppRun.startMain(uid)
+            AppRun.click(main, "我的", 5)
+            AppRun.click(main, name)
+            return AppRun.next(main)
+        }
+    }
+
+    @Test
+    fun myHomePageShowsDynamicsToPraisePlayShareAndDeleteAndMyLikes() {
+        val home = openMyHome(2, "跑者小林")
+        val dynamics = home.fragments[0] as DynamicFragment
+        AppRun.settle { dynamics.mBaseAdapter.data.size == 3 }
+        val texts = AppRun.texts(home)
+        println("my home: $texts")
+        assertTrue(texts.containsAll(listOf("跑者小林", "每周三次五公里", "#运动达人", "动态", "喜欢")))
+        val adapter = dynamics.mBaseAdapter
+        val first = adapter.data[0]
+
+        // praise the newest post from its row; the server counts it
+        val likesBefore = first.likeNum
+        val love = adapter.getViewByPosition(0, R.id.v_love_num) as CheckBox
+        love.performClick()
+        AppRun.settle(5) { api("media/getUserDynamicList?passiveId=2&id=-1", 2)["data"].asJsonArray[0].asJsonObject["likeNum"].asInt == likesBefore + 1 }
+        assertEquals(likesBefore + 1, api("media/getUserDynamicList?passiveId=2&id=-1", 2)["data"].asJsonArray[0].asJsonObject["likeNum"].asInt)
+
+        // play a video row to its end (the host's media player plays a 1 s clip), then share it to WeChat
+        // from the end screen: the share is counted
+        ShadowMediaPlayer.setMediaInfoProvider { ShadowMediaPlayer.MediaInfo(1000, 0) }
+        val videoRow = adapter.data.indexOfFirst { it.type == 0 }
+        val video = adapter.data[videoRow]
+        val player = adapter.getViewByPosition(videoRow, R.id.v_player_view) as AliPlayerView
+        adapter.getViewByPosition(videoRow, R.id.v_play)!!.performClick()
+        AppRun.settle(3) { player.isPlaying() }
+        assertTrue(player.isPlaying())
+        AppRun.settle(5) { AppRun.find(player, "重播") != null }
+        val shares = { api("media/getVideoInfo?ids=${video.videoId}", 2)["data"].asJsonArray[0].asJsonObject["shareNum"].asInt }
+        val sharesBefore = shares()
+        AppRun.click(player, "分享")
+        AppRun.click(ShadowDialog.getLatestDialog().window!!.decorView, "微信好友")
+        AppRun.settle(5) { shares() > sharesBefore }
+        assertEquals(sharesBefore + 1, shares())
+
+        // delete the newest post: confirm, and the list reloads without it
+        adapter.getViewByPosition(0, R.id.v_del)!!.performClick()
+        AppRun.settle(1)
+        AppRun.click(ShadowDialog.getLatestDialog().window!!.decorView, "确定")
+        AppRun.settle { adapter.data.size == 2 }
+        assertEquals(2, adapter.data.size)
+        assertTrue(adapter.data.none { it.id == first.id })
+
+        // the likes tab lists the videos this user praised
+        AppRun.click(home, "喜欢")
+        val likes = home.fragments[1] as MyLikeFragment
+        AppRun.settle { AppRun.texts(home).contains("十分钟全身燃脂") }
+        println("likes: ${AppRun.texts(likes.view!!)}")
+        assertTrue(AppRun.texts(likes.view!!).contains("十分钟全身燃脂"))
+    }
+}
