@@ -102,6 +102,9 @@ class PersonARulesTest {
         val home = AppRun.next<UserMsgActivity>(main)
         AppRun.click(home, "粉丝")
         val fans = AppRun.next<FansActivity>(home)
+        // scrolled to its foot, the list asks for the next page
+        val list = fans.findViewById<RecyclerView>(R.id.frame_recycleView)
+        list.scrollToPosition(fans.mBaseAdapter.itemCount - 1)
         AppRun.settle { AppRun.texts(fans).contains("没有更多了") }
         val server = JsonParser().parse(call("GET", "fans/getFansList?id=-1&event=0&pageSize=100", 1)).asJsonObject["data"].asJsonArray.map { it.asJsonObject["uid"].asInt }
         println("fans of 1: $server ${AppRun.texts(fans)}")

@@ -34,7 +34,10 @@ class PersonATabTest {
         AppRun.click(main, "我的", 5)
         val texts = AppRun.texts(main)
         println("person tab: $texts")
-        assertTrue(texts.containsAll(listOf("健身老王", "退出登录")))
+        assertTrue(texts.containsAll(listOf("健身老王", "lv7", "退出登录")))
+        // a VIP who has not signed in today: the VIP icon and the sign-in dot show
+        assertEquals(View.VISIBLE, main.findViewById<View>(R.id.v_vip_icon).visibility)
+        assertEquals(View.VISIBLE, main.findViewById<View>(R.id.v_sign_point).visibility)
         AppRun.click(main, "退出登录")
         val hint = ShadowDialog.getLatestDialog()
         println("hint: ${AppRun.texts(hint.window!!.decorView)}")

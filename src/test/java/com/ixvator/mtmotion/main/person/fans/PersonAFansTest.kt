@@ -2,6 +2,7 @@ package com.ixvator.mtmotion.main.person.fans
 
 import android.support.v7.widget.RecyclerView
 import android.view.View
+import android.widget.CheckBox
 import android.widget.TextView
 import com.google.gson.JsonArray
 import com.google.gson.JsonParser
@@ -27,11 +28,14 @@ class PersonAFansTest {
         @BeforeClass @JvmStatic fun boot() = AppRun.boot()
 
         /** uids in my fans (event 0) or follows (event 1) list, as the stand-in holds them. */
-        fun list(uid: Int, event: Int): List<Int> {
-            val c = URL(AppRun.server.baseUrl() + "fans/getFansList?id=-1&event=$event").openConnection() as HttpURLConnection
+        fun get(path: String, uid: Int): JsonArray {
+            val c = URL(AppRun.server.baseUrl() + path).openConnection() as HttpURLConnection
             c.setRequestProperty("token", AppRun.server.issueToken(uid))
-            return (JsonParser().parse(c.inputStream.reader().readText()).asJsonObject["data"] as JsonArray).map { it.asJsonObject["uid"].asInt }
+            return JsonParser().parse(c.inputStream.reader().readText()).asJsonObject["data"] as JsonArray
         }
+
+        /** uids in my fans (event 0) or follows (event 1) list, as the stand-in holds them. */
+        fun list(uid: Int, event: Int) = get("fans/getFansList?id=-1&event=$event", uid).map { it.asJsonObject["uid"].asInt }
 
         fun myHome(uid: Int, name: String): UserMsgActivity {
             val main = AppRun.startMain(uid)
@@ -103,5 +107,13 @@ class PersonAFansTest {
         AppRun.settle { follow.text == "已关注" && follow.isEnabled }
         assertTrue(8 in list(2, 0))
         assertEquals("$fansBefore", fansCount())
+
+        // praise the newest post on this page
+        val likes = { get("media/getUserDynamicList?passiveId=2&id=-1", 8)[0].asJsonObject["likeNum"].asInt }
+        val likesBefore = likes()
+        (other.mBaseAdapter.getViewByPosition(0, R.id.v_like) as CheckBox).performClick()
+        AppRun.settle(5) { likes() == likesBefore + 1 }
+        assertEquals(likesBefore + 1, likes())
+        assertEquals("${likesBefore + 1}", (other.mBaseAdapter.getViewByPosition(0, R.id.v_like) as CheckBox).text.toString())
     }
 }

@@ -1,6 +1,10 @@
 package com.ixvator.mtmotion.main.person.usermsg
 
+import android.support.v7.widget.RecyclerView
 import android.view.View
+import android.widget.TextView
+import com.ixvator.mtmotion.main.information.detail.VideoDetailActivity
+import org.robolectric.Shadows.shadowOf
 import android.widget.CheckBox
 import com.google.gson.JsonObject
 import com.google.gson.JsonParser
@@ -49,6 +53,10 @@ class PersonAUserMsgTest {
         val texts = AppRun.texts(home)
         println("my home: $texts")
         assertTrue(texts.containsAll(listOf("跑者小林", "每周三次五公里", "#运动达人", "动态", "喜欢")))
+        // the praise count opens in its window
+        AppRun.click(home, "获赞", 1)
+        assertTrue(AppRun.texts(ShadowDialog.getLatestDialog().window!!.decorView).any { it.endsWith("共获得${home.findViewById<TextView>(R.id.v_praise_count).text}个赞") })
+        ShadowDialog.getLatestDialog().dismiss()
         val adapter = dynamics.mBaseAdapter
         val first = adapter.data[0]
 
@@ -90,5 +98,11 @@ class PersonAUserMsgTest {
         AppRun.settle { AppRun.texts(home).contains("十分钟全身燃脂") }
         println("likes: ${AppRun.texts(likes.view!!)}")
         assertTrue(AppRun.texts(likes.view!!).contains("十分钟全身燃脂"))
+        // a liked video opens its detail
+        val today = likes.view!!.findViewById<RecyclerView>(R.id.v_today_list)
+        (0 until today.childCount).map { today.getChildAt(it) }.first { AppRun.find(it, "十分钟全身燃脂") != null }.performClick()
+        val detail = shadowOf(home).nextStartedActivity
+        assertEquals(VideoDetailActivity::class.java.name, detail.component!!.className)
+        assertEquals(1, detail.getIntExtra("videoId", 0))
     }
 }
