@@ -59,14 +59,14 @@ class WalletActivity : BaseNetActivity<WalletPresenter>(), View.OnClickListener,
         setOnClickListener(arrayOf<View>(v_back, v_shop, v_exchange, v_right_text, v_bt_img), this)
 
         // Shows cached values first; initData replaces them once the refresh completes.
-        v_wallet.setAmountText(userInfo.userBean.wallet)
+        v_wallet.setAmountText(userInfo.userBean.getWallet())
         v_integral.text = userInfo.userBean.points.toString()
 
     }
 
     override fun initData() {
         mPresenter.refreshUserInfo {
-            v_wallet.setAmountText(userInfo.userBean.wallet)
+            v_wallet.setAmountText(userInfo.userBean.getWallet())
             v_integral.text = userInfo.userBean.points.toString()
         }
         mPresenter.loadBanner()

@@ -214,7 +214,7 @@ final class RewardApi {
             return ok(m("status", o.status));
         });
 
-        // ---- points exchange: type 0 red-pack money, 1 VIP months ----
+        // ---- points exchange: type 0 red-pack money, 1 VIP months; updateTime is when an offer ends ----
         srv.get("/exchangeMall/getExchangeList", r -> {
             int type = r.qi("type", 0);
             List<Store.ExchangeItem> list = new ArrayList<>();
@@ -308,7 +308,6 @@ final class RewardApi {
         if (me.points < e.points) throw fail("积分不足");
         if (e.stock <= 0) throw fail("已兑完");
         e.stock--;
-        e.updateTime = s.now();
         s.addPoints(me, -e.points, 4, e.title);
     }
 

@@ -65,7 +65,7 @@ final class Store {
     static final class Prize { int prizeId, periods, topicId, type, weight, value, min, max; String content, coverUrl; }
     static final class Goods { int goodsId, stock, price, curPrice; String goodsName, cover, content; List<String> posterList = new ArrayList<>(), detailImgs = new ArrayList<>(), size = new ArrayList<>(); }
     static final class VipPlan { int type, expRate, pointsRate, walletRate, monthPrice, maxDeduct; String title; }
-    static final class ExchangeItem { int goodsId, type, points, price, level, month, stock; long updateTime; String title; }
+    static final class ExchangeItem { int goodsId, type, points, price, level, month, stock, days; long updateTime; String title; }
     static final class Version { int versionNum; String content, packageUrl; }
     static final class Cdk { String cdk; int kind, value, usedBy; }
     static final class Notice { int id, ago; long createTime; String content, coverUrl; }
@@ -180,6 +180,7 @@ final class Store {
             t.endTime = t.startTime + t.days * 86_400_000L;
         }
         for (Notice n : notices) n.createTime = now - n.ago * 60_000L;
+        for (ExchangeItem e : exchange) e.updateTime = now + e.days * 86_400_000L;
         for (Media m : s.media) {
             m.createTime = now - m.ago * 60_000L;
             media.put(m.id, m);

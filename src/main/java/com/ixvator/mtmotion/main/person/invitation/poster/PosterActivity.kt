@@ -87,7 +87,7 @@ class PosterActivity : BaseNetActivity<PosterPresenter>(), View.OnClickListener 
                 findViewById<ImageView>(R.id.v_share)
             ), this
         )
-        findViewById<TextView>(R.id.v_pack).text = "我的红包：¥${NumberFormatter.formatDecimal(userInfo.userBean.wallet.toDouble())}"
+        findViewById<TextView>(R.id.v_pack).text = "我的红包：¥${NumberFormatter.formatDecimal(userInfo.userBean.getWallet().toDouble())}"
         // A missing invite code shows an empty field rather than the text "null".
         findViewById<TextView>(R.id.v_code).text = userInfo.userBean.inviteCode ?: ""
 

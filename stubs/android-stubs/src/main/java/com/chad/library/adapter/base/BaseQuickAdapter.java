@@ -138,8 +138,10 @@ public abstract class BaseQuickAdapter<T, K extends BaseViewHolder> extends Recy
             mEmptyLayout = new FrameLayout(emptyView.getContext());
         }
         ViewGroup.LayoutParams lp = emptyView.getLayoutParams();
-        mEmptyLayout.setLayoutParams(new RecyclerView.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT,
-                lp != null ? lp.height : ViewGroup.LayoutParams.MATCH_PARENT));
+        int height = lp != null ? lp.height : ViewGroup.LayoutParams.MATCH_PARENT;
+        // A shown empty row keeps its own params, which hold its view holder for the RecyclerView
+        if (mEmptyLayout.getLayoutParams() instanceof RecyclerView.LayoutParams) mEmptyLayout.getLayoutParams().height = height;
+        else mEmptyLayout.setLayoutParams(new RecyclerView.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, height));
         mEmptyLayout.removeAllViews();
         if (emptyView.getParent() instanceof ViewGroup) {
             ((ViewGroup) emptyView.getParent()).removeView(emptyView);
