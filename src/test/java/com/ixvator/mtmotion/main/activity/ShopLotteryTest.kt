@@ -62,6 +62,7 @@ class ShopLotteryTest {
         val rows = AppRun.texts(ranking.findViewById<View>(R.id.v_rank_list))
         assertTrue(rows.toString(), rows.containsAll(listOf("跑者小林", "户外阿峰")))
         assertTrue(AppRun.texts(ranking).contains("我的排名：0"))
+        assertTrue(ranking.rankingRuleWindow.isShowing)
 
         val before = AppRun.texts(lottery)
         assertTrue(before.toString(), before.containsAll(listOf("我的积分：500", "剩余50次抽奖机会", "跑步腰包", "运动耳机", "·恭喜*外阿峰  获得跑步腰包")))
@@ -71,13 +72,20 @@ class ShopLotteryTest {
         val points = 500 - 10 + (if (won.type == 1) won.content.removeSuffix("积分").toInt() else 0)
         AppRun.settle { AppRun.texts(lottery).contains("我的积分：$points") }
         assertTrue(AppRun.texts(lottery).toString(), AppRun.texts(lottery).contains("我的积分：$points"))
+
+        // a ranked user's row opens that user's home
+        AppRun.click(ranking, "跑者小林")
+        val home = shadowOf(ranking).nextStartedActivity
+        assertEquals(UserHomeActivity::class.java.name, home.component!!.className)
+        assertEquals(2, home.getIntExtra("uid", 0))
     }
 
     @Test
     fun aCourseWonOpensTheCourseChoiceWhichOpensThatCourse() {
-        val (_, lottery) = lottery(4)
+        // a course is one draw in about nine; 500 points pay for enough draws to meet one
+        val (_, lottery) = lottery(1)
         var shown = emptyList<String>()
-        for (i in 0 until 25) {
+        for (i in 0 until 45) {
             shown = draw(lottery)
             if (lottery.prizeResult!!.type == 2) break
         }
@@ -88,7 +96,7 @@ class ShopLotteryTest {
         assertTrue(course.isFinishing)
         val home = shadowOf(course).nextStartedActivity
         assertEquals(UserHomeActivity::class.java.name, home.component!!.className)
-        println("home extras " + home.extras?.keySet()?.map { it to home.extras!!.get(it) })
+        assertEquals(432, home.getIntExtra("uid", 0))
     }
 
     @Test
