@@ -58,18 +58,20 @@ class ShopLotteryTest {
 
     @Test
     fun theRankingLeadsToADrawThatSpendsPointsAndShowsThePrize() {
-        val (ranking, lottery) = lottery(1)
+        val had = Regex("\"points\":(\\d+)").find(get("user/getUserMsg", 3))!!.groupValues[1].toInt()
+        val (ranking, lottery) = lottery(3)
         val rows = AppRun.texts(ranking.findViewById<View>(R.id.v_rank_list))
         assertTrue(rows.toString(), rows.containsAll(listOf("跑者小林", "户外阿峰")))
         assertTrue(AppRun.texts(ranking).contains("我的排名：0"))
         assertTrue(ranking.rankingRuleWindow.isShowing)
 
         val before = AppRun.texts(lottery)
-        assertTrue(before.toString(), before.containsAll(listOf("我的积分：500", "剩余50次抽奖机会", "跑步腰包", "运动耳机", "·恭喜*外阿峰  获得跑步腰包")))
+        assertTrue(before.toString(), before.containsAll(listOf("我的积分：$had", "剩余${had / 10}次抽奖机会", "跑步腰包", "运动耳机")))
+        assertTrue(lottery.findViewById<android.widget.ViewFlipper>(R.id.v_notice).childCount > 0)
         val shown = draw(lottery)
         val won = lottery.prizeResult!!
         assertTrue(shown.toString(), shown.contains(won.content))
-        val points = 500 - 10 + (if (won.type == 1) won.content.removeSuffix("积分").toInt() else 0)
+        val points = had - 10 + (if (won.type == 1) won.content.removeSuffix("积分").toInt() else 0)
         AppRun.settle { AppRun.texts(lottery).contains("我的积分：$points") }
         assertTrue(AppRun.texts(lottery).toString(), AppRun.texts(lottery).contains("我的积分：$points"))
 

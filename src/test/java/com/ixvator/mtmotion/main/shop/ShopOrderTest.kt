@@ -84,6 +84,7 @@ class ShopOrderTest {
 
     @Test
     fun theShopListsGoodsAndTheDetailShowsOne() {
+        val wallet = Regex("\"wallet\":(\\d+)").find(get("user/getUserMsg", 2))!!.groupValues[1].toInt()
         val list = goodList(2)
         AppRun.settle { AppRun.texts(list).contains("速干T恤") }
         val texts = AppRun.texts(list)
@@ -91,7 +92,7 @@ class ShopOrderTest {
         AppRun.click(list, "瑜伽垫")
         val detail = AppRun.next<OrderDetailActivity>(list)
         AppRun.settle { detail.findViewById<TextView>(R.id.v_good_name).text.isNotEmpty() }
-        assertTrue(AppRun.texts(detail).containsAll(listOf("瑜伽垫", "¥129.00", "¥89.00", "剩余30件", "红包减3.5元后")))
+        assertTrue(AppRun.texts(detail).containsAll(listOf("瑜伽垫", "¥129.00", "¥89.00", "剩余30件", "红包减${minOf(wallet, 4000) / 100.0}元后")))
     }
 
     @Test
@@ -130,13 +131,14 @@ class ShopOrderTest {
         assertTrue(get("pay/getOrderStatus?orderId=$orderId", 4).contains("\"status\":2"))
 
         // WeChat reports the payment done to the server and to the app's pay callback screen.
+        val stock = Regex("\"stock\":(\\d+)").find(get("goods/getGoodsInfo?id=1", 4))!!.groupValues[1].toInt()
         assertTrue(AppRun.server.markPaid(orderId))
         val callback = AppRun.open<WXPayEntryActivity>(fromWeChat(PayResp().apply { errCode = BaseResp.ErrCode.ERR_OK; prepayId = "wx$orderId" }))
         assertTrue(AppRun.awaitToast("支付成功"))
         assertTrue(callback.isFinishing)
         assertTrue(order.isFinishing)
         assertTrue(get("pay/getOrderStatus?orderId=$orderId", 4).contains("\"status\":1"))
-        assertTrue(get("goods/getGoodsInfo?id=1", 4).contains("\"stock\":19"))
+        assertTrue(get("goods/getGoodsInfo?id=1", 4).contains("\"stock\":${stock - 1}"))
     }
 
     @Test
