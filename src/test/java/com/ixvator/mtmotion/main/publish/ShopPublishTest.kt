@@ -5,6 +5,7 @@ import android.content.ClipData
 import android.content.Intent
 import android.graphics.Bitmap
 import android.net.Uri
+import android.provider.MediaStore
 import android.support.v7.widget.RecyclerView
 import android.view.View
 import android.widget.EditText
@@ -80,7 +81,20 @@ class ShopPublishTest {
         val file = picture("run.png", 0xFF2196F3.toInt())
         shadowOf(pic).receiveResult(pick.intent, Activity.RESULT_OK, Intent().setData(Uri.fromFile(file)))
         AppRun.settle(1)
-        assertEquals(listOf(null, file), pic.picAdapter.data)
+        // and one taken with the camera, which writes where TakePhoto asks
+        shadowOf(AppRun.app).grantPermissions(android.Manifest.permission.CAMERA)
+        pic.findViewById<RecyclerView>(R.id.v_pics).getChildAt(0).performClick()
+        AppRun.click(dialog(), "拍照")
+        val capture = shadowOf(pic).nextStartedActivityForResult
+        assertEquals(MediaStore.ACTION_IMAGE_CAPTURE, capture.intent.action)
+        val shot = picture("shot.png", 0xFF4CAF50.toInt())
+        val target = capture.intent.getParcelableExtra<Uri>(MediaStore.EXTRA_OUTPUT)!!.lastPathSegment
+        File(android.os.Environment.getExternalStorageDirectory(), "img/$target").writeBytes(shot.readBytes())
+        shadowOf(pic).receiveResult(capture.intent, Activity.RESULT_OK, Intent())
+        AppRun.settle(1)
+        assertEquals(3, pic.picAdapter.data.size)
+        assertEquals(file, pic.picAdapter.data[1])
+        assertEquals(shot.length(), pic.picAdapter.data[2]!!.length())
 
         AppRun.click(pic, "选择分类")
         AppRun.click(dialog(), "跑步")
@@ -97,10 +111,12 @@ class ShopPublishTest {
         assertTrue(pic.isFinishing)
 
         val listed = get("media/getUserDynamicList?passiveId=3&id=-1&pageSize=15", 3)
-        val url = Regex("\"coverUrl\":\"([^\"]*run.png)\"").find(listed)!!.groupValues[1]
-        assertTrue(listed, listed.contains("\"title\":\"晨跑五公里\",\"desc\":\"天气很好\""))
-        assertTrue(listed, listed.contains("\"tags\":[{\"id\":1,\"tag\":\"燃脂\"}]"))
-        assertEquals(file.length().toInt(), bytes(url).size)
+        val post = listed.substring(0, listed.indexOf("},{"))
+        assertTrue(post, post.contains("\"title\":\"晨跑五公里\",\"desc\":\"天气很好\""))
+        assertTrue(post, post.contains("\"tags\":[{\"id\":1,\"tag\":\"燃脂\"}]"))
+        val urls = Regex("\"coverList\":\\[([^\\]]*)]").find(post)!!.groupValues[1].split(",").map { it.trim('"') }
+        assertEquals(setOf(file.name, target), urls.map { it.substringAfterLast('/') }.toSet())
+        assertEquals(setOf(file.length(), shot.length()), urls.map { bytes(it).size.toLong() }.toSet())
     }
 
     @Test
