@@ -17,31 +17,45 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
 import java.time.Duration
+import java.util.concurrent.atomic.AtomicInteger
 
 /**
- * Test support for the job tests: one backend stand-in in this JVM, the app started from its
- * launcher, and the screens it opens. Call [boot] from a @BeforeClass, before the app is made.
+ * Test support for the job tests: a backend stand-in in this JVM, fresh for each test class, the
+ * app started from its launcher, and the screens it opens. Call [boot] from a @BeforeClass, before
+ * the app is made.
  */
 object AppRun {
-    val server: BackendServer by lazy {
-        BackendServer().apply {
+    private var current: BackendServer? = null
+    private val inFlight = AtomicInteger()
+    @Volatile private var lastBusy = 0L
+
+    val server: BackendServer get() = current ?: boot().let { current!! }
+
+    /** Starts a stand-in with its seed data (stopping the last test class's one) and points the app at it. */
+    fun boot() {
+        current?.stop()
+        if (current == null) {
+            // absolute-URL calls (account and WeChat hosts) go to the stand-in, which serves them by path
+            HttpConfig.addOkHttpInterceptor(Interceptor { chain ->
+                inFlight.incrementAndGet()
+                lastBusy = System.currentTimeMillis()
+                try {
+                    val request = chain.request()
+                    val url = request.url()
+                    chain.proceed(if (url.host() == "localhost") request
+                    else request.newBuilder().url(url.newBuilder().scheme("http").host("localhost").port(server.port()).build()).build())
+                } finally {
+                    inFlight.decrementAndGet()
+                    lastBusy = System.currentTimeMillis()
+                }
+            })
+        }
+        current = BackendServer().apply {
             start(0)
             System.setProperty("api.baseUrl", baseUrl())
             System.setProperty("oss.endpoint", baseUrl().trimEnd('/'))
             System.setProperty("oss.urlPrefix", baseUrl())
-            // absolute-URL calls (account and WeChat hosts) go to the stand-in, which serves them by path
-            val port = port()
-            HttpConfig.addOkHttpInterceptor(Interceptor { chain ->
-                val request = chain.request()
-                val url = request.url()
-                chain.proceed(if (url.host() == "localhost") request
-                else request.newBuilder().url(url.newBuilder().scheme("http").host("localhost").port(port).build()).build())
-            })
         }
-    }
-
-    fun boot() {
-        server
     }
 
     val app: App get() = RuntimeEnvironment.getApplication() as App
@@ -82,12 +96,18 @@ object AppRun {
         return next
     }
 
-    /** Runs the main looper (and its delayed work) until [done] or a time-out. */
+    /**
+     * Runs the main looper, advancing its clock by up to [seconds], until [done]. It waits for the
+     * stand-in's answers while a request is open or has just ended, and runs on at once otherwise.
+     */
     fun settle(seconds: Long = 10, done: () -> Boolean = { false }) {
         val end = System.currentTimeMillis() + seconds * 1000
-        while (!done() && System.currentTimeMillis() < end) {
+        var clock = seconds * 1000
+        lastBusy = System.currentTimeMillis()
+        while (!done() && clock > 0 && System.currentTimeMillis() < end) {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
-            Thread.sleep(20)
+            clock -= 100
+            Thread.sleep(if (inFlight.get() > 0 || System.currentTimeMillis() - lastBusy < 250) 20 else 1)
         }
     }
 
