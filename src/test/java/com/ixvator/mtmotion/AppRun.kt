@@ -11,6 +11,8 @@ import com.ixvator.mtmotion.data.bean.UserBean
 import com.ixvator.mtmotion.main.MainActivity
 import com.ixvator.mtmotion.main.SplashActivity
 import com.lanmetor.frame.api.HttpConfig
+import com.lanmetor.frame.bus.AppBus
+import com.squareup.otto.Bus
 import okhttp3.Interceptor
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
@@ -33,6 +35,7 @@ object AppRun {
 
     /** Starts a stand-in with its seed data (stopping the last test class's one) and points the app at it. */
     fun boot() {
+        clearBus()
         current?.stop()
         if (current == null) {
             // absolute-URL calls (account and WeChat hosts) go to the stand-in, which serves them by path
@@ -66,8 +69,19 @@ object AppRun {
         app.userInfo.userBean = UserBean().apply { this.uid = uid }
     }
 
+    /**
+     * Drops the bus subscribers that earlier tests' screens left: Robolectric keeps those screens
+     * alive, and the app's bus is one object for the whole JVM.
+     */
+    fun clearBus() {
+        val bus = AppBus::class.java.getDeclaredField("bus").apply { isAccessible = true }.get(AppBus)
+        for (name in listOf("handlersByType", "producersByType"))
+            (Bus::class.java.getDeclaredField(name).apply { isAccessible = true }.get(bus) as MutableMap<*, *>).clear()
+    }
+
     /** From the launcher through the splash to the main screen, showing its first tab. */
     fun startMain(uid: Int? = 1): MainActivity {
+        clearBus()
         shadowOf(app).grantPermissions(
             android.Manifest.permission.WRITE_EXTERNAL_STORAGE, android.Manifest.permission.READ_EXTERNAL_STORAGE)
         if (uid != null) login(uid)
