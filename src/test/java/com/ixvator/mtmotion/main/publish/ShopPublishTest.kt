@@ -54,6 +54,22 @@ class ShopPublishTest {
         outputStream().use { Bitmap.createBitmap(8, 8, Bitmap.Config.ARGB_8888).apply { eraseColor(color) }.compress(Bitmap.CompressFormat.PNG, 100, it) }
     }
 
+    /**
+     * Settles until [done], for up to [seconds] of real time: uploads to the OSS stand-in and frame
+     * grabs run on threads that AppRun.settle doesn't wait for.
+     */
+    private fun await(seconds: Long = 10, done: () -> Boolean) {
+        val end = System.currentTimeMillis() + seconds * 1000
+        while (!done() && System.currentTimeMillis() < end) {
+            AppRun.settle(1, done)
+            Thread.sleep(50)
+        }
+    }
+
+    /** The picture list's first tile, the one that adds pictures. */
+    private fun addTile(pic: PublishPicActivity) =
+        pic.findViewById<RecyclerView>(R.id.v_pics).findViewHolderForAdapterPosition(0)!!.itemView
+
     /** The uploaded object at [url], as the OSS stand-in serves it. */
     private fun bytes(url: String) = URL(url).readBytes()
 
@@ -75,7 +91,7 @@ class ShopPublishTest {
         val main = publishTab(3)
         AppRun.click(main, "发布图文")
         val pic = AppRun.next<PublishPicActivity>(main)
-        pic.findViewById<RecyclerView>(R.id.v_pics).getChildAt(0).performClick()
+        addTile(pic).performClick()
         AppRun.click(dialog(), "从相册选择")
         val pick = shadowOf(pic).nextStartedActivityForResult
         val file = picture("run.png", 0xFF2196F3.toInt())
@@ -83,9 +99,10 @@ class ShopPublishTest {
         AppRun.settle(1)
         // and one taken with the camera, which writes where TakePhoto asks
         shadowOf(AppRun.app).grantPermissions(android.Manifest.permission.CAMERA)
-        pic.findViewById<RecyclerView>(R.id.v_pics).getChildAt(0).performClick()
+        addTile(pic).performClick()
         AppRun.click(dialog(), "拍照")
         val capture = shadowOf(pic).nextStartedActivityForResult
+        assertEquals(MediaStore.ACTION_IMAGE_CAPTURE, capture.intent.action)
         assertEquals(MediaStore.ACTION_IMAGE_CAPTURE, capture.intent.action)
         val shot = picture("shot.png", 0xFF4CAF50.toInt())
         val target = capture.intent.getParcelableExtra<Uri>(MediaStore.EXTRA_OUTPUT)!!.lastPathSegment
@@ -106,7 +123,7 @@ class ShopPublishTest {
         pic.findViewById<EditText>(R.id.v_title_text).setText("晨跑五公里")
         pic.findViewById<EditText>(R.id.v_content).setText("天气很好")
         AppRun.click(pic, "发布")
-        AppRun.settle(5) { ShadowDialog.getLatestDialog()?.isShowing == true && AppRun.texts(dialog()).contains("发布成功\n可以在我的动态内查看内容") }
+        await { ShadowDialog.getLatestDialog()?.isShowing == true && AppRun.texts(dialog()).contains("发布成功\n可以在我的动态内查看内容") }
         AppRun.settle(3) { pic.isFinishing }
         assertTrue(pic.isFinishing)
 
@@ -134,7 +151,7 @@ class ShopPublishTest {
             Bitmap.createBitmap(16, 16, Bitmap.Config.ARGB_8888).apply { eraseColor(0xFF000000.toInt() + i * 0x202020) })
         shadowOf(video).receiveResult(pick.intent, Activity.RESULT_OK, Intent().setData(Uri.fromFile(clip)))
         val cover = AppRun.next<SelectCoverActivity>(video)
-        AppRun.settle(3) { cover.adapter.data.isNotEmpty() }
+        await { cover.adapter.data.isNotEmpty() }
         assertEquals(7, cover.adapter.data.size)
         AppRun.click(cover, "下一步")
         assertEquals(51, shadowOf(cover).resultCode)
@@ -145,7 +162,7 @@ class ShopPublishTest {
 
         video.findViewById<EditText>(R.id.v_title_text).setText("跳绳教学")
         AppRun.click(video, "发布")
-        AppRun.settle(5) { video.isFinishing }
+        await { video.isFinishing }
         assertTrue(video.isFinishing)
         val listed = get("media/getUserDynamicList?passiveId=2&id=-1&pageSize=15", 2)
         val post = listed.substring(0, listed.indexOf("},{"))
@@ -167,7 +184,7 @@ class ShopPublishTest {
         assertTrue(AppRun.awaitToast("请添加图片,至少一张"))
 
         // nine picked from the gallery: eight are taken, and the add tile then refuses more
-        pic.findViewById<RecyclerView>(R.id.v_pics).getChildAt(0).performClick()
+        addTile(pic).performClick()
         AppRun.click(dialog(), "从相册选择")
         val pick = shadowOf(pic).nextStartedActivityForResult
         val files = (1..9).map { picture("p$it.png", 0xFF000000.toInt() + it * 0x1C1C1C) }
@@ -175,7 +192,7 @@ class ShopPublishTest {
         shadowOf(pic).receiveResult(pick.intent, Activity.RESULT_OK, Intent().apply { clipData = clip })
         AppRun.settle(1)
         assertEquals(listOf(null) + files.take(8), pic.picAdapter.data)
-        pic.findViewById<RecyclerView>(R.id.v_pics).getChildAt(0).performClick()
+        addTile(pic).performClick()
         assertTrue(AppRun.awaitToast("最多允许上传8张图片"))
 
         AppRun.click(pic, "发布")
