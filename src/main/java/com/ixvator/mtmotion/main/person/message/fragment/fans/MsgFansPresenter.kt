@@ -13,8 +13,10 @@ class MsgFansPresenter(
     fun loadMsgs(page: Int) {
         request {
             loadStyle = BaseModel.LoadStyle.NONE
+            // 1 is the first page (sent as -1, no cursor); any other value is the last loaded id.
+            requestMode = if (page == 1) BaseModel.RequestMode.NONE else BaseModel.RequestMode.LOAD_MODE
             // Untagged, so the fragment handles the reply by its MsgBean type.
-            call = apiServer.getMsg(3,-1, page)
+            call = apiServer.getMsg(3,-1, if (page == 1) -1 else page)
         }
     }
 

@@ -10,7 +10,9 @@ class PraisePresenter(v: MsgPraiseFragment, apiServer: ApiServer, userInfo: User
     fun loadPage(npage: Int){
         request {
             loadStyle = BaseModel.LoadStyle.NONE
-            call = apiServer.getMsg(2, -1, npage)
+            // 1 is the first page (sent as -1, no cursor); any other value is the last loaded id.
+            requestMode = if (npage == 1) BaseModel.RequestMode.NONE else BaseModel.RequestMode.LOAD_MODE
+            call = apiServer.getMsg(2, -1, if (npage == 1) -1 else npage)
         }
     }
 

@@ -9,12 +9,14 @@ class MsgReplyPresenter(v:MsgReplyFragment, apiServer: ApiServer, userInfo: User
     :BaseUserPresenter<MsgReplyFragment>(v,apiServer,userInfo){
 
     /**
-     * page goes out as the third argument of getMsg; callers pass either 1 or the last item's id.
+     * Callers pass either 1 (the first page) or the last item's id.
      */
     fun loadMsgs(page:Int){
         request {
             setLoadStyle(BaseModel.LoadStyle.NONE)
-            setCall(apiServer.getMsg(4,-1,page))
+            // 1 is the first page (sent as -1, no cursor); any other value is the last loaded id.
+            setRequestMode(if (page == 1) BaseModel.RequestMode.NONE else BaseModel.RequestMode.LOAD_MODE)
+            setCall(apiServer.getMsg(4,-1,if (page == 1) -1 else page))
         }
     }
 

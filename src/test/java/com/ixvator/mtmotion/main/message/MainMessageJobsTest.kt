@@ -1,0 +1,66 @@
+package com.ixvator.mtmotion.main.message
+
+import android.support.design.widget.TabLayout
+import android.support.v4.view.ViewPager
+import android.support.v7.widget.RecyclerView
+import com.ixvator.mtmotion.AppRun
+import com.ixvator.mtmotion.R
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import java.net.HttpURLConnection
+import java.net.URL
+
+/** The messages tab: notices, fans, praise and replies, each tab with its unread count. */
+@RunWith(RobolectricTestRunner::class)
+class MainMessageJobsTest {
+    companion object {
+        @BeforeClass @JvmStatic fun boot() = AppRun.boot()
+
+        /** What another user does, through the stand-in's HTTP API with that user's token. */
+        fun post(uid: Int, path: String, body: String): String =
+            (URL(AppRun.server.baseUrl() + path).openConnection() as HttpURLConnection).run {
+                requestMethod = "POST"; doOutput = true
+                setRequestProperty("token", AppRun.server.issueToken(uid))
+                setRequestProperty("Content-Type", "application/json")
+                outputStream.use { it.write(body.toByteArray()) }
+                inputStream.readBytes().toString(Charsets.UTF_8)
+            }
+    }
+
+    private fun tabs(fragment: MessageFragment): List<String> {
+        val tabs = fragment.view!!.findViewById<TabLayout>(R.id.v_tabs)
+        return (0 until tabs.tabCount).map { tabs.getTabAt(it)!!.text.toString() }
+    }
+
+    @Test
+    fun theMessagesTabShowsRepliesPraiseNoticesAndFansWithUnreadCounts() {
+        // three other users comment on, praise and follow the official account's first video
+        post(4, "like/praiseVideo", """{"id":1,"type":0,"passiveId":1}""")
+        post(3, "comment/publishComment", """{"dynamicId":1,"type":0,"passiveId":1,"content":"跟着练了三天","level":0}""")
+        post(8, "fans/followUser", """{"fansId":1}""")
+        val main = AppRun.startMain(1)
+        AppRun.click(main, "消息", 4)
+        val fragment = main.supportFragmentManager.findFragmentByTag("message") as MessageFragment
+        AppRun.settle { tabs(fragment)[0] != "美天" }
+        assertEquals(listOf("美天(3)", "粉丝(1)", "赞(1)", "评论回复(1)"), tabs(fragment))
+        val pager = fragment.view!!.findViewById<ViewPager>(R.id.v_pager)
+        fun page(i: Int): List<String> { pager.currentItem = i; AppRun.settle(3); return AppRun.texts(fragment.fragments[i].view!!) }
+        assertTrue(page(0).containsAll(listOf("系统通知", "欢迎来到运动社区，完善资料领积分")))
+        assertTrue(page(1).containsAll(listOf("户外阿峰", "关注了你")))
+        assertTrue(page(2).contains("我的作品获得1个赞"))
+        assertTrue(page(3).containsAll(listOf("瑜伽Lily", "跟着练了三天")))
+
+        // reading the reply marks it read on the server, and the tab's count follows
+        fragment.fragments[3].recyclerView!!.getChildAt(0).performClick()
+        AppRun.settle { tabs(fragment)[3] == "评论回复" }
+        assertEquals(listOf("美天(3)", "粉丝(1)", "赞(1)", "评论回复"), tabs(fragment))
+        // following the new fan back
+        page(1)
+        AppRun.click(fragment.fragments[1].view!!, "关注", 3)
+        assertTrue(page(1).contains("已关注"))
+    }
+}
