@@ -5,6 +5,7 @@ import android.support.v4.view.ViewPager
 import android.support.v7.widget.RecyclerView
 import com.ixvator.mtmotion.AppRun
 import com.ixvator.mtmotion.R
+import com.ixvator.mtmotion.data.bean.MsgBean
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
@@ -62,5 +63,24 @@ class MainMessageJobsTest {
         page(1)
         AppRun.click(fragment.fragments[1].view!!, "关注", 3)
         assertTrue(page(1).contains("已关注"))
+    }
+
+    @Test
+    fun theRepliesPageToTheEnd() {
+        repeat(16) { post(3, "comment/publishComment", """{"dynamicId":1,"type":0,"passiveId":1,"content":"第${it + 1}条评论","level":0}""") }
+        val main = AppRun.startMain(1)
+        AppRun.click(main, "消息", 4)
+        val fragment = main.supportFragmentManager.findFragmentByTag("message") as MessageFragment
+        AppRun.settle { tabs(fragment)[3] == "评论回复(16)" }
+        fragment.view!!.findViewById<ViewPager>(R.id.v_pager).currentItem = 3
+        val replies = fragment.fragments[3]
+        AppRun.settle { replies.mBaseAdapter.data.size == 15 }
+        assertEquals("第16条评论", (replies.mBaseAdapter.data.first() as MsgBean.DataBean).content)
+        replies.recyclerView!!.scrollToPosition(replies.mBaseAdapter.itemCount - 1)
+        AppRun.settle { replies.mBaseAdapter.data.size == 16 }
+        assertEquals((16 downTo 1).map { "第${it}条评论" }, replies.mBaseAdapter.data.map { (it as MsgBean.DataBean).content })
+        replies.recyclerView!!.scrollToPosition(replies.mBaseAdapter.itemCount - 1)
+        AppRun.settle(2)
+        assertTrue(AppRun.texts(replies.view!!).contains("没有更多了"))
     }
 }
