@@ -140,6 +140,22 @@ class MainLoginJobsTest {
     }
 
     @Test
+    fun weChatLoginWithoutWeChatOrWithACodeTheServerRefuses() {
+        val login = loginScreen()
+        val button = login.findViewById<View>(R.id.v_wx_login)
+        button.performClick()
+        assertTrue(AppRun.awaitToast("用户未安装微信") && button.isEnabled)
+
+        // a code WeChat's server never issued: the chain stops and the login screen closes
+        val resp = SendAuth.Resp().apply { code = "forged"; errCode = BaseResp.ErrCode.ERR_OK }
+        AppRun.open<WXEntryActivity>(fromWeChat(resp))
+        AppRun.settle { login.isFinishing }
+        assertTrue(login.isFinishing)
+        assertFalse(AppRun.app.userInfo.isLogin())
+        assertEquals(null, started(MainActivity::class.java))
+    }
+
+    @Test
     fun aTouristIsToldToLogInAndSentToTheLoginScreen() {
         val main = AppRun.startMain(null)
         val window = ShadowDialog.getShownDialogs().last { it is TouristLoginWindow }
