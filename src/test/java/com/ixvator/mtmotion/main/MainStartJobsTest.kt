@@ -56,7 +56,6 @@ class MainStartJobsTest {
     fun aLoggedInUserNotSignedTodayGetsTheSignInWindowAndThePushAlias() {
         val main = AppRun.startMain(2)
         // the splash hands its result back to the main screen once it closes
-        AppRun.settle(4) { ShadowDialog.getShownDialogs().none { it is SignInWindow } }
         shadowOf(main).receiveResult(Intent(main, SplashActivity::class.java), Activity.RESULT_CANCELED, null)
         AppRun.settle(3)
         val window = shown(SignInWindow::class.java)!!

@@ -62,6 +62,7 @@ class MainLoginJobsTest {
 
     /** From the launcher to the splash of a user not logged in, then its "登录 / 注册" button. */
     private fun loginScreen(): Login2Activity {
+        AppRun.clearBus()
         shadowOf(AppRun.app).grantPermissions(
             android.Manifest.permission.WRITE_EXTERNAL_STORAGE, android.Manifest.permission.READ_EXTERNAL_STORAGE)
         val launch = AppRun.app.packageManager.getLaunchIntentForPackage(AppRun.app.packageName)!!

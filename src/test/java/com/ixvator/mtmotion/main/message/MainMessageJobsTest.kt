@@ -67,8 +67,9 @@ class MainMessageJobsTest {
 
     @Test
     fun theRepliesPageToTheEnd() {
-        repeat(16) { post(3, "comment/publishComment", """{"dynamicId":1,"type":0,"passiveId":1,"content":"第${it + 1}条评论","level":0}""") }
-        val main = AppRun.startMain(1)
+        // video 2 is the coach's (user 4)
+        repeat(16) { post(3, "comment/publishComment", """{"dynamicId":2,"type":0,"passiveId":4,"content":"第${it + 1}条评论","level":0}""") }
+        val main = AppRun.startMain(4)
         AppRun.click(main, "消息", 4)
         val fragment = main.supportFragmentManager.findFragmentByTag("message") as MessageFragment
         AppRun.settle { tabs(fragment)[3] == "评论回复(16)" }
