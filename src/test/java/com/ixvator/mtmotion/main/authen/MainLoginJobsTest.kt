@@ -16,6 +16,8 @@ import com.ixvator.mtmotion.main.SplashActivity
 import com.ixvator.mtmotion.main.authen.code.CodeActivity
 import com.ixvator.mtmotion.main.authen.login.Login2Activity
 import com.ixvator.mtmotion.main.authen.selectinterest.SelectInterestActivity
+import com.ixvator.mtmotion.main.information.detail.VideoDetailActivity
+import com.ixvator.mtmotion.window.LoginWindow
 import com.ixvator.mtmotion.window.TouristLoginWindow
 import com.ixvator.mtmotion.wxapi.WXEntryActivity
 import com.tencent.mm.opensdk.modelbase.BaseResp
@@ -167,6 +169,16 @@ class MainLoginJobsTest {
         // the messages are a logged-in user's: the server refuses and the login screen opens
         AppRun.click(main, "消息", 4)
         assertTrue(AppRun.awaitToast("请先登陆"))
+        assertTrue(started(Login2Activity::class.java) != null)
+
+        // following a video's author asks a tourist to log in first, and the sheet leads to the login screen
+        VideoDetailActivity.start(main, 1)
+        val detail = AppRun.next<VideoDetailActivity>(main)
+        detail.findViewById<View>(R.id.v_follow).performClick()
+        AppRun.settle(1)
+        val sheet = ShadowDialog.getShownDialogs().last { it is LoginWindow }
+        assertTrue(sheet.isShowing && AppRun.texts(sheet.window!!.decorView).contains("登录后关注达人"))
+        AppRun.click(sheet.window!!.decorView, "手机号登录")
         assertTrue(started(Login2Activity::class.java) != null)
     }
 
