@@ -144,8 +144,8 @@ class PeopleDynamicAdapter :
             val aliPlayerNetView = helper.getView<AliPlayerNetView>(R.id.aliPlayerView)
             aliPlayerNetView.initView()
             aliPlayerNetView.preparePlayAndNet(
-                aliPlayerNetView.apiServer,
-                aliPlayerNetView.userInfo,
+                apiServer,
+                userInfo,
                 AliPlayerNetView.Bean(item.id)
             )
             aliPlayerNetView.mFullViewGroup = this@PeopleDynamicAdapter.fullViewGroup
