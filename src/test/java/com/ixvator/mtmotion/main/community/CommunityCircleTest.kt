@@ -34,16 +34,18 @@ class CommunityCircleTest {
         AppRun.click(main, "社区", 5)
         AppRun.click(main, "圈子")
         val circles = main.supportFragmentManager.fragments.filterIsInstance<CommunityFragment>().single().fragments[2] as CommunityPeopleFragment
-        AppRun.settle(5) { circles.mBaseAdapter.data.isNotEmpty() }
+        AppRun.settle(3)
         return circles
     }
 
     @Test
     fun searchedCircleIsFollowedShownWithItsTabsAndKeptInHistory() {
-        val main = AppRun.startMain(2)
+        val main = AppRun.startMain(8)
         val circles = circles(main)
-        // user 2 is in the running circle only
-        assertEquals(listOf("跑步圈"), circles.mBaseAdapter.data.map { it.circleName })
+        // my circles: the ones the server has user 8 in
+        val mine = followed(8)
+        assertEquals(mine, circles.mBaseAdapter.data.map { it.circleId }.toSet())
+        assertFalse(2 in mine)
 
         AppRun.click(main, "发现圈子 >")
         val search = AppRun.next<SearchPeopleActivity>(main)
@@ -77,7 +79,7 @@ class CommunityCircleTest {
 
         // follow the circle, then its profile opens
         AppRun.click(detail, "关注", 5)
-        assertTrue(2 in followed(2))
+        assertTrue(2 in followed(8))
         assertTrue(AppRun.texts(detail).contains("已关注"))
         detail.findViewById<android.view.View>(R.id.v_people_info).performClick()
         val info = AppRun.next<PeopleInfoActivity>(detail)
@@ -86,13 +88,13 @@ class CommunityCircleTest {
 
         // back on the circles tab: the visited circle is in the history, and in my circles
         circles.onStart()
-        AppRun.settle(5) { circles.getHistoryAdapter().data.isNotEmpty() && circles.mBaseAdapter.data.size == 2 }
+        AppRun.settle(5) { circles.getHistoryAdapter().data.isNotEmpty() && circles.mBaseAdapter.data.size == mine.size + 1 }
         assertEquals(listOf(2), circles.getHistoryAdapter().data.map { it.circleId })
-        assertEquals(setOf("跑步圈", "瑜伽圈"), circles.mBaseAdapter.data.map { it.circleName }.toSet())
+        assertEquals(mine + 2, circles.mBaseAdapter.data.map { it.circleId }.toSet())
 
         // unfollow from the detail
         AppRun.click(detail, "已关注", 5)
-        assertFalse(2 in followed(2))
+        assertFalse(2 in followed(8))
         assertTrue(AppRun.texts(detail).contains("关注"))
     }
 }

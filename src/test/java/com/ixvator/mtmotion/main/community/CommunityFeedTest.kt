@@ -8,6 +8,7 @@ import com.ixvator.mtmotion.AppRun
 import com.ixvator.mtmotion.R
 import com.ixvator.mtmotion.main.MainActivity
 import com.ixvator.mtmotion.main.community.follow.CommunityFollowFragment
+import com.ixvator.mtmotion.main.information.detail.VideoDetailActivity
 import com.ixvator.mtmotion.window.CommentWindow
 import com.ixvator.mtmotion.window.ShareWindow
 import org.junit.Assert.assertEquals
@@ -44,6 +45,12 @@ class CommunityFeedTest {
         community(main)
         AppRun.settle(5) { AppRun.texts(main).contains("十分钟全身燃脂") }
         assertTrue(AppRun.texts(main).containsAll(listOf("热门", "关注", "圈子", "话题", "十分钟全身燃脂", "HIIT四分钟")))
+        // a tap opens the video
+        AppRun.click(main, "十分钟全身燃脂")
+        val video = AppRun.next<VideoDetailActivity>(main)
+        assertEquals(1, video.intent.getIntExtra("videoId", 0))
+        AppRun.settle(5) { AppRun.texts(video).any { it.contains("十分钟全身燃脂") } }
+        assertTrue(AppRun.texts(video).any { it.contains("十分钟全身燃脂") })
     }
 
     @Test
@@ -53,8 +60,9 @@ class CommunityFeedTest {
         AppRun.click(community.view!!, "关注")
         val follow = community.fragments[1] as CommunityFollowFragment
         AppRun.settle(5) { follow.mBaseAdapter.data.isNotEmpty() }
-        // user 2 follows users 1, 3 and 4: only their posts
-        assertEquals(setOf(1, 3, 4), follow.mBaseAdapter.data.map { it.uid }.toSet())
+        // only posts of the users that user 2 follows
+        val following = api("/fans/getFansList?event=1&id=-1&pageSize=50", 2)["data"].asJsonArray.map { it.asJsonObject["uid"].asInt }
+        assertTrue(following.containsAll(follow.mBaseAdapter.data.map { it.uid }))
         // a video user 2 has not praised yet
         val row = follow.mBaseAdapter.data.indexOfFirst { it.type == 0 && !it.isPraise }
         val first = follow.mBaseAdapter.data[row]

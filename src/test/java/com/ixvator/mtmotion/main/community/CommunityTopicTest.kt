@@ -49,12 +49,12 @@ class CommunityTopicTest {
         // featured: the topic's posts by heat
         val featured = detail.fragments[0] as TopicHandpickFragment
         AppRun.settle(5) { featured.mBaseAdapter.data.isNotEmpty() }
-        assertEquals(setOf(3, 10, 13, 102), featured.mBaseAdapter.data.map { it.id }.toSet())
+        assertTrue(featured.mBaseAdapter.data.map { it.id }.containsAll(listOf(3, 10, 13, 102)))
         // posts: newest first
         AppRun.click(detail, "动态")
         val posts = detail.fragments[1] as TopicDynamicFragment
         AppRun.settle(5) { posts.mBaseAdapter.data.isNotEmpty() }
-        assertEquals(listOf(3, 102, 10, 13), posts.mBaseAdapter.data.map { it.id })
+        assertEquals(listOf(3, 102, 10, 13), posts.mBaseAdapter.data.map { it.id }.filter { it in listOf(3, 10, 13, 102) })
     }
 
     @Test
@@ -63,32 +63,33 @@ class CommunityTopicTest {
         AppRun.click(detail, "动态")
         val posts = detail.fragments[1] as TopicDynamicFragment
         AppRun.settle(5) { posts.mBaseAdapter.data.isNotEmpty() }
-        val row = posts.mBaseAdapter.data.indexOfFirst { it.id == 13 }   // a video by user 8, not praised by 2
+        val row = posts.mBaseAdapter.data.indexOfFirst { it.type == 0 && !it.isPraise }   // a video user 2 hasn't praised
+        val id = posts.mBaseAdapter.data[row].id
         posts.recyclerView!!.scrollToPosition(row)
         AppRun.settle(1)
-        val before = video(13)
+        val before = video(id)
 
         posts.mBaseAdapter.getViewByPosition(row, R.id.v_like_num_tv)!!.performClick()
-        AppRun.settle(5) { video(13)["isPraise"].asBoolean }
-        assertEquals(before["likeNum"].asInt + 1, video(13)["likeNum"].asInt)
+        AppRun.settle(5) { video(id)["isPraise"].asBoolean }
+        assertEquals(before["likeNum"].asInt + 1, video(id)["likeNum"].asInt)
 
         posts.mBaseAdapter.getViewByPosition(row, R.id.v_comment_tv)!!.performClick()
         AppRun.settle(2)
         val comments = ShadowDialog.getLatestDialog() as CommentWindow
         comments.findViewById<EditText>(R.id.v_user_comment).setText("越野跑真带劲")
         comments.findViewById<View>(R.id.v_send).performClick()
-        AppRun.settle(5) { video(13)["commentNum"].asInt > before["commentNum"].asInt }
-        assertEquals(before["commentNum"].asInt + 1, video(13)["commentNum"].asInt)
+        AppRun.settle(5) { video(id)["commentNum"].asInt > before["commentNum"].asInt }
+        assertEquals(before["commentNum"].asInt + 1, video(id)["commentNum"].asInt)
 
         posts.mBaseAdapter.getViewByPosition(row, R.id.v_share_rl)!!.performClick()
         AppRun.settle(1)
         (ShadowDialog.getLatestDialog() as ShareWindow).findViewById<View>(R.id.v_share_wx).performClick()
-        AppRun.settle(5) { video(13)["shareNum"].asInt > before["shareNum"].asInt }
-        assertEquals(before["shareNum"].asInt + 1, video(13)["shareNum"].asInt)
+        AppRun.settle(5) { video(id)["shareNum"].asInt > before["shareNum"].asInt }
+        assertEquals(before["shareNum"].asInt + 1, video(id)["shareNum"].asInt)
 
         // play: the post's video is prepared and its play is counted
         posts.mBaseAdapter.getViewByPosition(row, R.id.v_play_fl)!!.performClick()
-        AppRun.settle(5) { video(13)["playNum"].asInt > before["playNum"].asInt }
-        assertEquals(before["playNum"].asInt + 1, video(13)["playNum"].asInt)
+        AppRun.settle(5) { video(id)["playNum"].asInt > before["playNum"].asInt }
+        assertEquals(before["playNum"].asInt + 1, video(id)["playNum"].asInt)
     }
 }

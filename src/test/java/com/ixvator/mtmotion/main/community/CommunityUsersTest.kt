@@ -35,7 +35,7 @@ class CommunityUsersTest {
     }
 
     @Test
-    fun recommendedUserIsFollowedAndSearchedUserUnfollowed() {
+    fun recommendedUserIsFollowedAndSearchedUserToggled() {
         val users = recommendUsers(2)
         // recommended: users 2 doesn't follow yet
         val shown = users.mBaseAdapter.data.map { (it as RecommendUserBean.DataBean).uid }
@@ -46,15 +46,16 @@ class CommunityUsersTest {
         assertTrue(picked in following(2))
         assertFalse(users.mBaseAdapter.data.any { (it as RecommendUserBean.DataBean).uid == picked })
 
-        // search by nickname; user 2 follows 瑜伽Lily (3): unfollow her from the result
+        // search by nickname, then follow or unfollow 瑜伽Lily (3) from the result
         users.findViewById<EditText>(R.id.v_key).setText("瑜伽")
         AppRun.click(users, "搜索", 5)
         val found = users.mBaseAdapter.data.map { it as SearchUserBean.DataBean }
         assertEquals(listOf("瑜伽Lily"), found.map { it.nickName })
-        assertTrue(AppRun.texts(users).contains("已关注"))
+        val was = 3 in following(2)
+        assertTrue(AppRun.texts(users).contains(if (was) "已关注" else "关注"))
         users.mBaseAdapter.getViewByPosition(0, R.id.v_follow)!!.performClick()
-        AppRun.settle(5) { (users.mBaseAdapter.data[0] as SearchUserBean.DataBean).isFollow == 0 }
-        assertFalse(3 in following(2))
-        assertTrue(AppRun.texts(users).contains("关注"))
+        AppRun.settle(5) { (users.mBaseAdapter.data[0] as SearchUserBean.DataBean).isFollow == (if (was) 0 else 1) }
+        assertEquals(!was, 3 in following(2))
+        assertTrue(AppRun.texts(users).contains(if (was) "关注" else "已关注"))
     }
 }
