@@ -10,6 +10,7 @@ import com.ixvator.mtmotion.main.MainActivity
 import com.ixvator.mtmotion.main.community.follow.CommunityFollowFragment
 import com.ixvator.mtmotion.main.information.detail.VideoDetailActivity
 import com.ixvator.mtmotion.window.CommentWindow
+import com.ixvator.mtmotion.window.SharePicWindow
 import com.ixvator.mtmotion.window.ShareWindow
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -94,5 +95,15 @@ class CommunityFeedTest {
         share.findViewById<View>(R.id.v_share_wx).performClick()
         AppRun.settle(3)
         assertEquals(shares + 1, api("/media/getVideoInfo?ids=${first.id}", 2)["data"].asJsonArray[0].asJsonObject["shareNum"].asInt)
+
+        // share as a picture: the share card with the post and its QR code, counted too
+        follow.mBaseAdapter.getViewByPosition(row, R.id.v_share)!!.performClick()
+        AppRun.settle(1)
+        (ShadowDialog.getLatestDialog() as ShareWindow).findViewById<View>(R.id.v_share_friend).performClick()
+        AppRun.settle(5) { ShadowDialog.getLatestDialog() is SharePicWindow }
+        val card = ShadowDialog.getLatestDialog() as SharePicWindow
+        assertTrue(card.isShowing && AppRun.texts(card.window!!.decorView).containsAll(listOf(first.nickName, first.title)))
+        AppRun.settle(3) { api("/media/getVideoInfo?ids=${first.id}", 2)["data"].asJsonArray[0].asJsonObject["shareNum"].asInt == shares + 2 }
+        assertEquals(shares + 2, api("/media/getVideoInfo?ids=${first.id}", 2)["data"].asJsonArray[0].asJsonObject["shareNum"].asInt)
     }
 }

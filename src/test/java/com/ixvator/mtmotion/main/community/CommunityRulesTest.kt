@@ -95,6 +95,28 @@ class CommunityRulesTest {
     }
 
     @Test
+    fun publishingInACircleAsksANonMemberToJoinFirst() {
+        val main = AppRun.startMain(6)
+        val community = community(main)
+        AppRun.click(community.view!!, "圈子")
+        AppRun.click(main, "发现圈子 >")
+        val search = AppRun.next<SearchPeopleActivity>(main)
+        AppRun.settle(5) { search.mBaseAdapter.data.isNotEmpty() }
+        AppRun.click(search, "球友会")
+        val detail = AppRun.next<PeopleDetailActivity>(search)
+        AppRun.settle(5) { AppRun.texts(detail).contains("球友会") }
+        val circles = { api("/circle/getFollowCircle?pageId=-1&pageSize=50", 6)["data"].asJsonArray.map { it.asJsonObject["circleId"].asInt } }
+        assertFalse(4 in circles())
+
+        AppRun.click(detail, "发布")
+        val join = ShadowDialog.getLatestDialog()
+        assertTrue(join.isShowing && AppRun.texts(join.window!!.decorView).contains("加入圈子后才能发布动态"))
+        AppRun.click(join.window!!.decorView, "加入圈子", 5)
+        assertTrue(4 in circles())
+        assertTrue(AppRun.texts(detail).contains("已关注"))
+    }
+
+    @Test
     fun hotListPagesToItsEnd() {
         val main = AppRun.startMain(2)
         val hot = community(main).fragments[0] as CommunityHotFragment
