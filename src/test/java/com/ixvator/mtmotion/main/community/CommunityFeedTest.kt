@@ -56,15 +56,15 @@ class CommunityFeedTest {
 
     @Test
     fun followFeedPraisesCommentsAndShares() {
-        val main = AppRun.startMain(2)
+        val main = AppRun.startMain(3)
         val community = community(main)
         AppRun.click(community.view!!, "关注")
         val follow = community.fragments[1] as CommunityFollowFragment
         AppRun.settle(5) { follow.mBaseAdapter.data.isNotEmpty() }
-        // only posts of the users that user 2 follows
-        val following = api("/fans/getFansList?event=1&id=-1&pageSize=50", 2)["data"].asJsonArray.map { it.asJsonObject["uid"].asInt }
+        // only posts of the users that user 3 follows
+        val following = api("/fans/getFansList?event=1&id=-1&pageSize=50", 3)["data"].asJsonArray.map { it.asJsonObject["uid"].asInt }
         assertTrue(following.containsAll(follow.mBaseAdapter.data.map { it.uid }))
-        // a video user 2 has not praised yet
+        // a video user 3 has not praised yet
         val row = follow.mBaseAdapter.data.indexOfFirst { it.type == 0 && !it.isPraise }
         val first = follow.mBaseAdapter.data[row]
         val likes = first.likeNum
@@ -88,13 +88,13 @@ class CommunityFeedTest {
         assertTrue(AppRun.texts(follow.view!!).contains("跟着练了一遍"))
 
         // share from the feed: WeChat share and the share count
-        val shares = api("/media/getVideoInfo?ids=${first.id}", 2)["data"].asJsonArray[0].asJsonObject["shareNum"].asInt
+        val shares = api("/media/getVideoInfo?ids=${first.id}", 3)["data"].asJsonArray[0].asJsonObject["shareNum"].asInt
         follow.mBaseAdapter.getViewByPosition(row, R.id.v_share)!!.performClick()
         AppRun.settle(1)
         val share = ShadowDialog.getLatestDialog() as ShareWindow
         share.findViewById<View>(R.id.v_share_wx).performClick()
         AppRun.settle(3)
-        assertEquals(shares + 1, api("/media/getVideoInfo?ids=${first.id}", 2)["data"].asJsonArray[0].asJsonObject["shareNum"].asInt)
+        assertEquals(shares + 1, api("/media/getVideoInfo?ids=${first.id}", 3)["data"].asJsonArray[0].asJsonObject["shareNum"].asInt)
 
         // share as a picture: the share card with the post and its QR code, counted too
         follow.mBaseAdapter.getViewByPosition(row, R.id.v_share)!!.performClick()
@@ -103,7 +103,7 @@ class CommunityFeedTest {
         AppRun.settle(5) { ShadowDialog.getLatestDialog() is SharePicWindow }
         val card = ShadowDialog.getLatestDialog() as SharePicWindow
         assertTrue(card.isShowing && AppRun.texts(card.window!!.decorView).containsAll(listOf(first.nickName, first.title)))
-        AppRun.settle(3) { api("/media/getVideoInfo?ids=${first.id}", 2)["data"].asJsonArray[0].asJsonObject["shareNum"].asInt == shares + 2 }
-        assertEquals(shares + 2, api("/media/getVideoInfo?ids=${first.id}", 2)["data"].asJsonArray[0].asJsonObject["shareNum"].asInt)
+        AppRun.settle(3) { api("/media/getVideoInfo?ids=${first.id}", 3)["data"].asJsonArray[0].asJsonObject["shareNum"].asInt == shares + 2 }
+        assertEquals(shares + 2, api("/media/getVideoInfo?ids=${first.id}", 3)["data"].asJsonArray[0].asJsonObject["shareNum"].asInt)
     }
 }

@@ -26,7 +26,7 @@ class CommunityTopicTest {
         @BeforeClass @JvmStatic fun boot() = AppRun.boot()
     }
 
-    private fun video(id: Int) = api("/media/getVideoInfo?ids=$id", 2)["data"].asJsonArray[0].asJsonObject
+    private fun video(id: Int) = api("/media/getVideoInfo?ids=$id", 3)["data"].asJsonArray[0].asJsonObject
 
     private fun topicDetail(uid: Int, name: String): TopicDetailActivity {
         val main = AppRun.startMain(uid)
@@ -59,11 +59,11 @@ class CommunityTopicTest {
 
     @Test
     fun topicPostIsPraisedCommentedSharedAndPlayed() {
-        val detail = topicDetail(2, "百日跑步挑战")
+        val detail = topicDetail(3, "百日跑步挑战")
         AppRun.click(detail, "动态")
         val posts = detail.fragments[1] as TopicDynamicFragment
         AppRun.settle(5) { posts.mBaseAdapter.data.isNotEmpty() }
-        val row = posts.mBaseAdapter.data.indexOfFirst { it.type == 0 && !it.isPraise }   // a video user 2 hasn't praised
+        val row = posts.mBaseAdapter.data.indexOfFirst { it.type == 0 && !it.isPraise }   // a video user 3 hasn't praised
         val id = posts.mBaseAdapter.data[row].id
         posts.recyclerView!!.scrollToPosition(row)
         AppRun.settle(1)

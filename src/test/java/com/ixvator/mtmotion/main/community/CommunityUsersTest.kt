@@ -35,27 +35,28 @@ class CommunityUsersTest {
     }
 
     @Test
-    fun recommendedUserIsFollowedAndSearchedUserToggled() {
-        val users = recommendUsers(2)
-        // recommended: users 2 doesn't follow yet
+    fun recommendedUserIsFollowedAndSearchedUserUnfollowedAndFollowed() {
+        val users = recommendUsers(3)
+        // recommended: users 3 doesn't follow yet
         val shown = users.mBaseAdapter.data.map { (it as RecommendUserBean.DataBean).uid }
-        assertTrue(shown.isNotEmpty() && shown.none { it in following(2) || it == 2 })
+        assertTrue(shown.isNotEmpty() && shown.none { it in following(3) || it == 3 })
         val picked = shown[0]
         users.mBaseAdapter.getViewByPosition(0, R.id.v_follow)!!.performClick()
         AppRun.settle(5) { users.mBaseAdapter.data.none { (it as RecommendUserBean.DataBean).uid == picked } }
-        assertTrue(picked in following(2))
+        assertTrue(picked in following(3))
         assertFalse(users.mBaseAdapter.data.any { (it as RecommendUserBean.DataBean).uid == picked })
 
-        // search by nickname, then follow or unfollow 瑜伽Lily (3) from the result
-        users.findViewById<EditText>(R.id.v_key).setText("瑜伽")
+        // search by nickname; follow or unfollow 跑者小林 (2) from the result, and back again
+        users.findViewById<EditText>(R.id.v_key).setText("小林")
         AppRun.click(users, "搜索", 5)
-        val found = users.mBaseAdapter.data.map { it as SearchUserBean.DataBean }
-        assertEquals(listOf("瑜伽Lily"), found.map { it.nickName })
-        val was = 3 in following(2)
-        assertTrue(AppRun.texts(users).contains(if (was) "已关注" else "关注"))
-        users.mBaseAdapter.getViewByPosition(0, R.id.v_follow)!!.performClick()
-        AppRun.settle(5) { (users.mBaseAdapter.data[0] as SearchUserBean.DataBean).isFollow == (if (was) 0 else 1) }
-        assertEquals(!was, 3 in following(2))
-        assertTrue(AppRun.texts(users).contains(if (was) "关注" else "已关注"))
+        assertEquals(listOf("跑者小林"), users.mBaseAdapter.data.map { (it as SearchUserBean.DataBean).nickName })
+        val was = 2 in following(3)
+        for (now in listOf(!was, was)) {
+            assertTrue(AppRun.texts(users).contains(if (now) "关注" else "已关注"))
+            users.mBaseAdapter.getViewByPosition(0, R.id.v_follow)!!.performClick()
+            AppRun.settle(5) { (users.mBaseAdapter.data[0] as SearchUserBean.DataBean).isFollow == (if (now) 1 else 0) }
+            assertEquals(now, 2 in following(3))
+            assertTrue(AppRun.texts(users).contains(if (now) "已关注" else "关注"))
+        }
     }
 }
