@@ -5,36 +5,48 @@ import android.support.v4.view.ViewPager
 import android.support.v7.widget.RecyclerView
 import android.view.View
 import android.widget.EditText
-import android.widget.LinearLayout
+import android.widget.TextView
 import com.ixvator.mtmotion.AppRun
 import com.ixvator.mtmotion.R
 import com.ixvator.mtmotion.main.information.search.discoverlist.DiscoverListActivity
 import com.ixvator.mtmotion.main.information.search.searchresult.ResultActivity
 import com.ixvator.mtmotion.main.information.search.searchresult.document.DocumentFragment
+import com.ixvator.mtmotion.main.information.search.searchresult.document.picinfo.DcumentInfoActivity
 import com.ixvator.mtmotion.main.information.search.searchresult.hot.HotSearchResultActivity
 import com.ixvator.mtmotion.main.information.search.searchresult.user.UserListFragment
 import com.ixvator.mtmotion.main.information.search.searchresult.videopic.VideoPicFragment
 import com.ixvator.mtmotion.main.information.slide.SlideVideoDetailActivity
-import com.ixvator.mtmotion.main.information.search.searchresult.document.picinfo.DcumentInfoActivity
 import com.ixvator.mtmotion.window.CommentWindow
-import org.robolectric.shadows.ShadowDialog
+import com.ixvator.mtmotion.window.SharePicWindow
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.shadows.ShadowDialog
+import java.net.URL
 
-/** Search from the home feed: hot tags, discover, history, the three result tabs. */
+/** Search from the home feed: hot tags, discover, history, the three result tabs, an article. */
 @RunWith(RobolectricTestRunner::class)
 class InfoSearchTest {
     companion object {
         @BeforeClass @JvmStatic fun boot() = AppRun.boot()
 
+        fun api(path: String): String = URL(AppRun.server.baseUrl() + path.trimStart('/')).openConnection()
+            .apply { setRequestProperty("token", AppRun.app.userInfo.token) }.getInputStream().reader().readText()
+
+        /** The search screen, opened from the home feed's search icon. */
         fun openSearch(): SearchActivity {
             val main = AppRun.startMain(1)
             main.findViewById<View>(R.id.v_search).performClick()
             return AppRun.next(main)
+        }
+
+        fun search(screen: SearchActivity, key: String): ResultActivity {
+            screen.findViewById<EditText>(R.id.v_key).setText(key)
+            AppRun.click(screen, "搜索")
+            return AppRun.next(screen)
         }
 
         inline fun <reified F> FragmentActivity.frag(): F = supportFragmentManager.fragments.first { it is F } as F
@@ -42,63 +54,75 @@ class InfoSearchTest {
 
     @Test
     fun searchKeepsHistoryAndShowsTheThreeResultTabs() {
-        val search = openSearch()
-        println("##SEARCH: " + AppRun.texts(search))
-        search.findViewById<EditText>(R.id.v_key).setText("燃脂")
-        AppRun.click(search, "搜索")
-        val result = AppRun.next<ResultActivity>(search)
-        println("##RESULT: " + AppRun.texts(result))
-        val videos = result.frag<VideoPicFragment>()
-        println("##videos: " + videos.mBaseAdapter.data.map { it.title })
-        result.findViewById<ViewPager>(R.id.v_pager).currentItem = 1
-        AppRun.settle(3)
-        println("##docs: " + result.frag<DocumentFragment>().mBaseAdapter.data.map { it.title })
+        val screen = openSearch()
+        assertEquals("取消", screen.findViewById<TextView>(R.id.v_search).text.toString())
+        val result = search(screen, "燃脂")
+        assertEquals(listOf("十分钟全身燃脂", "五公里配速怎么练", "女士臀腿塑形", "HIIT四分钟"), result.frag<VideoPicFragment>().mBaseAdapter.data.map { it.title })
+        assertEquals(listOf("居家燃脂动作图解"), result.frag<DocumentFragment>().mBaseAdapter.data.map { it.title })
+
+        // on the user tab, searching again finds the runner, who is then followed
         result.findViewById<ViewPager>(R.id.v_pager).currentItem = 2
-        AppRun.settle(3)
-        println("##RESULT2: " + AppRun.texts(result))
-        println("##SEARCH2: " + AppRun.texts(search))
-        AppRun.click(search, "清空")
-        println("##SEARCH3: " + AppRun.texts(search))
+        AppRun.settle(2)
+        result.findViewById<EditText>(R.id.v_key).setText("小林")
+        AppRun.click(result, "搜索", 3)
+        val users = result.frag<UserListFragment>()
+        assertEquals(listOf("跑者小林"), users.mBaseAdapter.data.map { it.nickName })
+        users.recyclerView!!.getChildAt(0).findViewById<View>(R.id.v_follow).performClick()
+        AppRun.settle(3) { users.mBaseAdapter.data.firstOrNull()?.isFollow == 1 }
+        assertEquals(1, users.mBaseAdapter.data.first().isFollow)
+
+        // both keys are in the history, newest last; clearing empties it
+        screen.finish()
+        AppRun.settle(1)
+        val again = openSearch()
+        assertEquals(listOf("燃脂", "小林"), AppRun.texts(again.findViewById<View>(R.id.v_history_list)))
+        AppRun.click(again, "清空")
+        assertEquals(emptyList<String>(), AppRun.texts(again.findViewById<View>(R.id.v_history_list)))
     }
 
     @Test
     fun hotTagAndDiscoverListsOpenTheirVideos() {
-        val search = openSearch()
-        val hot = search.findViewById<RecyclerView>(R.id.v_hot_list)
-        println("##hot: " + search.hotAdapter.data)
-        search.hotAdapter.onItemClickListener.onItemClick(search.hotAdapter, null, 0)
-        val hotResult = AppRun.next<HotSearchResultActivity>(search)
-        println("##HOTRESULT: " + AppRun.texts(hotResult))
-        AppRun.click(search, "更多")
-        val discover = AppRun.next<DiscoverListActivity>(search)
-        println("##DISCOVER: " + AppRun.texts(discover))
+        val screen = openSearch()
+        val shown = AppRun.texts(screen)
+        assertTrue(shown.containsAll(listOf("健身", "跑步", "晨跑", "深蹲的正确姿势")))
+        screen.hotAdapter.onItemClickListener.onItemClick(screen.hotAdapter, null, 0)
+        val hot = AppRun.next<HotSearchResultActivity>(screen)
+        assertTrue(AppRun.texts(hot).containsAll(listOf("健身", "十分钟全身燃脂", "深蹲的正确姿势", "哑铃胸部训练")))
+
+        AppRun.click(screen, "更多")
+        val discover = AppRun.next<DiscoverListActivity>(screen)
+        assertTrue(AppRun.texts(discover).containsAll(listOf("发现精彩", "深蹲的正确姿势", "三步学会胯下运球")))
+        val list = discover.findViewById<RecyclerView>(R.id.frame_recycleView)
+        (list.adapter as com.chad.library.adapter.base.BaseQuickAdapter<*, *>).let { it.onItemClickListener.onItemClick(it, null, 0) }
+        val slide = AppRun.next<SlideVideoDetailActivity>(discover)
+        assertEquals("深蹲的正确姿势", slide.currentBean!!.title)
     }
 
     @Test
-    fun articleDetailPraiseCommentAndShare() {
-        val search = openSearch()
-        search.findViewById<EditText>(R.id.v_key).setText("燃脂")
-        AppRun.click(search, "搜索")
-        val result = AppRun.next<ResultActivity>(search)
+    fun articleDetailPraisesCommentsAndShares() {
+        val result = search(openSearch(), "燃脂")
         val docs = result.frag<DocumentFragment>()
         docs.mBaseAdapter.onItemClickListener.onItemClick(docs.mBaseAdapter, null, 0)
         val doc = AppRun.next<DcumentInfoActivity>(result)
-        println("##DOC: " + AppRun.texts(doc))
-        doc.findViewById<View>(R.id.v_praise_count).performClick(); AppRun.settle(2)
-        println("##DOC-praised: " + AppRun.texts(doc))
+        assertTrue(AppRun.texts(doc).containsAll(listOf("文章详情", "居家燃脂动作图解", "MT运动官方", "燃脂", "HIIT", "还没有评论，快来抢沙发吧")))
+
+        doc.findViewById<View>(R.id.v_praise_count).performClick()
+        AppRun.settle(2)
+        assertEquals("4", doc.findViewById<TextView>(R.id.v_praise_count).text.toString())
+        assertTrue(api("picText/getPicTextInfo?picId=105").contains("\"likeNum\":4"))
+
         AppRun.click(doc, "说点什么...")
         val window = ShadowDialog.getLatestDialog() as CommentWindow
-        println("##WIN: " + AppRun.texts(window.rootView))
         window.rootView.findViewById<EditText>(R.id.v_user_comment).setText("图解很清楚")
         window.rootView.findViewById<View>(R.id.v_send).performClick()
-        AppRun.settle(5) { window.commentAdapter.data.any { it.content == "图解很清楚" } }
-        println("##WIN2: " + AppRun.texts(window.rootView))
+        AppRun.settle { window.commentAdapter.data.any { it.content == "图解很清楚" } }
         window.cancel()
         AppRun.settle(3)
-        println("##DOC2: " + AppRun.texts(doc))
+        assertTrue(AppRun.texts(doc).contains("图解很清楚"))
+
         AppRun.click(doc, "分享")
-        val share = ShadowDialog.getLatestDialog()
-        AppRun.click(share.window!!.decorView, "朋友圈", 4)
-        println("##SHAREPIC: " + ShadowDialog.getLatestDialog() + " " + AppRun.texts(ShadowDialog.getLatestDialog().window!!.decorView))
+        AppRun.click(ShadowDialog.getLatestDialog().window!!.decorView, "朋友圈", 4)
+        val pic = ShadowDialog.getLatestDialog() as SharePicWindow
+        assertTrue(AppRun.texts(pic.window!!.decorView).containsAll(listOf("居家燃脂动作图解", "MT运动官方", "保存图片")))
     }
 }

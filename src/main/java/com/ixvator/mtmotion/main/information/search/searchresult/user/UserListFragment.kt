@@ -54,6 +54,7 @@ class UserListFragment : BaseRefreshListFragment<UserListPresenter, SearchUserBe
     override fun onKeywordChanged(keyword: String) {
         // The reload happens only while the fragment is visible.
         if (isVisible) {
+            searchKey = keyword
             mPresenter.loadUsers(keyword, 1)
         }
     }
