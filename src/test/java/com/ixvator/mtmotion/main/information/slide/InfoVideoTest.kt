@@ -100,6 +100,12 @@ class InfoVideoTest {
         val window = send("能，先慢慢来")
         assertEquals("评论 @晨跑者", window.rootView.findViewById<EditText>(R.id.v_user_comment).hint.toString())
         assertTrue(window.commentAdapter.data.first { it.content == "配速六分能练吗" }.replyList.any { it.content == "能，先慢慢来" })
+        window.dismiss()
+
+        AppRun.click(detail, "分享")
+        AppRun.click(ShadowDialog.getLatestDialog().window!!.decorView, "朋友圈", 4)
+        val pic = ShadowDialog.getLatestDialog() as SharePicWindow
+        assertTrue(AppRun.texts(pic.window!!.decorView).containsAll(listOf("五公里配速怎么练", "跑者小林")))
     }
 
     @Test
