@@ -56,13 +56,14 @@ class PersonARulesTest {
 
     @Test
     fun emptyEditsAreRefusedAndNothingIsSent() {
-        val main = AppRun.startMain(432)
+        val before = JsonParser().parse(call("GET", "user/getUserMsg", 433)).asJsonObject["data"].asJsonObject
+        val main = AppRun.startMain(433)
         AppRun.click(main, "我的", 5)
-        AppRun.settle { AppRun.texts(main).contains("男士训练课") }
+        AppRun.settle { AppRun.texts(main).contains("女士塑形课") }
         val info = AppRun.open<UserInfoActivity>(Intent(main, UserInfoActivity::class.java))
         info.findViewById<View>(R.id.v_select_name).performClick()
         val nick = AppRun.next<ModifyTextActivity>(info)
-        AppRun.click(nick, "男士训练课", 0)
+        AppRun.click(nick, "女士塑形课", 0)
         nick.findViewById<View>(R.id.v_clear).performClick()
         assertEquals("0/20", nick.findViewById<android.widget.TextView>(R.id.v_text_size).text.toString())
         nick.findViewById<EditText>(R.id.v_text).setText("   ")
@@ -75,9 +76,7 @@ class PersonARulesTest {
         AppRun.click(sex, "保存")
         assertTrue(AppRun.awaitToast("请选择性别", 1))
         assertFalse(sex.isFinishing)
-        val server = JsonParser().parse(call("GET", "user/getUserMsg", 432)).asJsonObject["data"].asJsonObject
-        assertEquals("男士训练课", server["nickName"].asString)
-        assertEquals(1, server["sex"].asInt)
+        assertEquals(before, JsonParser().parse(call("GET", "user/getUserMsg", 433)).asJsonObject["data"].asJsonObject)
     }
 
     @Test

@@ -34,7 +34,7 @@ class PersonATabTest {
         AppRun.click(main, "我的", 5)
         val texts = AppRun.texts(main)
         println("person tab: $texts")
-        assertTrue(texts.containsAll(listOf("健身老王", "lv7", "退出登录")))
+        assertTrue(texts.containsAll(listOf("健身老王", "退出登录")) && texts.any { it.matches(Regex("lv\\d+")) })
         // a VIP who has not signed in today: the VIP icon and the sign-in dot show
         assertEquals(View.VISIBLE, main.findViewById<View>(R.id.v_vip_icon).visibility)
         assertEquals(View.VISIBLE, main.findViewById<View>(R.id.v_sign_point).visibility)

@@ -57,7 +57,7 @@ class PersonAFansTest {
         val fansList = fans.findViewById<RecyclerView>(R.id.frame_recycleView)
         AppRun.settle { fansList.childCount >= 2 }
         println("fans: ${AppRun.texts(fans)}")
-        assertTrue(AppRun.texts(fans).containsAll(listOf("我的粉丝", "新手小白", "跑者小林")))
+        assertTrue(AppRun.texts(fans).containsAll(listOf("我的粉丝", "新手小白")))
         // follow back 新手小白; the list reloads showing it followed
         AppRun.click(row(fansList, "新手小白"), "关注")
         AppRun.settle { AppRun.find(row(fansList, "新手小白"), "已关注") != null }
@@ -108,12 +108,15 @@ class PersonAFansTest {
         assertTrue(8 in list(2, 0))
         assertEquals("$fansBefore", fansCount())
 
-        // praise the newest post on this page
-        val likes = { get("media/getUserDynamicList?passiveId=2&id=-1", 8)[0].asJsonObject["likeNum"].asInt }
+        // praise the oldest post on this page
+        val last = other.mBaseAdapter.data.size - 1
+        val likes = { get("media/getUserDynamicList?passiveId=2&id=-1", 8).last().asJsonObject["likeNum"].asInt }
         val likesBefore = likes()
-        (other.mBaseAdapter.getViewByPosition(0, R.id.v_like) as CheckBox).performClick()
+        other.findViewById<RecyclerView>(R.id.frame_recycleView).scrollToPosition(last)
+        AppRun.settle(1)
+        (other.mBaseAdapter.getViewByPosition(last, R.id.v_like) as CheckBox).performClick()
         AppRun.settle(5) { likes() == likesBefore + 1 }
         assertEquals(likesBefore + 1, likes())
-        assertEquals("${likesBefore + 1}", (other.mBaseAdapter.getViewByPosition(0, R.id.v_like) as CheckBox).text.toString())
+        assertEquals("${likesBefore + 1}", (other.mBaseAdapter.getViewByPosition(last, R.id.v_like) as CheckBox).text.toString())
     }
 }

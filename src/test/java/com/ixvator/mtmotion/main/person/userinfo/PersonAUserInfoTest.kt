@@ -58,40 +58,40 @@ class PersonAUserInfoTest {
 
     @Test
     fun nicknameSignatureAndSexAreSavedAndShown() {
-        val (_, info) = openUserInfo(7, "新手小白")
-        assertTrue(AppRun.texts(info).containsAll(listOf("编辑个人信息", "新手小白", "女")))
+        val (_, info) = openUserInfo(432, "男士训练课")
+        assertTrue(AppRun.texts(info).containsAll(listOf("编辑个人信息", "男士训练课", "男士专属训练计划", "男")))
 
         info.findViewById<android.view.View>(R.id.v_select_name).performClick()
         val nick = AppRun.next<ModifyTextActivity>(info)
         assertEquals("修改昵称", nick.findViewById<android.widget.TextView>(R.id.v_title).text.toString())
-        nick.findViewById<EditText>(R.id.v_text).setText("  小白爱跑步 ")
+        nick.findViewById<EditText>(R.id.v_text).setText("  训练课小助手 ")
         nick.findViewById<android.view.View>(R.id.v_right_text).performClick()
         AppRun.settle { nick.isFinishing }
-        assertEquals("小白爱跑步", me(7)["nickName"].asString)
+        assertEquals("训练课小助手", me(432)["nickName"].asString)
         returnTo(info, nick)
 
         info.findViewById<android.view.View>(R.id.v_signature).performClick()
         val sign = AppRun.next<ModifyTextActivity>(info)
         assertEquals("修改个性签名", sign.findViewById<android.widget.TextView>(R.id.v_title).text.toString())
-        sign.findViewById<EditText>(R.id.v_text).setText("每天五公里")
+        sign.findViewById<EditText>(R.id.v_text).setText("每天练一点")
         sign.findViewById<android.view.View>(R.id.v_right_text).performClick()
         AppRun.settle { sign.isFinishing }
         returnTo(info, sign)
 
         info.findViewById<android.view.View>(R.id.v_select_sex).performClick()
         val sex = AppRun.next<ModifySexActivity>(info)
-        AppRun.click(sex, "男", 0)
+        AppRun.click(sex, "女", 0)
         AppRun.click(sex, "保存")
         AppRun.settle { sex.isFinishing }
         returnTo(info, sex)
 
         val shown = AppRun.texts(info)
         println("edited: $shown")
-        assertTrue(shown.containsAll(listOf("小白爱跑步", "每天五公里", "男")))
-        val server = me(7)
-        assertEquals("每天五公里", server["userDesc"].asString)
-        assertEquals(1, server["sex"].asInt)
-        assertEquals("小白爱跑步", server["nickName"].asString)
+        assertTrue(shown.containsAll(listOf("训练课小助手", "每天练一点", "女")))
+        val server = me(432)
+        assertEquals("每天练一点", server["userDesc"].asString)
+        assertEquals(2, server["sex"].asInt)
+        assertEquals("训练课小助手", server["nickName"].asString)
     }
 
     @Test

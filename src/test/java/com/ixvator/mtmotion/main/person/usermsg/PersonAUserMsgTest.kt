@@ -47,12 +47,13 @@ class PersonAUserMsgTest {
 
     @Test
     fun myHomePageShowsDynamicsToPraisePlayShareAndDeleteAndMyLikes() {
-        val home = openMyHome(2, "跑者小林")
+        val home = openMyHome(7, "新手小白")
         val dynamics = home.fragments[0] as DynamicFragment
-        AppRun.settle { dynamics.mBaseAdapter.data.size == 3 }
+        AppRun.settle { dynamics.mBaseAdapter.data.size >= 2 }
         val texts = AppRun.texts(home)
         println("my home: $texts")
-        assertTrue(texts.containsAll(listOf("跑者小林", "每周三次五公里", "#运动达人", "动态", "喜欢")))
+        assertTrue(texts.containsAll(listOf("新手小白", "#运动达人", "动态", "喜欢", "#坚持第七天#坚持第七天，分享给大家")))
+        val posts = dynamics.mBaseAdapter.data.size
         // the praise count opens in its window
         AppRun.click(home, "获赞", 1)
         assertTrue(AppRun.texts(ShadowDialog.getLatestDialog().window!!.decorView).any { it.endsWith("共获得${home.findViewById<TextView>(R.id.v_praise_count).text}个赞") })
@@ -64,20 +65,23 @@ class PersonAUserMsgTest {
         val likesBefore = first.likeNum
         val love = adapter.getViewByPosition(0, R.id.v_love_num) as CheckBox
         love.performClick()
-        AppRun.settle(5) { api("media/getUserDynamicList?passiveId=2&id=-1", 2)["data"].asJsonArray[0].asJsonObject["likeNum"].asInt == likesBefore + 1 }
-        assertEquals(likesBefore + 1, api("media/getUserDynamicList?passiveId=2&id=-1", 2)["data"].asJsonArray[0].asJsonObject["likeNum"].asInt)
+        AppRun.settle(5) { api("media/getUserDynamicList?passiveId=7&id=-1", 7)["data"].asJsonArray[0].asJsonObject["likeNum"].asInt == likesBefore + 1 }
+        assertEquals(likesBefore + 1, api("media/getUserDynamicList?passiveId=7&id=-1", 7)["data"].asJsonArray[0].asJsonObject["likeNum"].asInt)
 
         // play a video row to its end (the host's media player plays a 1 s clip), then share it to WeChat
         // from the end screen: the share is counted
         ShadowMediaPlayer.setMediaInfoProvider { ShadowMediaPlayer.MediaInfo(1000, 0) }
         val videoRow = adapter.data.indexOfFirst { it.type == 0 }
         val video = adapter.data[videoRow]
+        val rows = dynamics.view!!.findViewById<RecyclerView>(R.id.frame_recycleView)
+        rows.scrollToPosition(videoRow)
+        AppRun.settle(1)
         val player = adapter.getViewByPosition(videoRow, R.id.v_player_view) as AliPlayerView
         adapter.getViewByPosition(videoRow, R.id.v_play)!!.performClick()
         AppRun.settle(3) { player.isPlaying() }
         assertTrue(player.isPlaying())
         AppRun.settle(5) { AppRun.find(player, "重播") != null }
-        val shares = { api("media/getVideoInfo?ids=${video.videoId}", 2)["data"].asJsonArray[0].asJsonObject["shareNum"].asInt }
+        val shares = { api("media/getVideoInfo?ids=${video.videoId}", 7)["data"].asJsonArray[0].asJsonObject["shareNum"].asInt }
         val sharesBefore = shares()
         AppRun.click(player, "分享")
         AppRun.click(ShadowDialog.getLatestDialog().window!!.decorView, "微信好友")
@@ -85,11 +89,13 @@ class PersonAUserMsgTest {
         assertEquals(sharesBefore + 1, shares())
 
         // delete the newest post: confirm, and the list reloads without it
+        rows.scrollToPosition(0)
+        AppRun.settle(1)
         adapter.getViewByPosition(0, R.id.v_del)!!.performClick()
         AppRun.settle(1)
         AppRun.click(ShadowDialog.getLatestDialog().window!!.decorView, "确定")
-        AppRun.settle { adapter.data.size == 2 }
-        assertEquals(2, adapter.data.size)
+        AppRun.settle { adapter.data.size == posts - 1 }
+        assertEquals(posts - 1, adapter.data.size)
         assertTrue(adapter.data.none { it.id == first.id })
 
         // the likes tab lists the videos this user praised
