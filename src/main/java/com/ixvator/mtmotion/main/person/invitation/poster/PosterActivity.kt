@@ -163,14 +163,14 @@ class PosterActivity : BaseNetActivity<PosterPresenter>(), View.OnClickListener 
             // in here directly. An empty list leaves the price fields as they were.
             if (b.data.isNotEmpty()) {
                 findViewById<TextView>(R.id.v_price1).text =
-                    "原价：¥${NumberFormatter.formatDecimal(b.data.first().price.toDouble())}"
+                    "原价：¥${NumberFormatter.formatDecimal(b.data.first().getPrice().toDouble())}"
 
                 findViewById<TextView>(R.id.v_price2).text =
-                    "当前：¥${NumberFormatter.formatDecimal(b.data.first().curPrice.toDouble())}"
+                    "当前：¥${NumberFormatter.formatDecimal(b.data.first().getCurPrice().toDouble())}"
 
 
-                val price = b.data.first().price
-                val curPrice = b.data.first().curPrice
+                val price = b.data.first().getPrice()
+                val curPrice = b.data.first().getCurPrice()
                 animatePrices(price, curPrice)
             }
             findViewById<Banner>(R.id.v_banner).setImages(b.data.map { data -> data.cover }
@@ -189,11 +189,11 @@ class PosterActivity : BaseNetActivity<PosterPresenter>(), View.OnClickListener 
                 // position indexes b.data, the same list the banner images were built from.
                 override fun onPageSelected(position: Int) {
                     pageIndex = position
-                    val price = b.data[position].price
+                    val price = b.data[position].getPrice()
                     findViewById<TextView>(R.id.v_price1).text =
                         "原价：¥${NumberFormatter.formatDecimal(price.toDouble())}"
 
-                    val curPrice = b.data[position].curPrice
+                    val curPrice = b.data[position].getCurPrice()
                     findViewById<TextView>(R.id.v_price2).text =
                         "当前：¥${NumberFormatter.formatDecimal(curPrice.toDouble())}"
 
