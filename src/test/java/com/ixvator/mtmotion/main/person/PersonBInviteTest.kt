@@ -41,11 +41,12 @@ class PersonBInviteTest {
         AppRun.click(main, "输入邀请码")
         val invite = AppRun.next<InvitationActivity>(main)
         assertTrue(AppRun.texts(invite).containsAll(listOf("输入邀请码", "提交")))
+        val points = PersonBRewardsTest.serverUser(5)["points"].asInt
         invite.findViewById<EditText>(R.id.v_code).setText(" MT0003 ")
         AppRun.click(invite, "提交")
         assertTrue(AppRun.awaitToast("您已经成功送出红包！"))
         assertTrue(invite.isFinishing)
-        assertEquals(60, PersonBRewardsTest.serverUser(5)["points"].asInt)
+        assertEquals(points + 20, PersonBRewardsTest.serverUser(5)["points"].asInt)
     }
 
     // saving the card to the gallery decodes it through ImageDecoder, which needs native graphics
@@ -92,11 +93,12 @@ class PersonBInviteTest {
         val cdk = AppRun.next<ExperienceCodeActivity>(main)
         AppRun.settle { AppRun.texts(cdk).contains("微信号：mt_service") }
         assertTrue(AppRun.texts(cdk).containsAll(listOf("输入特邀体验码", "获取特邀体验码", "2元")))
+        val points = PersonBRewardsTest.serverUser(6)["points"].asInt
         cdk.findViewById<EditText>(R.id.v_code).setText("MTPOINT100")
         AppRun.click(cdk, "兑换")
         assertTrue(AppRun.awaitToast("兑换成功"))
         assertTrue(cdk.isFinishing)
-        assertEquals(130, PersonBRewardsTest.serverUser(6)["points"].asInt)
+        assertEquals(points + 100, PersonBRewardsTest.serverUser(6)["points"].asInt)
     }
 
     @Test

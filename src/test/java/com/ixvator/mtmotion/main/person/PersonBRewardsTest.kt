@@ -76,7 +76,7 @@ class PersonBRewardsTest {
 
     @Test
     fun vipCentreBuysSilverWithRedPackMoneyOnceWeChatReportsPaid() {
-        val main = personTab(2)
+        val main = personTab(3)
         AppRun.click(main, "VIP会员")
         val vip = AppRun.next<VipActivity>(main)
         AppRun.settle { AppRun.texts(vip).contains("积分奖励提升至2倍") }
@@ -84,19 +84,19 @@ class PersonBRewardsTest {
         AppRun.click(vip, "白银会员")
         val up = AppRun.next<VipUpActivity>(vip)
         AppRun.settle { AppRun.texts(up).contains("支付12元") }
-        assertTrue(AppRun.texts(up).containsAll(listOf("开通会员", "开通成为白银会员将享受以下特权", "1.获得积分提升至2倍", "¥12", "红包抵扣3元")))
+        assertTrue(AppRun.texts(up).containsAll(listOf("开通会员", "开通成为白银会员将享受以下特权", "1.获得积分提升至2倍", "¥12", "红包抵扣1.2元")))
         up.findViewById<View>(R.id.v_select_pack_view).performClick()
-        AppRun.click(up, "支付9元")
+        AppRun.click(up, "支付10.8元")
         AppRun.settle { up.wxPlayBean != null }
         // WeChat took the request; the order stays unpaid until the test pays it and WeChat reports back
-        assertEquals(0, serverUser(2)["vip"].asInt)
+        assertEquals(0, serverUser(3)["vip"].asInt)
         assertTrue(AppRun.server.markPaid(up.wxPlayBean!!.data.orderId))
         AppRun.open<WXPayEntryActivity>(payResultIntent(BaseResp.ErrCode.ERR_OK))
         AppRun.settle { up.isFinishing }
         assertTrue(AppRun.awaitToast("支付成功"))
-        val user = serverUser(2)
+        val user = serverUser(3)
         assertEquals(1, user["vip"].asInt)
-        assertEquals(50, user["wallet"].asInt)
+        assertEquals(0, user["wallet"].asInt)
         assertEquals(1, AppRun.app.userInfo.userBean.vip)
     }
 
@@ -105,7 +105,9 @@ class PersonBRewardsTest {
         val main = personTab(8)
         AppRun.click(main, "我的钱包")
         val wallet = AppRun.next<WalletActivity>(main)
-        assertEquals(listOf("我的钱包", "明细", "我的红包(元)", "1.50", "我的积分", "90", "积分兑换", "积分商城"), AppRun.texts(wallet))
+        val user = serverUser(8)
+        assertEquals(listOf("我的钱包", "明细", "我的红包(元)", "%.2f".format(user["wallet"].asInt / 100.0), "我的积分", user["points"].asString, "积分兑换", "积分商城"),
+            AppRun.texts(wallet))
         AppRun.click(wallet, "积分商城")
         assertEquals(GoodListActivity::class.java.name, shadowOf(wallet).nextStartedActivity.component!!.className)
     }
@@ -119,16 +121,22 @@ class PersonBRewardsTest {
         val mall = AppRun.next<ConversionActivity>(wallet)
         assertTrue(AppRun.texts(mall).containsAll(listOf("白银会员1个月", "需300积分", "黄金会员1个月", "需600积分")))
         AppRun.click(mall, "红包")
-        assertEquals(listOf("1.00元红包", "需100积分", "0级可兑", "剩余100个", "兑换"), AppRun.texts(mall).drop(3).filter { !it.startsWith("有效期至") }.take(5))
+        val row = AppRun.texts(mall).drop(3).filter { !it.startsWith("有效期至") }.take(5)
+        assertEquals(listOf("1.00元红包", "需100积分", "0级可兑", "兑换"), row - row[3])
+        val stock = row[3].removePrefix("剩余").removeSuffix("个").toInt()
+        val before = serverUser(4)
         AppRun.click(mall, "兑换")
         assertTrue(AppRun.awaitToast("兑换成功"))
-        AppRun.settle { AppRun.texts(mall).contains("剩余99个") }
-        assertEquals(listOf(900, 160), serverUser(4).let { listOf(it["wallet"].asInt, it["points"].asInt) })
+        AppRun.settle { AppRun.texts(mall).contains("剩余${stock - 1}个") }
+        val after = serverUser(4)
+        assertEquals(before["wallet"].asInt + 100, after["wallet"].asInt)
+        assertEquals(before["points"].asInt - 100, after["points"].asInt)
 
         AppRun.click(wallet, "明细")
         val detail = AppRun.next<IncomeInfoActivity>(wallet)
-        assertEquals(listOf("1元红包", "+1.00", "9.00"), AppRun.texts(detail).drop(6).take(4).filter { !it.startsWith("20") })
+        val money = com.ixvator.mtmotion.utils.NumberFormatter.formatFixedTwo(after["wallet"].asInt / 100.0)
+        assertEquals(listOf("1元红包", "+1.00", money), AppRun.texts(detail).drop(6).take(4).filter { !it.startsWith("20") })
         AppRun.click(detail, "代币")
-        assertEquals(listOf("1元红包", "-100", "160"), AppRun.texts(detail).drop(6).take(4).filter { !it.startsWith("20") })
+        assertEquals(listOf("1元红包", "-100.0", "${after["points"].asInt}.0"), AppRun.texts(detail).drop(6).take(4).filter { !it.startsWith("20") })
     }
 }

@@ -54,11 +54,11 @@ class MsgFansFragment : BaseRefreshListFragment<MsgFansPresenter, MsgBean.DataBe
     }
 
     fun onReload() {
-        mPresenter.loadMsgs(1)
+        mPresenter.loadMsgs(-1)
     }
 
     override fun onRefresh() {
-        mPresenter.loadMsgs(1)
+        mPresenter.loadMsgs(-1)
     }
 
     override fun initViews() {
@@ -87,7 +87,7 @@ class MsgFansFragment : BaseRefreshListFragment<MsgFansPresenter, MsgBean.DataBe
     }
 
     override fun initData(savedInstanceState: Bundle?) {
-        mPresenter.loadMsgs(1)
+        mPresenter.loadMsgs(-1)
     }
 
     override fun requestSuccess(bean: IBean, requestMode: BaseModel.RequestMode, requestTag: Any) {
@@ -97,7 +97,7 @@ class MsgFansFragment : BaseRefreshListFragment<MsgFansPresenter, MsgBean.DataBe
         // After marking read, reload the first page and refresh the "message" fragment so its
         // counts match. Only a MainActivity host holds that fragment.
         if(requestTag=="updateSingleMsg"){
-            mPresenter.loadMsgs(1)
+            mPresenter.loadMsgs(-1)
             (mActivity as? MainActivity)?.let {
                 val fragment= it.supportFragmentManager.findFragmentByTag("message")
                 val messageFragment=(fragment as? MessageFragment)
@@ -105,7 +105,7 @@ class MsgFansFragment : BaseRefreshListFragment<MsgFansPresenter, MsgBean.DataBe
             }
         }
         // Reload after a follow change so each row's follow state comes from the server.
-        if(requestTag == "follow" ||requestTag == "cancelFollow") mPresenter.loadMsgs(1)
+        if(requestTag == "follow" ||requestTag == "cancelFollow") mPresenter.loadMsgs(-1)
 
     }
 

@@ -12,6 +12,7 @@ class MsgFansPresenter(
 ) : BaseUserPresenter<MsgFansFragment>(v, apiServer, userInfo) {
     fun loadMsgs(page: Int) {
         request {
+            requestMode = if (page == -1) BaseModel.RequestMode.NONE else BaseModel.RequestMode.LOAD_MODE
             loadStyle = BaseModel.LoadStyle.NONE
             // Untagged, so the fragment handles the reply by its MsgBean type.
             call = apiServer.getMsg(3,-1, page)

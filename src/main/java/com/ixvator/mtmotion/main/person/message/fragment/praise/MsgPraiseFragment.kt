@@ -22,7 +22,7 @@ class MsgPraiseFragment : BaseRefreshListFragment<PraisePresenter, MsgBean.DataB
 
     override fun initData(savedInstanceState: Bundle?) {
         // The first page is requested with 1, while load-more passes a message id.
-        mPresenter.loadPage(1)
+        mPresenter.loadPage(-1)
     }
 
     // The next page is requested by the id of the last loaded message
@@ -45,7 +45,7 @@ class MsgPraiseFragment : BaseRefreshListFragment<PraisePresenter, MsgBean.DataB
     }
 
     fun onReload() {
-        mPresenter.loadPage(1)
+        mPresenter.loadPage(-1)
     }
 
     override fun requestSuccess(bean: IBean, requestMode: BaseModel.RequestMode, requestTag: Any) {
@@ -55,7 +55,7 @@ class MsgPraiseFragment : BaseRefreshListFragment<PraisePresenter, MsgBean.DataB
         // The markRead reply reloads the first page so the row shows its new read state, then
         // refreshes the "message" fragment.
         if (requestTag == "updateSingleMsg"){
-            mPresenter.loadPage(1)
+            mPresenter.loadPage(-1)
             (mActivity as? MainActivity)?.run {
                 val messageFragment = supportFragmentManager.findFragmentByTag("message") as? MessageFragment
                 messageFragment?.refreshMessages()
@@ -64,7 +64,7 @@ class MsgPraiseFragment : BaseRefreshListFragment<PraisePresenter, MsgBean.DataB
     }
 
     override fun onRefresh() {
-        mPresenter.loadPage(1)
+        mPresenter.loadPage(-1)
     }
 
     companion object {

@@ -9,6 +9,7 @@ class PraisePresenter(v: MsgPraiseFragment, apiServer: ApiServer, userInfo: User
 
     fun loadPage(npage: Int){
         request {
+            requestMode = if (npage == -1) BaseModel.RequestMode.NONE else BaseModel.RequestMode.LOAD_MODE
             loadStyle = BaseModel.LoadStyle.NONE
             call = apiServer.getMsg(2, -1, npage)
         }

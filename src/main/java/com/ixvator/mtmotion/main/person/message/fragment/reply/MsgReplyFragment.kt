@@ -30,7 +30,7 @@ class MsgReplyFragment : BaseRefreshListFragment<MsgReplyPresenter,MsgBean.DataB
             showData(bean.data,requestMode)
         }
         if (requestTag == "updateSingleMsg"){
-            mPresenter.loadMsgs(1)
+            mPresenter.loadMsgs(-1)
             (mActivity as? MainActivity)?.supportFragmentManager?.findFragmentByTag("message")?.let {
                 (it as? MessageFragment)?.refreshMessages()
             }
@@ -44,7 +44,7 @@ class MsgReplyFragment : BaseRefreshListFragment<MsgReplyPresenter,MsgBean.DataB
     }
 
     fun requestFirstPage() {
-        mPresenter.loadMsgs(1)
+        mPresenter.loadMsgs(-1)
     }
 
     override fun getLayoutID(): Int {
@@ -52,7 +52,7 @@ class MsgReplyFragment : BaseRefreshListFragment<MsgReplyPresenter,MsgBean.DataB
     }
 
     override fun onRefresh() {
-        mPresenter.loadMsgs(1)
+        mPresenter.loadMsgs(-1)
     }
 
     override fun getEmptyLayoutId(): Int {
@@ -71,7 +71,7 @@ class MsgReplyFragment : BaseRefreshListFragment<MsgReplyPresenter,MsgBean.DataB
     }
 
     override fun initData(savedInstanceState: Bundle?) {
-        mPresenter.loadMsgs(1)
+        mPresenter.loadMsgs(-1)
     }
 
     override fun onDestroyView() {

@@ -9,10 +9,11 @@ class MsgReplyPresenter(v:MsgReplyFragment, apiServer: ApiServer, userInfo: User
     :BaseUserPresenter<MsgReplyFragment>(v,apiServer,userInfo){
 
     /**
-     * page goes out as the third argument of getMsg; callers pass either 1 or the last item's id.
+     * page goes out as the third argument of getMsg; callers pass either -1 or the last item's id.
      */
     fun loadMsgs(page:Int){
         request {
+            setRequestMode(if (page == -1) BaseModel.RequestMode.NONE else BaseModel.RequestMode.LOAD_MODE)
             setLoadStyle(BaseModel.LoadStyle.NONE)
             setCall(apiServer.getMsg(4,-1,page))
         }
