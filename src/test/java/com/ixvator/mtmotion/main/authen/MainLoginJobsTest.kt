@@ -16,6 +16,8 @@ import com.ixvator.mtmotion.main.SplashActivity
 import com.ixvator.mtmotion.main.authen.code.CodeActivity
 import com.ixvator.mtmotion.main.authen.login.Login2Activity
 import com.ixvator.mtmotion.main.authen.selectinterest.SelectInterestActivity
+import com.ixvator.mtmotion.main.information.detail.VideoDetailActivity
+import com.ixvator.mtmotion.window.LoginWindow
 import com.ixvator.mtmotion.window.TouristLoginWindow
 import com.ixvator.mtmotion.wxapi.WXEntryActivity
 import com.tencent.mm.opensdk.modelbase.BaseResp
@@ -62,6 +64,7 @@ class MainLoginJobsTest {
 
     /** From the launcher to the splash of a user not logged in, then its "登录 / 注册" button. */
     private fun loginScreen(): Login2Activity {
+        AppRun.clearBus()
         shadowOf(AppRun.app).grantPermissions(
             android.Manifest.permission.WRITE_EXTERNAL_STORAGE, android.Manifest.permission.READ_EXTERNAL_STORAGE)
         val launch = AppRun.app.packageManager.getLaunchIntentForPackage(AppRun.app.packageName)!!
@@ -140,6 +143,22 @@ class MainLoginJobsTest {
     }
 
     @Test
+    fun weChatLoginWithoutWeChatOrWithACodeTheServerRefuses() {
+        val login = loginScreen()
+        val button = login.findViewById<View>(R.id.v_wx_login)
+        button.performClick()
+        assertTrue(AppRun.awaitToast("用户未安装微信") && button.isEnabled)
+
+        // a code WeChat's server never issued: the chain stops and the login screen closes
+        val resp = SendAuth.Resp().apply { code = "forged"; errCode = BaseResp.ErrCode.ERR_OK }
+        AppRun.open<WXEntryActivity>(fromWeChat(resp))
+        AppRun.settle { login.isFinishing }
+        assertTrue(login.isFinishing)
+        assertFalse(AppRun.app.userInfo.isLogin())
+        assertEquals(null, started(MainActivity::class.java))
+    }
+
+    @Test
     fun aTouristIsToldToLogInAndSentToTheLoginScreen() {
         val main = AppRun.startMain(null)
         val window = ShadowDialog.getShownDialogs().last { it is TouristLoginWindow }
@@ -150,6 +169,16 @@ class MainLoginJobsTest {
         // the messages are a logged-in user's: the server refuses and the login screen opens
         AppRun.click(main, "消息", 4)
         assertTrue(AppRun.awaitToast("请先登陆"))
+        assertTrue(started(Login2Activity::class.java) != null)
+
+        // following a video's author asks a tourist to log in first, and the sheet leads to the login screen
+        VideoDetailActivity.start(main, 1)
+        val detail = AppRun.next<VideoDetailActivity>(main)
+        detail.findViewById<View>(R.id.v_follow).performClick()
+        AppRun.settle(1)
+        val sheet = ShadowDialog.getShownDialogs().last { it is LoginWindow }
+        assertTrue(sheet.isShowing && AppRun.texts(sheet.window!!.decorView).contains("登录后关注达人"))
+        AppRun.click(sheet.window!!.decorView, "手机号登录")
         assertTrue(started(Login2Activity::class.java) != null)
     }
 
