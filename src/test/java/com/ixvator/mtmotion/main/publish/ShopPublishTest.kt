@@ -101,8 +101,9 @@ class ShopPublishTest {
         shadowOf(AppRun.app).grantPermissions(android.Manifest.permission.CAMERA)
         addTile(pic).performClick()
         AppRun.click(dialog(), "拍照")
-        val capture = shadowOf(pic).nextStartedActivityForResult
-        assertEquals(MediaStore.ACTION_IMAGE_CAPTURE, capture.intent.action)
+        val started = generateSequence { shadowOf(pic).nextStartedActivityForResult }.toList()
+        val capture = started.firstOrNull { it.intent.action == MediaStore.ACTION_IMAGE_CAPTURE }
+            ?: throw AssertionError("no capture in " + started.map { it.intent.toString() + it.intent.extras?.keySet() + it.requestCode } + " granted camera " + (AppRun.app.checkSelfPermission(android.Manifest.permission.CAMERA) == 0) + " " + AppRun.texts(dialog()))
         assertEquals(MediaStore.ACTION_IMAGE_CAPTURE, capture.intent.action)
         val shot = picture("shot.png", 0xFF4CAF50.toInt())
         val target = capture.intent.getParcelableExtra<Uri>(MediaStore.EXTRA_OUTPUT)!!.lastPathSegment
