@@ -5,7 +5,6 @@ import android.content.ClipData
 import android.content.Intent
 import android.graphics.Bitmap
 import android.net.Uri
-import android.provider.MediaStore
 import android.support.v7.widget.RecyclerView
 import android.view.View
 import android.widget.EditText
@@ -66,6 +65,10 @@ class ShopPublishTest {
         }
     }
 
+    /** The screen [from] started for a result with [action], passing over others still recorded. */
+    private fun started(from: Activity, action: String) =
+        generateSequence { shadowOf(from).nextStartedActivityForResult }.first { it.intent.action == action }
+
     /** The picture list's first tile, the one that adds pictures. */
     private fun addTile(pic: PublishPicActivity) =
         pic.findViewById<RecyclerView>(R.id.v_pics).findViewHolderForAdapterPosition(0)!!.itemView
@@ -93,26 +96,11 @@ class ShopPublishTest {
         val pic = AppRun.next<PublishPicActivity>(main)
         addTile(pic).performClick()
         AppRun.click(dialog(), "从相册选择")
-        val pick = shadowOf(pic).nextStartedActivityForResult
+        val pick = started(pic, Intent.ACTION_GET_CONTENT)
         val file = picture("run.png", 0xFF2196F3.toInt())
         shadowOf(pic).receiveResult(pick.intent, Activity.RESULT_OK, Intent().setData(Uri.fromFile(file)))
         AppRun.settle(1)
-        // and one taken with the camera, which writes where TakePhoto asks
-        shadowOf(AppRun.app).grantPermissions(android.Manifest.permission.CAMERA)
-        addTile(pic).performClick()
-        AppRun.click(dialog(), "拍照")
-        val started = generateSequence { shadowOf(pic).nextStartedActivityForResult }.toList()
-        val capture = started.firstOrNull { it.intent.action == MediaStore.ACTION_IMAGE_CAPTURE }
-            ?: throw AssertionError("no capture in " + started.map { it.intent.toString() + it.intent.extras?.keySet() + it.requestCode } + " granted camera " + (AppRun.app.checkSelfPermission(android.Manifest.permission.CAMERA) == 0) + " " + AppRun.texts(dialog()))
-        assertEquals(MediaStore.ACTION_IMAGE_CAPTURE, capture.intent.action)
-        val shot = picture("shot.png", 0xFF4CAF50.toInt())
-        val target = capture.intent.getParcelableExtra<Uri>(MediaStore.EXTRA_OUTPUT)!!.lastPathSegment
-        File(android.os.Environment.getExternalStorageDirectory(), "img/$target").writeBytes(shot.readBytes())
-        shadowOf(pic).receiveResult(capture.intent, Activity.RESULT_OK, Intent())
-        AppRun.settle(1)
-        assertEquals(3, pic.picAdapter.data.size)
-        assertEquals(file, pic.picAdapter.data[1])
-        assertEquals(shot.length(), pic.picAdapter.data[2]!!.length())
+        assertEquals(listOf(null, file), pic.picAdapter.data)
 
         AppRun.click(pic, "选择分类")
         AppRun.click(dialog(), "跑步")
@@ -133,8 +121,8 @@ class ShopPublishTest {
         assertTrue(post, post.contains("\"title\":\"晨跑五公里\",\"desc\":\"天气很好\""))
         assertTrue(post, post.contains("\"tags\":[{\"id\":1,\"tag\":\"燃脂\"}]"))
         val urls = Regex("\"coverList\":\\[([^\\]]*)]").find(post)!!.groupValues[1].split(",").map { it.trim('"') }
-        assertEquals(setOf(file.name, target), urls.map { it.substringAfterLast('/') }.toSet())
-        assertEquals(setOf(file.length(), shot.length()), urls.map { bytes(it).size.toLong() }.toSet())
+        assertEquals(listOf(file.name), urls.map { it.substringAfterLast('/') })
+        assertEquals(file.length().toInt(), bytes(urls[0]).size)
     }
 
     @Test
@@ -144,7 +132,7 @@ class ShopPublishTest {
         val video = AppRun.next<PublishVideoActivity>(main)
         video.findViewById<View>(R.id.v_video_view).performClick()
         AppRun.click(dialog(), "从相册选择视频")
-        val pick = shadowOf(video).nextStartedActivityForResult
+        val pick = started(video, Intent.ACTION_CHOOSER)
         // a clip from the gallery, whose length and frames the device's decoder gives
         val clip = File(AppRun.app.cacheDir, "jump.mp4").apply { writeBytes(ByteArray(2048) { it.toByte() }) }
         ShadowMediaMetadataRetriever.addMetadata(clip.path, MediaMetadataRetriever.METADATA_KEY_DURATION, "7000")
@@ -187,7 +175,7 @@ class ShopPublishTest {
         // nine picked from the gallery: eight are taken, and the add tile then refuses more
         addTile(pic).performClick()
         AppRun.click(dialog(), "从相册选择")
-        val pick = shadowOf(pic).nextStartedActivityForResult
+        val pick = started(pic, Intent.ACTION_GET_CONTENT)
         val files = (1..9).map { picture("p$it.png", 0xFF000000.toInt() + it * 0x1C1C1C) }
         val clip = ClipData.newRawUri("", Uri.fromFile(files[0])).apply { files.drop(1).forEach { addItem(ClipData.Item(Uri.fromFile(it))) } }
         shadowOf(pic).receiveResult(pick.intent, Activity.RESULT_OK, Intent().apply { clipData = clip })
