@@ -2,6 +2,7 @@ package com.ixvator.mtmotion.main
 
 import android.app.Activity
 import android.content.Intent
+import android.content.pm.PackageManager
 import com.ixvator.mtmotion.AppRun
 import com.ixvator.mtmotion.R
 import com.ixvator.mtmotion.server.DownloadService
@@ -62,5 +63,19 @@ class MainStartJobsTest {
         assertTrue(AppRun.texts(window.window!!.decorView).containsAll(listOf("每日签到", "+5积分", "+30积分")))
         assertTrue(window.findViewById<android.view.View>(R.id.v_one_day).isEnabled)
         assertEquals("2", main.getSharedPreferences("jpush_stand_in", 0).getString("alias", null))
+    }
+
+    @Test
+    fun theUpdateNeedsStorageAccess() {
+        val main = AppRun.startMain(3)
+        val storage = arrayOf(android.Manifest.permission.READ_EXTERNAL_STORAGE, android.Manifest.permission.WRITE_EXTERNAL_STORAGE)
+        shadowOf(AppRun.app).denyPermissions(*storage)
+        AppRun.click(shown(UpdateVersionWindow::class.java)!!.window!!.decorView, "立即更新")
+        // the user refuses when asked
+        assertTrue(shadowOf(main).lastRequestedPermission.requestedPermissions.toSet() == storage.toSet())
+        main.supportFragmentManager.findFragmentByTag("RxPermissions")!!
+            .onRequestPermissionsResult(42, storage, IntArray(2) { PackageManager.PERMISSION_DENIED })
+        assertTrue(AppRun.awaitToast("权限被拒绝，无法正常更新"))
+        assertTrue(generateSequence { shadowOf(main).nextStartedService }.none { it.component!!.className == DownloadService::class.java.name })
     }
 }
