@@ -2,7 +2,6 @@ package com.ixvator.mtmotion.main.message
 
 import android.support.design.widget.TabLayout
 import android.support.v4.view.ViewPager
-import android.support.v7.widget.RecyclerView
 import com.ixvator.mtmotion.AppRun
 import com.ixvator.mtmotion.R
 import com.ixvator.mtmotion.data.bean.MsgBean
