@@ -66,6 +66,19 @@ class MainStartJobsTest {
     }
 
     @Test
+    fun aUserWhoSignedInTodayGetsNoSignInWindow() {
+        (URL(AppRun.server.baseUrl() + "user/updateDailySign").openConnection() as HttpURLConnection).run {
+            requestMethod = "POST"; setRequestProperty("token", AppRun.server.issueToken(4)); assertEquals(200, responseCode)
+        }
+        val main = AppRun.startMain(4)
+        AppRun.settle(3) { AppRun.app.userInfo.userBean.signStatus }
+        assertTrue(AppRun.app.userInfo.userBean.signStatus)
+        shadowOf(main).receiveResult(Intent(main, SplashActivity::class.java), Activity.RESULT_CANCELED, null)
+        AppRun.settle(2)
+        assertEquals(null, shown(SignInWindow::class.java))
+    }
+
+    @Test
     fun theUpdateNeedsStorageAccess() {
         val main = AppRun.startMain(3)
         val storage = arrayOf(android.Manifest.permission.READ_EXTERNAL_STORAGE, android.Manifest.permission.WRITE_EXTERNAL_STORAGE)
