@@ -8,6 +8,8 @@ import com.ixvator.mtmotion.main.authen.MainLoginJobsTest.Companion.installWeCha
 import com.ixvator.mtmotion.main.information.detail.VideoDetailActivity
 import com.ixvator.mtmotion.window.SharePicWindow
 import com.ixvator.mtmotion.window.ShareWindow
+import com.lanmetor.frame.bus.AppBus
+import com.squareup.otto.Subscribe
 import com.tencent.mm.opensdk.modelbase.BaseResp
 import com.tencent.mm.opensdk.modelmsg.SendAuth
 import com.tencent.mm.opensdk.modelmsg.SendMessageToWX
@@ -25,6 +27,12 @@ import org.robolectric.shadows.ShadowDialog
 class MainShareJobsTest {
     companion object {
         @BeforeClass @JvmStatic fun boot() = AppRun.boot()
+    }
+
+    /** Listens on the app's bus as the share-reward screen does. */
+    class ShareResults {
+        val statuses = mutableListOf<Int>()
+        @Subscribe fun onShare(event: WXEntryActivity.WXShareEvent) { statuses += event.status }
     }
 
     @Test
@@ -45,10 +53,12 @@ class MainShareJobsTest {
         assertTrue(req.message.thumbData.isNotEmpty())
 
         // WeChat reports the message sent
+        val results = ShareResults().also { AppBus.register(it) }
         val resp = SendMessageToWX.Resp().apply { errCode = BaseResp.ErrCode.ERR_OK }
         val entry = AppRun.open<WXEntryActivity>(fromWeChat(resp))
         assertTrue(AppRun.awaitToast("分享成功"))
         assertTrue(entry.isFinishing)
+        assertEquals(listOf(1), results.statuses)
     }
 
     @Test
