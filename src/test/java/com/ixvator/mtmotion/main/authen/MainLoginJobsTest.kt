@@ -119,6 +119,14 @@ class MainLoginJobsTest {
         assertTrue(AppRun.awaitToast("验证码错误"))
         assertFalse(code.isFinishing)
         assertFalse(AppRun.app.userInfo.isLogin())
+
+        // a new code can be sent once the 60 s countdown ends
+        val resend = code.findViewById<View>(R.id.v_send_code)
+        assertFalse(resend.isEnabled)
+        AppRun.settle(62) { resend.isEnabled }
+        assertTrue(resend.isEnabled)
+        resend.performClick()
+        assertTrue(AppRun.awaitToast("验证码发送成功"))
     }
 
     @Test
