@@ -1,5 +1,6 @@
 package com.ixvator.mtmotion.main.community
 
+import android.media.MediaPlayer
 import android.view.View
 import android.widget.EditText
 import com.ixvator.mtmotion.AppRun
@@ -9,6 +10,7 @@ import com.ixvator.mtmotion.main.community.topic.CommunityTopicFragment
 import com.ixvator.mtmotion.main.community.topic.detail.TopicDetailActivity
 import com.ixvator.mtmotion.main.community.topic.detail.dynamic.TopicDynamicFragment
 import com.ixvator.mtmotion.main.community.topic.detail.handpick.TopicHandpickFragment
+import com.ixvator.mtmotion.widget.AliPlayerView
 import com.ixvator.mtmotion.window.CommentWindow
 import com.ixvator.mtmotion.window.ShareWindow
 import org.junit.Assert.assertEquals
@@ -18,6 +20,8 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowMediaPlayer
+import org.robolectric.shadows.util.DataSource
 
 /** The topics tab and a topic's detail with its featured and posts tabs. */
 @RunWith(RobolectricTestRunner::class)
@@ -87,9 +91,13 @@ class CommunityTopicTest {
         AppRun.settle(5) { video(id)["shareNum"].asInt > before["shareNum"].asInt }
         assertEquals(before["shareNum"].asInt + 1, video(id)["shareNum"].asInt)
 
-        // play: the post's video is prepared and its play is counted
+        // play: the device decodes the post's video; the play starts, hides the play button and is counted
+        ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource(posts.mBaseAdapter.data[row].playUrl),
+            ShadowMediaPlayer.MediaInfo(60_000, 0).apply { scheduleInfoAtOffset(40, MediaPlayer.MEDIA_INFO_VIDEO_RENDERING_START, 0) })
         posts.mBaseAdapter.getViewByPosition(row, R.id.v_play_fl)!!.performClick()
-        AppRun.settle(5) { video(id)["playNum"].asInt > before["playNum"].asInt }
+        AppRun.settle(5) { posts.mBaseAdapter.getViewByPosition(row, R.id.v_play_fl)!!.visibility == View.GONE }
+        assertTrue((posts.mBaseAdapter.getViewByPosition(row, R.id.v_aliplayer_nv) as AliPlayerView).isPlaying())
+        assertEquals(View.GONE, posts.mBaseAdapter.getViewByPosition(row, R.id.v_play_fl)!!.visibility)
         assertEquals(before["playNum"].asInt + 1, video(id)["playNum"].asInt)
     }
 }
