@@ -7,6 +7,7 @@ import com.ixvator.mtmotion.AppRun
 import com.ixvator.mtmotion.R
 import com.ixvator.mtmotion.main.community.CommunityFeedTest.Companion.api
 import com.ixvator.mtmotion.main.community.topic.CommunityTopicFragment
+import com.ixvator.mtmotion.main.information.slide.SlideVideoDetailActivity
 import com.ixvator.mtmotion.main.community.topic.detail.TopicDetailActivity
 import com.ixvator.mtmotion.main.community.topic.detail.dynamic.TopicDynamicFragment
 import com.ixvator.mtmotion.main.community.topic.detail.handpick.TopicHandpickFragment
@@ -19,6 +20,7 @@ import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowMediaPlayer
 import org.robolectric.shadows.util.DataSource
@@ -54,6 +56,13 @@ class CommunityTopicTest {
         val featured = detail.fragments[0] as TopicHandpickFragment
         AppRun.settle(5) { featured.mBaseAdapter.data.isNotEmpty() }
         assertTrue(featured.mBaseAdapter.data.map { it.id }.containsAll(listOf(3, 10, 13, 102)))
+        // a featured video opens in the topic's video player
+        val first = featured.mBaseAdapter.data.indexOfFirst { it.type == 0 }
+        featured.recyclerView!!.findViewHolderForAdapterPosition(first)!!.itemView.performClick()
+        val player = shadowOf(detail).nextStartedActivity
+        assertEquals(SlideVideoDetailActivity::class.java.name, player.component!!.className)
+        assertEquals(1, player.getIntExtra("topicId", 0))
+        assertEquals(featured.mBaseAdapter.data[first].videoId, player.getIntExtra("videoId", 0))
         // posts: newest first
         AppRun.click(detail, "动态")
         val posts = detail.fragments[1] as TopicDynamicFragment
