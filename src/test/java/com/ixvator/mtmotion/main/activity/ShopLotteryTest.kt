@@ -58,26 +58,36 @@ class ShopLotteryTest {
 
     @Test
     fun theRankingLeadsToADrawThatSpendsPointsAndShowsThePrize() {
-        val (ranking, lottery) = lottery(1)
+        val had = Regex("\"points\":(\\d+)").find(get("user/getUserMsg", 3))!!.groupValues[1].toInt()
+        val (ranking, lottery) = lottery(3)
         val rows = AppRun.texts(ranking.findViewById<View>(R.id.v_rank_list))
         assertTrue(rows.toString(), rows.containsAll(listOf("跑者小林", "户外阿峰")))
         assertTrue(AppRun.texts(ranking).contains("我的排名：0"))
+        assertTrue(ranking.rankingRuleWindow.isShowing)
 
         val before = AppRun.texts(lottery)
-        assertTrue(before.toString(), before.containsAll(listOf("我的积分：500", "剩余50次抽奖机会", "跑步腰包", "运动耳机", "·恭喜*外阿峰  获得跑步腰包")))
+        assertTrue(before.toString(), before.containsAll(listOf("我的积分：$had", "剩余${had / 10}次抽奖机会", "跑步腰包", "运动耳机")))
+        assertTrue(lottery.findViewById<android.widget.ViewFlipper>(R.id.v_notice).childCount > 0)
         val shown = draw(lottery)
         val won = lottery.prizeResult!!
         assertTrue(shown.toString(), shown.contains(won.content))
-        val points = 500 - 10 + (if (won.type == 1) won.content.removeSuffix("积分").toInt() else 0)
+        val points = had - 10 + (if (won.type == 1) won.content.removeSuffix("积分").toInt() else 0)
         AppRun.settle { AppRun.texts(lottery).contains("我的积分：$points") }
         assertTrue(AppRun.texts(lottery).toString(), AppRun.texts(lottery).contains("我的积分：$points"))
+
+        // a ranked user's row opens that user's home
+        AppRun.click(ranking, "跑者小林")
+        val home = shadowOf(ranking).nextStartedActivity
+        assertEquals(UserHomeActivity::class.java.name, home.component!!.className)
+        assertEquals(2, home.getIntExtra("uid", 0))
     }
 
     @Test
     fun aCourseWonOpensTheCourseChoiceWhichOpensThatCourse() {
-        val (_, lottery) = lottery(4)
+        // a course is one draw in about nine; 500 points pay for enough draws to meet one
+        val (_, lottery) = lottery(1)
         var shown = emptyList<String>()
-        for (i in 0 until 25) {
+        for (i in 0 until 45) {
             shown = draw(lottery)
             if (lottery.prizeResult!!.type == 2) break
         }
@@ -88,17 +98,33 @@ class ShopLotteryTest {
         assertTrue(course.isFinishing)
         val home = shadowOf(course).nextStartedActivity
         assertEquals(UserHomeActivity::class.java.name, home.component!!.className)
-        println("home extras " + home.extras?.keySet()?.map { it to home.extras!!.get(it) })
+        assertEquals(432, home.getIntExtra("uid", 0))
     }
 
     @Test
-    fun aGoodsPrizeTakesTheAddressFromTheCityPickerAndTheServerKeepsIt() {
+    fun aGoodsPrizeTakesAFullAddressFromTheFormAndTheCityPickerAndTheServerKeepsIt() {
         val (_, lottery) = lottery(8)
         AppRun.settle { AppRun.find(lottery.window.decorView, "填写地址") != null }
+        assertTrue(AppRun.texts(lottery).contains("在百日跑步挑战活动中抽中了跑步腰包"))
         AppRun.click(lottery, "填写地址")
         val accept = AppRun.next<AcceptPrizeActivity>(lottery)
+        fun submit(toast: String) {
+            AppRun.click(accept, "提交")
+            assertTrue(toast, AppRun.awaitToast(toast, 3))
+        }
+        submit("请填写姓名")
         accept.findViewById<EditText>(R.id.v_name).setText("阿峰")
+        submit("请填写手机号")
+        accept.findViewById<EditText>(R.id.v_phone).setText("1380013")
+        submit("手机号格式不正确")
         accept.findViewById<EditText>(R.id.v_phone).setText("13800138000")
+        submit("请选择区域")
+        accept.findViewById<View>(R.id.v_addr).performClick()
+        AppRun.click(accept, "确定")
+        // the screen lets an empty street through; the server refuses it
+        submit("请填写完整的收货信息")
+        assertTrue(get("prize/getUserPrizeRecord?pageId=-1&periods=1&pageSize=50", 8).contains("\"isFinishAddress\":0"))
+
         accept.findViewById<EditText>(R.id.v_addr_info).setText("天府大道1号")
         accept.findViewById<View>(R.id.v_addr).performClick()
         val wheels = mutableListOf<NumberPicker>()
@@ -109,7 +135,6 @@ class ShopLotteryTest {
         wheels[2].value = 1
         AppRun.click(accept, "确定")
         assertEquals("广东省 广州市 天河区", accept.findViewById<TextView>(R.id.v_addr).text.toString())
-        assertTrue(get("prize/getUserPrizeRecord?pageId=-1&periods=1&pageSize=50", 8).contains("\"isFinishAddress\":0"))
 
         AppRun.click(accept, "提交")
         AppRun.settle { ShadowDialog.getLatestDialog()?.isShowing == true }
@@ -118,5 +143,18 @@ class ShopLotteryTest {
         assertTrue(get("prize/getUserPrizeRecord?pageId=-1&periods=1&pageSize=50", 8).contains("\"isFinishAddress\":1"))
         AppRun.click(window.window!!.decorView, "好的")
         assertTrue(accept.isFinishing)
+    }
+
+    @Test
+    fun withoutPointsTheDrawShowsHowToGetPoints() {
+        // 432 has no points: the draw count gives way to the get-points entry and the draw to its hints
+        val (_, poor) = lottery(432)
+        assertTrue(AppRun.texts(poor).toString(), AppRun.texts(poor).contains("我的积分：0"))
+        assertEquals(View.VISIBLE, poor.findViewById<View>(R.id.v_get_integral).visibility)
+        ShadowDialog.reset()
+        poor.findViewById<View>(R.id.v_bt_start).performClick()
+        AppRun.settle(1)
+        assertTrue(AppRun.texts(ShadowDialog.getLatestDialog().window!!.decorView).contains("如何获得积分"))
+        assertTrue(get("user/getUserMsg", 432).contains("\"points\":0"))
     }
 }
