@@ -40,9 +40,10 @@ class InfoBrowseTest {
     @Test
     fun homeFeedShowsItsPartsAndOpensAVideo() {
         val main = AppRun.startMain(1)
-        val shown = AppRun.texts(main)
         // head cards, recommended topics, the channel rows and the list
-        assertTrue(shown.containsAll(listOf("精选", "HIIT四分钟", "核心训练入门", "#百日跑步挑战", "37条内容", "燃脂专栏", "身心专栏", "力量专栏", "为你推荐")))
+        val parts = listOf("精选", "HIIT四分钟", "核心训练入门", "#百日跑步挑战", "37条内容", "燃脂专栏", "身心专栏", "力量专栏", "为你推荐")
+        AppRun.settle { AppRun.texts(main).containsAll(parts) }
+        assertTrue(AppRun.texts(main).containsAll(parts))
         val home = home(main)
         assertEquals("十分钟全身燃脂", home.mBaseAdapter.data.first().title)
         clickItem(home.mBaseAdapter, 1)

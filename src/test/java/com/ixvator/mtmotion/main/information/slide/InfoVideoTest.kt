@@ -117,7 +117,6 @@ class InfoVideoTest {
         assertTrue(AppRun.texts(cell).containsAll(listOf("MT运动官方", "十分钟全身燃脂", "官方认证", "123")))
         cell.findViewById<View>(R.id.v_praise).performClick()
         AppRun.settle(2)
-        println("##REC: " + AppRun.texts(cell))
         assertTrue(api("media/getVideoInfo?ids=1").contains("\"likeNum\":124"))
     }
 }
