@@ -89,6 +89,12 @@ class InfoSearchTest {
         val hot = AppRun.next<HotSearchResultActivity>(screen)
         assertTrue(AppRun.texts(hot).containsAll(listOf("健身", "十分钟全身燃脂", "深蹲的正确姿势", "哑铃胸部训练")))
 
+        // the last cell of the hot list opens the whole list and closes it again
+        screen.hotAdapter.onItemClickListener.onItemClick(screen.hotAdapter, null, 7)
+        assertEquals(12, screen.hotAdapter.data.size)
+        screen.hotAdapter.onItemClickListener.onItemClick(screen.hotAdapter, null, 11)
+        assertEquals(8, screen.hotAdapter.data.size)
+
         AppRun.click(screen, "更多")
         val discover = AppRun.next<DiscoverListActivity>(screen)
         assertTrue(AppRun.texts(discover).containsAll(listOf("发现精彩", "深蹲的正确姿势", "三步学会胯下运球")))

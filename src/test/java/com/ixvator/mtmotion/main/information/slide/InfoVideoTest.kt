@@ -73,6 +73,11 @@ class InfoVideoTest {
         val pic = ShadowDialog.getLatestDialog() as SharePicWindow
         assertTrue(AppRun.texts(pic.window!!.decorView).containsAll(listOf("深蹲的正确姿势", "健身老王")))
         assertTrue(api("media/getVideoInfo?ids=2").contains("\"shareNum\":14"))
+        // the WeChat share goes out through the SDK and is counted once
+        pic.dismiss()
+        cell.findViewById<View>(R.id.v_share).performClick()
+        AppRun.click(ShadowDialog.getLatestDialog().window!!.decorView, "微信好友", 2)
+        assertTrue(api("media/getVideoInfo?ids=2").contains("\"shareNum\":15"))
     }
 
     @Test
