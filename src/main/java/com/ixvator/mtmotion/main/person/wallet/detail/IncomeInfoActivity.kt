@@ -70,9 +70,10 @@ class IncomeInfoActivity : BaseRefreshListActivity<IncomeInfoPresenter, WalletDe
     }
 
     // Paging reuses the current tab and filter, so appended rows match the highlighted buttons.
+    // The next page starts after the last loaded entry's pageId.
     override fun loadData(pageId: Int) {
 
-        mPresenter.loadWalletDetail(tabType, dataType, pageId)
+        mPresenter.loadWalletDetail(tabType, dataType, mBaseAdapter.data.last().pageId)
     }
 
     // Pull-to-refresh is off; switching a tab or filter is the only way to reload from the first
