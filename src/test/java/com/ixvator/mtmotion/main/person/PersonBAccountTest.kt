@@ -108,7 +108,7 @@ class PersonBAccountTest {
         assertTrue(AppRun.texts(fans).containsAll(listOf("新手小白", "关注了你")))
         val pager = msg.findViewById<ViewPager>(R.id.v_pager)
         pager.currentItem = 3
-        AppRun.settle { AppRun.texts(msg).contains("动作很标准") }
+        AppRun.settle { AppRun.texts(msg).containsAll(listOf("我的作品获得1个赞", "动作很标准")) }
         assertTrue(AppRun.texts(msg).containsAll(listOf("我的作品获得1个赞", "新手小白", "动作很标准")))
         // tapping an unread new-fan message marks it read on the server
         assertEquals(1, msgNum(6)["fansNum"].asInt)

@@ -70,6 +70,7 @@ class PersonBRewardsTest {
         val won = draw.drawResult!!
         val after = serverUser(1)["points"].asInt
         assertEquals(points - 10 + (if (won.type == 1) won.content.removeSuffix("积分").toInt() else 0), after)
+        AppRun.settle { AppRun.texts(draw).contains("我的积分：$after") }
         assertTrue(AppRun.texts(draw).contains("我的积分：$after"))
         assertTrue(AppRun.texts(records).contains("在抽奖活动中抽中了${won.content}"))
     }
