@@ -1,14 +1,17 @@
 package com.ixvator.mtmotion.main.community
 
+import android.media.MediaPlayer
 import android.view.View
 import android.widget.EditText
 import com.ixvator.mtmotion.AppRun
 import com.ixvator.mtmotion.R
 import com.ixvator.mtmotion.main.community.CommunityFeedTest.Companion.api
 import com.ixvator.mtmotion.main.community.topic.CommunityTopicFragment
+import com.ixvator.mtmotion.main.information.slide.SlideVideoDetailActivity
 import com.ixvator.mtmotion.main.community.topic.detail.TopicDetailActivity
 import com.ixvator.mtmotion.main.community.topic.detail.dynamic.TopicDynamicFragment
 import com.ixvator.mtmotion.main.community.topic.detail.handpick.TopicHandpickFragment
+import com.ixvator.mtmotion.widget.AliPlayerView
 import com.ixvator.mtmotion.window.CommentWindow
 import com.ixvator.mtmotion.window.ShareWindow
 import org.junit.Assert.assertEquals
@@ -17,7 +20,10 @@ import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowMediaPlayer
+import org.robolectric.shadows.util.DataSource
 
 /** The topics tab and a topic's detail with its featured and posts tabs. */
 @RunWith(RobolectricTestRunner::class)
@@ -50,6 +56,13 @@ class CommunityTopicTest {
         val featured = detail.fragments[0] as TopicHandpickFragment
         AppRun.settle(5) { featured.mBaseAdapter.data.isNotEmpty() }
         assertTrue(featured.mBaseAdapter.data.map { it.id }.containsAll(listOf(3, 10, 13, 102)))
+        // a featured video opens in the topic's video player
+        val first = featured.mBaseAdapter.data.indexOfFirst { it.type == 0 }
+        featured.recyclerView!!.findViewHolderForAdapterPosition(first)!!.itemView.performClick()
+        val player = shadowOf(detail).nextStartedActivity
+        assertEquals(SlideVideoDetailActivity::class.java.name, player.component!!.className)
+        assertEquals(1, player.getIntExtra("topicId", 0))
+        assertEquals(featured.mBaseAdapter.data[first].videoId, player.getIntExtra("videoId", 0))
         // posts: newest first
         AppRun.click(detail, "动态")
         val posts = detail.fragments[1] as TopicDynamicFragment
@@ -87,9 +100,13 @@ class CommunityTopicTest {
         AppRun.settle(5) { video(id)["shareNum"].asInt > before["shareNum"].asInt }
         assertEquals(before["shareNum"].asInt + 1, video(id)["shareNum"].asInt)
 
-        // play: the post's video is prepared and its play is counted
+        // play: the device decodes the post's video; the play starts, hides the play button and is counted
+        ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource(posts.mBaseAdapter.data[row].playUrl),
+            ShadowMediaPlayer.MediaInfo(60_000, 0).apply { scheduleInfoAtOffset(40, MediaPlayer.MEDIA_INFO_VIDEO_RENDERING_START, 0) })
         posts.mBaseAdapter.getViewByPosition(row, R.id.v_play_fl)!!.performClick()
-        AppRun.settle(5) { video(id)["playNum"].asInt > before["playNum"].asInt }
+        AppRun.settle(5) { posts.mBaseAdapter.getViewByPosition(row, R.id.v_play_fl)!!.visibility == View.GONE }
+        assertTrue((posts.mBaseAdapter.getViewByPosition(row, R.id.v_aliplayer_nv) as AliPlayerView).isPlaying())
+        assertEquals(View.GONE, posts.mBaseAdapter.getViewByPosition(row, R.id.v_play_fl)!!.visibility)
         assertEquals(before["playNum"].asInt + 1, video(id)["playNum"].asInt)
     }
 }
