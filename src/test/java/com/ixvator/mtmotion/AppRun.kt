@@ -13,12 +13,14 @@ import com.ixvator.mtmotion.main.SplashActivity
 import com.lanmetor.frame.api.HttpConfig
 import com.lanmetor.frame.bus.AppBus
 import com.squareup.otto.Bus
+import io.reactivex.plugins.RxJavaPlugins
 import okhttp3.Interceptor
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
 import java.time.Duration
+import java.util.concurrent.ConcurrentHashMap
 import java.util.concurrent.atomic.AtomicInteger
 
 /**
@@ -30,6 +32,8 @@ object AppRun {
     private var current: BackendServer? = null
     private val inFlight = AtomicInteger()
     @Volatile private var lastBusy = 0L
+    /** Rx work scheduled and not yet run, with when it was scheduled. */
+    private val scheduled = ConcurrentHashMap<Any, Long>()
 
     val server: BackendServer get() = current ?: boot().let { current!! }
 
@@ -38,6 +42,11 @@ object AppRun {
         clearBus()
         current?.stop()
         if (current == null) {
+            RxJavaPlugins.setScheduleHandler { run ->
+                val key = Any()
+                scheduled[key] = System.currentTimeMillis()
+                Runnable { try { run.run() } finally { scheduled.remove(key) } }
+            }
             // absolute-URL calls (account and WeChat hosts) go to the stand-in, which serves them by path
             HttpConfig.addOkHttpInterceptor(Interceptor { chain ->
                 inFlight.incrementAndGet()
@@ -111,17 +120,20 @@ object AppRun {
     }
 
     /**
-     * Runs the main looper, advancing its clock by up to [seconds], until [done]. It waits for the
-     * stand-in's answers while a request is open or has just ended, and runs on at once otherwise.
+     * Runs the main looper, advancing its clock by up to [seconds], until [done]. While a request
+     * or other Rx work is open (or has just ended) it waits in real time too; otherwise it runs on.
      */
     fun settle(seconds: Long = 10, done: () -> Boolean = { false }) {
         val end = System.currentTimeMillis() + seconds * 1000
         var clock = seconds * 1000
         lastBusy = System.currentTimeMillis()
-        while (!done() && clock > 0 && System.currentTimeMillis() < end) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
+        while (!done() && System.currentTimeMillis() < end) {
+            val now = System.currentTimeMillis()
+            val busy = inFlight.get() > 0 || now - lastBusy < 250 || scheduled.values.any { now - it < 2000 }
+            if (clock <= 0 && !busy) break
+            if (clock > 0) shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100)) else shadowOf(Looper.getMainLooper()).idle()
             clock -= 100
-            Thread.sleep(if (inFlight.get() > 0 || System.currentTimeMillis() - lastBusy < 250) 20 else 1)
+            Thread.sleep(if (busy) 20 else 1)
         }
     }
 
