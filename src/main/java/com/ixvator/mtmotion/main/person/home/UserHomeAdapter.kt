@@ -159,7 +159,7 @@ class UserHomeAdapter : BaseQuickAdapter<DynamicBean, BaseViewHolder>(R.layout.i
         holder.getView<View>(R.id.v_play_small).setOnClickListener {
             val aliView = holder.getView<AliPlayerNetView>(R.id.v_player)
             aliView.initView()
-            aliView.preparePlayAndNet(aliView.apiServer, aliView.userInfo, AliPlayerNetView.Bean(bean.id))
+            aliView.preparePlayAndNet(apiServer, userInfo, AliPlayerNetView.Bean(bean.id))
             aliView.mFullViewGroup = fullViewGroup
             aliView.setTitle(bean.title ?: "")
             // Idle loads the URL and starts playback, Stopped replays, and Paused resumes. Any
