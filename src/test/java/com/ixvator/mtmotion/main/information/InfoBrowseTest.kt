@@ -45,6 +45,7 @@ class InfoBrowseTest {
         AppRun.settle { AppRun.texts(main).containsAll(parts) }
         assertTrue(AppRun.texts(main).containsAll(parts))
         val home = home(main)
+        AppRun.settle { home.mBaseAdapter.data.size >= 10 }
         assertEquals("十分钟全身燃脂", home.mBaseAdapter.data.first().title)
         clickItem(home.mBaseAdapter, 1)
         val slide = AppRun.next<SlideVideoDetailActivity>(main)

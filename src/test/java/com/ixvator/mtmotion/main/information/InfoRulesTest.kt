@@ -49,6 +49,7 @@ class InfoRulesTest {
     fun aTouristIsAskedToLogInToPraiseOrComment() {
         val main = AppRun.startMain(null)
         val home = main.supportFragmentManager.fragments.first { it is HomeFragment } as HomeFragment
+        AppRun.settle { home.mBaseAdapter.data.size >= 10 }
         home.mBaseAdapter.onItemClickListener.onItemClick(home.mBaseAdapter, null, 0)
         val slide = AppRun.next<SlideVideoDetailActivity>(main)
         val cell = slide.findViewById<RecyclerView>(R.id.v_video_list).getChildAt(0)
@@ -70,6 +71,8 @@ class InfoRulesTest {
         assertNull(shadowOf(search).nextStartedActivity)
 
         val home = main.supportFragmentManager.fragments.first { it is HomeFragment } as HomeFragment
+
+        AppRun.settle { home.mBaseAdapter.data.size >= 10 }
         home.mBaseAdapter.onItemClickListener.onItemClick(home.mBaseAdapter, null, 4)
         val slide = AppRun.next<SlideVideoDetailActivity>(main)
         slide.findViewById<RecyclerView>(R.id.v_video_list).getChildAt(0).findViewById<View>(R.id.v_comment_num).performClick()

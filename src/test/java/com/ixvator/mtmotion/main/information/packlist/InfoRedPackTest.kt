@@ -85,7 +85,10 @@ class InfoRedPackTest {
         assertEquals("恭喜您获得一个运动健康红包", packs.findViewById<TextView>(R.id.v_red_title).text.toString())
         assertEquals("¥0.20", packs.findViewById<TextView>(R.id.v_price).text.toString())
         // the opened red pack heads the home feed's notices
-        assertTrue(AppRun.texts(AppRun.startMain(2)).any { it.endsWith("完成任务赚了0.20元红包") })
+        val again = AppRun.startMain(2)
+        val notice = { AppRun.texts(again).any { it.endsWith("完成任务赚了0.20元红包") } }
+        AppRun.settle(done = notice)
+        assertTrue(notice())
     }
 
     @Test

@@ -48,6 +48,7 @@ class InfoVideoTest {
     fun slidePlayerFollowsPraisesCommentsAndShares() {
         val main = AppRun.startMain(1)
         val home = main.supportFragmentManager.fragments.first { it is HomeFragment } as HomeFragment
+        AppRun.settle { home.mBaseAdapter.data.size >= 10 }
         home.mBaseAdapter.onItemClickListener.onItemClick(home.mBaseAdapter, null, 1)
         val slide = AppRun.next<SlideVideoDetailActivity>(main)
         val cell = slide.findViewById<RecyclerView>(R.id.v_video_list).getChildAt(0)
