@@ -102,6 +102,26 @@ class PersonBRewardsTest {
     }
 
     @Test
+    fun silverMemberUpgradesToGoldOnceWeChatReportsPaid() {
+        val main = personTab(4)
+        AppRun.click(main, "VIP会员")
+        val vip = AppRun.next<VipActivity>(main)
+        val shown = AppRun.texts(vip)
+        assertTrue(shown.toString(), shown.contains("续期") && shown.count { it == "升级" } == 2 && shown.any { it.startsWith("有效期至") })
+        AppRun.click(vip, "黄金会员")
+        val up = AppRun.next<VipUpActivity>(vip)
+        AppRun.settle { AppRun.texts(up).contains("支付25元") }
+        assertTrue(AppRun.texts(up).containsAll(listOf("升级会员", "升级成为黄金会员将享受以下特权", "升级费用")))
+        AppRun.click(up, "支付25元")
+        AppRun.settle { up.wxPlayBean != null }
+        assertTrue(AppRun.server.markPaid(up.wxPlayBean!!.data.orderId))
+        AppRun.open<WXPayEntryActivity>(payResultIntent(BaseResp.ErrCode.ERR_OK))
+        AppRun.settle { up.isFinishing }
+        assertTrue(AppRun.awaitToast("支付成功"))
+        assertEquals(2, serverUser(4)["vip"].asInt)
+    }
+
+    @Test
     fun walletShowsRedPackMoneyInYuanAndPointsAndOpensTheShop() {
         val main = personTab(8)
         AppRun.click(main, "我的钱包")
