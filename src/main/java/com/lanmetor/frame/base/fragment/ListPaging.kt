@@ -13,11 +13,12 @@ import com.lanmetor.frame.widget.FrameLoadMoreView
 /**
  * The paging of the list fragments, as BaseRefreshListActivity pages: a first page replaces the
  * list (an empty one shows the empty view), a next page is appended, and a page shorter than
- * [pageSize] ends load-more.
+ * [pageSize] ends load-more. Lists asking for fewer than 15 rows a page (the home feed asks for
+ * 10) page on until a page comes back shorter than their first.
  */
 internal class ListPaging<AB>(private val loadPage: (Int) -> Unit) {
     var currentPage = 1
-    private val pageSize = 15
+    private var pageSize = 15
     private var recyclerView: RecyclerView? = null
     private lateinit var adapter: BaseQuickAdapter<AB, BaseViewHolder>
 
@@ -47,6 +48,7 @@ internal class ListPaging<AB>(private val loadPage: (Int) -> Unit) {
                 adapter.setNewData(arrayListOf())
             } else {
                 currentPage++
+                pageSize = minOf(list.size, 15)
                 adapter.setOnLoadMoreListener({ loadPage(currentPage) }, recyclerView)
                 adapter.setNewData(list)
                 if (list.size < pageSize) adapter.loadMoreEnd(false)
