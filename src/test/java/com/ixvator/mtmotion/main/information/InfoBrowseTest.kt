@@ -47,6 +47,11 @@ class InfoBrowseTest {
         val home = home(main)
         AppRun.settle { home.mBaseAdapter.data.size >= 10 }
         assertEquals("十分钟全身燃脂", home.mBaseAdapter.data.first().title)
+        // scrolled to its foot, the feed appends its next page of 10
+        home.view!!.findViewById<RecyclerView>(R.id.frame_recycleView).scrollToPosition(home.mBaseAdapter.itemCount - 1)
+        AppRun.settle { home.mBaseAdapter.data.size > 10 }
+        assertEquals(home.mBaseAdapter.data.size, home.mBaseAdapter.data.map { it.id }.distinct().size)
+        assertTrue(home.mBaseAdapter.data.size > 10)
         clickItem(home.mBaseAdapter, 1)
         val slide = AppRun.next<SlideVideoDetailActivity>(main)
         assertEquals("深蹲的正确姿势", slide.currentBean!!.title)
