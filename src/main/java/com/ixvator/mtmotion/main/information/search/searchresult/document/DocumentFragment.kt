@@ -63,6 +63,7 @@ class DocumentFragment : BaseRefreshListFragment<DocumentPresenter, SearchPicBea
     }
 
     override fun onKeywordChanged(key: String) {
+        keyword = key
         presenter.search(key, 1)
     }
 

@@ -75,6 +75,7 @@ class VideoPicFragment: BaseRefreshListFragment<VideoPicPresenter,SearchVideoBea
     }
 
     override fun onKeywordChanged(key: String) {
+        searchKey = key
         presenter.loadSearchPage(key,1)
     }
 
