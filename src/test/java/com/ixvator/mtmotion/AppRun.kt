@@ -99,6 +99,8 @@ object AppRun {
         val splash = open<SplashActivity>(shadowOf(main).nextStartedActivityForResult.intent)
         if (uid == null) click(splash, "随便看看")
         settle { main.supportFragmentManager.fragments.any { it.isVisible && it.view != null } && texts(main).size > 10 }
+        // the start's own checks (new version, sign-in) answer before the test goes on
+        settle(1)
         return main
     }
 

@@ -13,6 +13,7 @@ import com.ixvator.mtmotion.main.person.userinfo.UserInfoActivity
 import com.ixvator.mtmotion.main.person.userinfo.modifysex.ModifySexActivity
 import com.ixvator.mtmotion.main.person.userinfo.modifytext.ModifyTextActivity
 import com.ixvator.mtmotion.main.person.usermsg.UserMsgActivity
+import com.ixvator.mtmotion.window.SignInWindow
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -51,7 +52,8 @@ class PersonARulesTest {
         assertFalse(AppRun.texts(main).contains("退出登录"))
         AppRun.click(main, "每日签到")
         assertEquals(Login2Activity::class.java.name, org.robolectric.Shadows.shadowOf(main).nextStartedActivity.component!!.className)
-        assertTrue(ShadowDialog.getLatestDialog() == null || !ShadowDialog.getLatestDialog().isShowing)
+        // no sign-in window opens for a tourist (the start's update prompt may show meanwhile)
+        assertTrue(ShadowDialog.getShownDialogs().none { it is SignInWindow && it.isShowing })
     }
 
     @Test
