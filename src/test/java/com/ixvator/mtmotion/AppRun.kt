@@ -2,6 +2,10 @@ package com.ixvator.mtmotion
 
 import android.app.Activity
 import android.content.Intent
+import android.content.pm.ApplicationInfo
+import android.content.pm.PackageInfo
+import android.content.pm.Signature
+import android.os.Bundle
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
@@ -10,6 +14,8 @@ import com.ixvator.mtmotion.backend.BackendServer
 import com.ixvator.mtmotion.data.bean.UserBean
 import com.ixvator.mtmotion.main.MainActivity
 import com.ixvator.mtmotion.main.SplashActivity
+import com.ixvator.mtmotion.wxapi.WXEntryActivity
+import com.tencent.mm.opensdk.modelbase.BaseResp
 import com.lanmetor.frame.api.HttpConfig
 import com.lanmetor.frame.bus.AppBus
 import com.squareup.otto.Bus
@@ -19,6 +25,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
+import org.robolectric.util.ReflectionHelpers
 import java.time.Duration
 import java.util.concurrent.ConcurrentHashMap
 import java.util.concurrent.atomic.AtomicInteger
@@ -164,6 +171,31 @@ object AppRun {
     }
 
     fun click(activity: Activity, text: String, seconds: Long = 2) = click(activity.window.decorView, text, seconds)
+
+    /** WeChat as the SDK looks for it: its package, signed with the certificate the SDK checks, taking pay requests. */
+    fun installWeChat() {
+        val sign = ReflectionHelpers.getStaticField<String>(Class.forName("com.tencent.mm.opensdk.openapi.WXApiImplComm"), "WX_APP_SIGNATURE")
+        shadowOf(app.packageManager).installPackage(PackageInfo().apply {
+            packageName = "com.tencent.mm"
+            signatures = arrayOf(Signature(sign))
+            applicationInfo = ApplicationInfo().apply {
+                packageName = "com.tencent.mm"
+                metaData = Bundle().apply { putString("com.tencent.mm.BuildInfo.OPEN_SDK_PAY_ENTRY_CLASSNAME", "com.tencent.mm.PayEntry") }
+            }
+        })
+    }
+
+    /** The intent WeChat hands back to the app's [entry] screen, carrying [resp]. */
+    fun fromWeChat(resp: BaseResp, entry: Class<out Activity> = WXEntryActivity::class.java): Intent {
+        val content = "weixin://sendresp?appid=YOUR_WECHAT_APP_ID"
+        val version = 637928448
+        return Intent(app, entry).putExtras(Bundle().also { resp.toBundle(it) })
+            .putExtra("wx_token_key", "com.tencent.mm.openapi.token")
+            .putExtra("_mmessage_content", content)
+            .putExtra("_mmessage_sdkVersion", version)
+            .putExtra("_mmessage_appPackage", "com.tencent.mm")
+            .putExtra("_mmessage_checksum", com.tencent.mm.opensdk.channel.a.b.a(content, version, "com.tencent.mm"))
+    }
 
     /** Waits for a toast with [text]. */
     fun awaitToast(text: String, seconds: Long = 5): Boolean {

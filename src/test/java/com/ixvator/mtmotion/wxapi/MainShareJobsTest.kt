@@ -3,8 +3,6 @@ package com.ixvator.mtmotion.wxapi
 import android.content.Intent
 import com.ixvator.mtmotion.AppRun
 import com.ixvator.mtmotion.R
-import com.ixvator.mtmotion.main.authen.MainLoginJobsTest.Companion.fromWeChat
-import com.ixvator.mtmotion.main.authen.MainLoginJobsTest.Companion.installWeChat
 import com.ixvator.mtmotion.main.information.detail.VideoDetailActivity
 import com.ixvator.mtmotion.window.SharePicWindow
 import com.ixvator.mtmotion.window.ShareWindow
@@ -37,7 +35,7 @@ class MainShareJobsTest {
 
     @Test
     fun shareAVideoToAWeChatFriendAndGetTheResult() {
-        installWeChat()
+        AppRun.installWeChat()
         val main = AppRun.startMain(2)
         VideoDetailActivity.start(main, 1)
         val detail = AppRun.next<VideoDetailActivity>(main)
@@ -55,7 +53,7 @@ class MainShareJobsTest {
         // WeChat reports the message sent
         val results = ShareResults().also { AppBus.register(it) }
         val resp = SendMessageToWX.Resp().apply { errCode = BaseResp.ErrCode.ERR_OK }
-        val entry = AppRun.open<WXEntryActivity>(fromWeChat(resp))
+        val entry = AppRun.open<WXEntryActivity>(AppRun.fromWeChat(resp))
         assertTrue(AppRun.awaitToast("分享成功"))
         assertTrue(entry.isFinishing)
         assertEquals(listOf(1), results.statuses)
@@ -77,9 +75,9 @@ class MainShareJobsTest {
     @Test
     fun weChatAnswersOtherThanSuccessCloseWithAToast() {
         AppRun.startMain(2)
-        val share = AppRun.open<WXEntryActivity>(fromWeChat(SendMessageToWX.Resp().apply { errCode = BaseResp.ErrCode.ERR_USER_CANCEL }))
+        val share = AppRun.open<WXEntryActivity>(AppRun.fromWeChat(SendMessageToWX.Resp().apply { errCode = BaseResp.ErrCode.ERR_USER_CANCEL }))
         assertTrue(AppRun.awaitToast("取消") && share.isFinishing)
-        val auth = AppRun.open<WXEntryActivity>(fromWeChat(SendAuth.Resp().apply { errCode = BaseResp.ErrCode.ERR_AUTH_DENIED }))
+        val auth = AppRun.open<WXEntryActivity>(AppRun.fromWeChat(SendAuth.Resp().apply { errCode = BaseResp.ErrCode.ERR_AUTH_DENIED }))
         assertTrue(AppRun.awaitToast("错误") && auth.isFinishing)
     }
 }

@@ -1,9 +1,6 @@
 package com.ixvator.mtmotion.main.authen
 
 import android.content.Intent
-import android.content.pm.PackageInfo
-import android.content.pm.Signature
-import android.os.Bundle
 import android.support.v7.widget.RecyclerView
 import android.view.View
 import android.view.ViewGroup
@@ -38,28 +35,6 @@ import org.robolectric.shadows.ShadowDialog
 class MainLoginJobsTest {
     companion object {
         @BeforeClass @JvmStatic fun boot() = AppRun.boot()
-
-        /** The WeChat app as the SDK looks for it: its package, signed with the certificate the SDK checks. */
-        fun installWeChat() {
-            shadowOf(AppRun.app.packageManager).installPackage(PackageInfo().apply {
-                packageName = "com.tencent.mm"; signatures = arrayOf(Signature(WECHAT_CERT))
-            })
-        }
-
-        /** The intent WeChat hands back to the app's WXEntryActivity with a response. */
-        fun fromWeChat(resp: BaseResp): Intent {
-            val content = "weixin://sendresp?appid=YOUR_WECHAT_APP_ID"
-            val extras = Bundle().also { resp.toBundle(it) }
-            return Intent(AppRun.app, WXEntryActivity::class.java).putExtras(extras)
-                .putExtra("wx_token_key", "com.tencent.mm.openapi.token")
-                .putExtra("_mmessage_content", content)
-                .putExtra("_mmessage_sdkVersion", 620756993)
-                .putExtra("_mmessage_appPackage", "com.tencent.mm")
-                .putExtra("_mmessage_checksum", com.tencent.mm.opensdk.channel.a.b.a(content, 620756993, "com.tencent.mm"))
-                .putExtra("_wxapi_command_type", resp.type)
-        }
-
-        const val WECHAT_CERT = "308202eb30820254a00302010202044d36f7a4300d06092a864886f70d01010505003081b9310b300906035504061302383631123010060355040813094775616e67646f6e673111300f060355040713085368656e7a68656e31353033060355040a132c54656e63656e7420546563686e6f6c6f6779285368656e7a68656e2920436f6d70616e79204c696d69746564313a3038060355040b133154656e63656e74204775616e677a686f7520526573656172636820616e6420446576656c6f706d656e742043656e7465723110300e0603550403130754656e63656e74301e170d3131303131393134333933325a170d3431303131313134333933325a3081b9310b300906035504061302383631123010060355040813094775616e67646f6e673111300f060355040713085368656e7a68656e31353033060355040a132c54656e63656e7420546563686e6f6c6f6779285368656e7a68656e2920436f6d70616e79204c696d69746564313a3038060355040b133154656e63656e74204775616e677a686f7520526573656172636820616e6420446576656c6f706d656e742043656e7465723110300e0603550403130754656e63656e7430819f300d06092a864886f70d010101050003818d0030818902818100c05f34b231b083fb1323670bfbe7bdab40c0c0a6efc87ef2072a1ff0d60cc67c8edb0d0847f210bea6cbfaa241be70c86daf56be08b723c859e52428a064555d80db448cdcacc1aea2501eba06f8bad12a4fa49d85cacd7abeb68945a5cb5e061629b52e3254c373550ee4e40cb7c8ae6f7a8151ccd8df582d446f39ae0c5e930203010001300d06092a864886f70d0101050500038181009c8d9d7f2f908c42081b4c764c377109a8b2c70582422125ce545842d5f520aea69550b6bd8bfd94e987b75a3077eb04ad341f481aac266e89d3864456e69fba13df018acdc168b9a19dfd7ad9d9cc6f6ace57c746515f71234df3a053e33ba93ece5cd0fc15f3e389a3f365588a9fcb439e069d3629cd7732a13fff7b891499"
     }
 
     /** From the launcher to the splash of a user not logged in, then its "登录 / 注册" button. */
@@ -131,7 +106,7 @@ class MainLoginJobsTest {
 
     @Test
     fun logInWithWeChat() {
-        installWeChat()
+        AppRun.installWeChat()
         val login = loginScreen()
         login.findViewById<View>(R.id.v_wx_login).performClick()
         val toWeChat = generateSequence { shadowOf(AppRun.app).nextStartedActivity }.first { it.component?.packageName == "com.tencent.mm" }
@@ -141,7 +116,7 @@ class MainLoginJobsTest {
         // WeChat hands back an auth code that its server accepts for this WeChat user
         AppRun.server.acceptWxCode("wx-code-1", "wx-openid-1", "微信跑友")
         val resp = SendAuth.Resp().apply { code = "wx-code-1"; errCode = BaseResp.ErrCode.ERR_OK; state = "wechat_sdk_mt_mtmotion" }
-        val entry = AppRun.open<WXEntryActivity>(fromWeChat(resp))
+        val entry = AppRun.open<WXEntryActivity>(AppRun.fromWeChat(resp))
         assertTrue(entry.isFinishing)
         var main: Intent? = null
         AppRun.settle { main = started(MainActivity::class.java); main != null }
@@ -159,7 +134,7 @@ class MainLoginJobsTest {
 
         // a code WeChat's server never issued: the chain stops and the login screen closes
         val resp = SendAuth.Resp().apply { code = "forged"; errCode = BaseResp.ErrCode.ERR_OK }
-        AppRun.open<WXEntryActivity>(fromWeChat(resp))
+        AppRun.open<WXEntryActivity>(AppRun.fromWeChat(resp))
         AppRun.settle { login.isFinishing }
         assertTrue(login.isFinishing)
         assertFalse(AppRun.app.userInfo.isLogin())

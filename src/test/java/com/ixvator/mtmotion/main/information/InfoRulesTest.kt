@@ -5,6 +5,7 @@ import android.widget.EditText
 import android.widget.TextView
 import android.support.v7.widget.RecyclerView
 import com.ixvator.mtmotion.AppRun
+import com.ixvator.mtmotion.main.information.packlist.InfoRedPackTest.Companion.api
 import com.ixvator.mtmotion.R
 import com.ixvator.mtmotion.main.information.packlist.SharePackActivity
 import com.ixvator.mtmotion.main.information.search.SearchActivity
@@ -22,25 +23,12 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
-import java.net.HttpURLConnection
-import java.net.URL
 
 /** The rules the information jobs rest on: login, empty input, a refused red pack. */
 @RunWith(RobolectricTestRunner::class)
 class InfoRulesTest {
     companion object {
         @BeforeClass @JvmStatic fun boot() = AppRun.boot()
-
-        fun api(path: String, body: String? = null, token: String = AppRun.app.userInfo.token): String {
-            val c = URL(AppRun.server.baseUrl() + path.trimStart('/')).openConnection() as HttpURLConnection
-            c.setRequestProperty("token", token)
-            if (body != null) {
-                c.doOutput = true
-                c.setRequestProperty("Content-Type", "application/json")
-                c.outputStream.use { it.write(body.toByteArray()) }
-            }
-            return c.inputStream.reader().readText()
-        }
 
         fun loginTitle() = (ShadowDialog.getLatestDialog() as LoginWindow).rootView.findViewById<TextView>(R.id.v_title).text.toString()
     }

@@ -1,7 +1,5 @@
 package com.ixvator.mtmotion.main.person
 
-import android.content.Intent
-import android.os.Bundle
 import android.support.v7.widget.RecyclerView
 import android.view.View
 import com.google.gson.JsonParser
@@ -40,18 +38,7 @@ class PersonBRewardsTest {
             }).asJsonObject["data"].asJsonObject
 
         /** The intent WeChat sends back to the app's pay callback after a payment. */
-        fun payResultIntent(errCode: Int) = Intent().apply {
-            setClassName(AppRun.app, WXPayEntryActivity::class.java.name)
-            val extras = Bundle()
-            PayResp().apply { this.errCode = errCode }.toBundle(extras)
-            putExtras(extras)
-            val content = "weixin://sendresp?appid=YOUR_WECHAT_APP_ID"
-            putExtra("wx_token_key", "com.tencent.mm.openapi.token")
-            putExtra("_mmessage_content", content)
-            putExtra("_mmessage_sdkVersion", 0x25000000)
-            putExtra("_mmessage_appPackage", "com.tencent.mm")
-            putExtra("_mmessage_checksum", com.tencent.mm.opensdk.channel.a.b.a(content, 0x25000000, "com.tencent.mm"))
-        }
+        fun payResultIntent(errCode: Int) = AppRun.fromWeChat(PayResp().apply { this.errCode = errCode }, WXPayEntryActivity::class.java)
     }
 
     private fun personTab(uid: Int) = AppRun.startMain(uid).also { AppRun.click(it, "我的", 5) }

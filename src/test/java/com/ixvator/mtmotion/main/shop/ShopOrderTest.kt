@@ -1,10 +1,6 @@
 package com.ixvator.mtmotion.main.shop
 
 import android.content.Intent
-import android.content.pm.ApplicationInfo
-import android.content.pm.PackageInfo
-import android.content.pm.Signature
-import android.os.Bundle
 import android.view.View
 import android.view.ViewGroup
 import android.widget.EditText
@@ -26,7 +22,6 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.util.ReflectionHelpers
 import java.net.URL
 
 /** The points shop: goods list, goods detail, an order paid with WeChat Pay, and the pay result. */
@@ -56,32 +51,6 @@ class ShopOrderTest {
         else -> emptyList()
     }
 
-    /** WeChat as the device would hold it: the signed package that takes pay requests. */
-    private fun installWeChat() {
-        val sign = ReflectionHelpers.getStaticField<String>(Class.forName("com.tencent.mm.opensdk.openapi.WXApiImplComm"), "WX_APP_SIGNATURE")
-        shadowOf(AppRun.app.packageManager).installPackage(PackageInfo().apply {
-            packageName = "com.tencent.mm"
-            signatures = arrayOf(Signature(sign))
-            applicationInfo = ApplicationInfo().apply {
-                packageName = "com.tencent.mm"
-                metaData = Bundle().apply { putString("com.tencent.mm.BuildInfo.OPEN_SDK_PAY_ENTRY_CLASSNAME", "com.tencent.mm.PayEntry") }
-            }
-        })
-    }
-
-    /** The intent WeChat sends back to the app's pay callback screen, carrying [resp]. */
-    private fun fromWeChat(resp: BaseResp): Intent {
-        val content = "weixin://sendresp?appid=YOUR_WECHAT_APP_ID"
-        val version = 637928448
-        return Intent().setClassName(AppRun.app, WXPayEntryActivity::class.java.name)
-            .putExtras(Bundle().also { resp.toBundle(it) })
-            .putExtra("wx_token_key", "com.tencent.mm.openapi.token")
-            .putExtra("_mmessage_content", content)
-            .putExtra("_mmessage_sdkVersion", version)
-            .putExtra("_mmessage_appPackage", "com.tencent.mm")
-            .putExtra("_mmessage_checksum", com.tencent.mm.opensdk.channel.a.b.a(content, version, "com.tencent.mm"))
-    }
-
     @Test
     fun theShopListsGoodsAndTheDetailShowsOne() {
         val wallet = Regex("\"wallet\":(\\d+)").find(get("user/getUserMsg", 2))!!.groupValues[1].toInt()
@@ -97,7 +66,7 @@ class ShopOrderTest {
 
     @Test
     fun anOrderGoesToWeChatPayAndStaysUnpaidUntilPaid() {
-        installWeChat()
+        AppRun.installWeChat()
         val list = goodList(4)
         AppRun.settle { AppRun.texts(list).contains("速干T恤") }
         AppRun.click(list, "轻量跑鞋")
@@ -133,7 +102,7 @@ class ShopOrderTest {
         // WeChat reports the payment done to the server and to the app's pay callback screen.
         val stock = Regex("\"stock\":(\\d+)").find(get("goods/getGoodsInfo?id=1", 4))!!.groupValues[1].toInt()
         assertTrue(AppRun.server.markPaid(orderId))
-        val callback = AppRun.open<WXPayEntryActivity>(fromWeChat(PayResp().apply { errCode = BaseResp.ErrCode.ERR_OK; prepayId = "wx$orderId" }))
+        val callback = AppRun.open<WXPayEntryActivity>(AppRun.fromWeChat(PayResp().apply { errCode = BaseResp.ErrCode.ERR_OK; prepayId = "wx$orderId" }, WXPayEntryActivity::class.java))
         assertTrue(AppRun.awaitToast("支付成功"))
         assertTrue(callback.isFinishing)
         assertTrue(order.isFinishing)
@@ -143,7 +112,7 @@ class ShopOrderTest {
 
     @Test
     fun theShopEndsAtItsLastPageTheFormChecksItsFieldsAndAnUnpaidOrderKeepsTheScreen() {
-        installWeChat()
+        AppRun.installWeChat()
         val list = goodList(3)
         AppRun.settle { AppRun.texts(list).contains("速干T恤") }
         val rows = list.findViewById<RecyclerView>(R.id.frame_recycleView)
@@ -178,9 +147,9 @@ class ShopOrderTest {
         var toWeChat: Intent? = null
         AppRun.settle { shadowOf(AppRun.app).nextStartedActivity?.also { toWeChat = it } != null }
         val orderId = toWeChat!!.getStringExtra("_wxapi_payreq_prepayid")!!.removePrefix("wx")
-        AppRun.open<WXPayEntryActivity>(fromWeChat(PayResp().apply { errCode = BaseResp.ErrCode.ERR_USER_CANCEL }))
+        AppRun.open<WXPayEntryActivity>(AppRun.fromWeChat(PayResp().apply { errCode = BaseResp.ErrCode.ERR_USER_CANCEL }, WXPayEntryActivity::class.java))
         assertTrue(AppRun.awaitToast("支付取消"))
-        AppRun.open<WXPayEntryActivity>(fromWeChat(PayResp().apply { errCode = BaseResp.ErrCode.ERR_COMM }))
+        AppRun.open<WXPayEntryActivity>(AppRun.fromWeChat(PayResp().apply { errCode = BaseResp.ErrCode.ERR_COMM }, WXPayEntryActivity::class.java))
         assertTrue(AppRun.awaitToast("支付接口异常"))
         assertTrue(org.robolectric.shadows.ShadowToast.showedToast("支付失败"))
         assertTrue(!order.isFinishing)
