@@ -14,15 +14,15 @@ object CoverGenerator {
      */
     fun generateCovers(videoPath: String, size: Int, onComplete: (List<Bitmap>) -> Unit, onFail: () -> Unit) {
         // 抽取视频帧，过滤空帧后回调
-        rx.Observable.just(videoPath)
-                .subscribeOn(rx.schedulers.Schedulers.io())
+        io.reactivex.Observable.just(videoPath)
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
                 .map(FrameExtractor(videoPath, size))
-                .observeOn(rx.android.schedulers.AndroidSchedulers.mainThread())
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
                 .subscribe(CoverResultHandler(onComplete), CoverErrorHandler(onFail))
     }
 
-    private class FrameExtractor(private val videoPath: String, private val frameCount: Int) : rx.functions.Func1<String, ArrayList<Bitmap>> {
-        override fun call(t: String?): ArrayList<Bitmap> {
+    private class FrameExtractor(private val videoPath: String, private val frameCount: Int) : io.reactivex.functions.Function<String, ArrayList<Bitmap>> {
+        override fun apply(t: String): ArrayList<Bitmap> {
             return extractFrames(t)
         }
 
@@ -50,15 +50,15 @@ object CoverGenerator {
         }
     }
 
-    private class CoverResultHandler(private val success: (List<Bitmap>) -> Unit) : rx.functions.Action1<ArrayList<Bitmap>> {
-        override fun call(t: ArrayList<Bitmap>?) {
+    private class CoverResultHandler(private val success: (List<Bitmap>) -> Unit) : io.reactivex.functions.Consumer<ArrayList<Bitmap>> {
+        override fun accept(t: ArrayList<Bitmap>?) {
             val na = t!!.filterNotNull()
             success(na)
         }
     }
 
-    private class CoverErrorHandler(private val error: () -> Unit) : rx.functions.Action1<Throwable> {
-        override fun call(t: Throwable?) {
+    private class CoverErrorHandler(private val error: () -> Unit) : io.reactivex.functions.Consumer<Throwable> {
+        override fun accept(t: Throwable?) {
             t!!.printStackTrace()
             error()
         }

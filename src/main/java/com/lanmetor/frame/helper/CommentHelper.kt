@@ -11,7 +11,7 @@ import com.blankj.utilcode.util.ToastUtils
  * View helpers shared by the framework's activities, fragments and dialogs: toasts, showing and
  * hiding views, click wiring, and tying a dialog to its screen's life cycle.
  */
-interface CommentHelper : LifecycleObserver {
+interface CommentHelper : LifecycleObserver, ViewHelper {
 
     /** Observes the screen's life cycle, so a dialog closes when its screen is destroyed. */
     fun attachContext(context: Context) {
@@ -44,10 +44,6 @@ interface CommentHelper : LifecycleObserver {
     }
 
     fun View.attachView() = showView(this)
-
-    fun View.show() = showView(this)
-
-    fun View.hide() = hideView(this)
 
     /** One listener for several views; by default this screen, where it is a listener. */
     fun setOnClickListener(view: View, vararg views: View, listener: View.OnClickListener? = this as? View.OnClickListener) {

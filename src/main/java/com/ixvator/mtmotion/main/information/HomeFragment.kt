@@ -189,7 +189,7 @@ class HomeFragment : BaseRefreshListFragment<HomePresenter, IndexVideoBean.DataB
                 (view.findViewById<TextView>(R.id.v_tag)).text = i.channelName
                 (view.findViewById<TextView>(R.id.v_topic_title)).text = "#${i.topicMsg.topicName ?: ""}"
                 icon.setOnClickListener {
-                    TopicDetailActivity.startFromFragment(this, i.topicId)
+                    TopicDetailActivity.start(this, i.topicId)
                 }
                 // Swallows clicks without doing anything
                 view.findViewById<View>(R.id.v_flush).setOnClickListener {
@@ -300,7 +300,7 @@ class HomeFragment : BaseRefreshListFragment<HomePresenter, IndexVideoBean.DataB
                 // Unlike the other covers, no corner radius is passed here.
                 ImageLoader2.loadCornerImage(icon, i.topicMsg.cover)
                 icon.setOnClickListener {
-                    TopicDetailActivity.startFromFragment(this, i.topicId)
+                    TopicDetailActivity.start(this, i.topicId)
                 }
                 // Swallows clicks without doing anything
                 view.findViewById<View>(R.id.v_flush).setOnClickListener {
@@ -364,7 +364,7 @@ class HomeFragment : BaseRefreshListFragment<HomePresenter, IndexVideoBean.DataB
                 // suffix.
                 count.text = "${TextHelper.formatCount(head.count)}条内容"
                 v_head_topic1.setOnClickListener {
-                    TopicDetailActivity.startFromFragment(this, head.topicId)
+                    TopicDetailActivity.start(this, head.topicId)
                 }
             }
             if (it.size > 1) {
@@ -376,7 +376,7 @@ class HomeFragment : BaseRefreshListFragment<HomePresenter, IndexVideoBean.DataB
                 val count = requireView().findViewById<TextView>(R.id.v_head_topic_count2)
                 count.text = "${TextHelper.formatCount(head.count)}条内容"
                 v_head_topic2.setOnClickListener {
-                    TopicDetailActivity.startFromFragment(this, head.topicId)
+                    TopicDetailActivity.start(this, head.topicId)
                 }
             }
             if (it.size > 2) {
@@ -390,7 +390,7 @@ class HomeFragment : BaseRefreshListFragment<HomePresenter, IndexVideoBean.DataB
                 val count = requireView().findViewById<TextView>(R.id.v_head_topic_count3)
                 count.text = "${TextHelper.formatCount(head.count)}条内容"
                 v_head_topic3.setOnClickListener {
-                    TopicDetailActivity.startFromFragment(this, head.topicId)
+                    TopicDetailActivity.start(this, head.topicId)
                 }
             }
             if (it.size > 3) {
@@ -402,7 +402,7 @@ class HomeFragment : BaseRefreshListFragment<HomePresenter, IndexVideoBean.DataB
                 val count = requireView().findViewById<TextView>(R.id.v_head_topic_count4)
                 count.text = "${TextHelper.formatCount(head.count)}条内容"
                 v_head_topic4.setOnClickListener {
-                    TopicDetailActivity.startFromFragment(this, head.topicId)
+                    TopicDetailActivity.start(this, head.topicId)
                 }
             }
         }

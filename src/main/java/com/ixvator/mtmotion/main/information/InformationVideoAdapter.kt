@@ -82,7 +82,7 @@ class InformationVideoAdapter(
         videoView.setCirclePlay(true)
         videoView.preparePlayAndNet(mApiServer, mUserInfo, AliPlayerNetView.Bean(item.id))
         // The ticker runs only if `playing` was set before playback starts.
-        videoView.onStartPlay = {
+        videoView.setOnStartPlay {
             if (playing) {
                 ticker.start()
             }

@@ -116,7 +116,7 @@ class PersonFragment : BaseRefreshFragment<PersonPresenter>(), View.OnClickListe
                 PosterActivity.start(this)
             }
             v_agreement -> {
-                WebActivity.launch(mActivity, "https://h5.example/agreement.html", "示例用户协议")
+                WebActivity.start(mActivity, "https://h5.example/agreement.html", "示例用户协议")
             }
             v_login_out -> {
                 hintWindow.show()

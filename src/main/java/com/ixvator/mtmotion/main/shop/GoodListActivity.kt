@@ -47,7 +47,7 @@ class GoodListActivity : BaseRefreshListActivity<GoodListPresenter, TaskGoodsBea
     override fun initView(bundle: Bundle?) {
         v_back.setOnClickListener { finish() }
         v_right_text.setOnClickListener {
-            WebActivity.launch(this@GoodListActivity, "https://h5.app.example/regular.html", "规则")
+            WebActivity.start(this@GoodListActivity, "https://h5.app.example/regular.html", "规则")
         }
         v_title.text = "示例潮货"
         v_right_text.text = "规则"

@@ -73,7 +73,7 @@ class CommunityFollowAdapter : BaseQuickAdapter<FollowDynamicBean.DataBean, Base
                             }
                         }
                     }
-                    player.onStartPlay = {
+                    player.setOnStartPlay {
                         helper.setGone(R.id.ivPlay, false)
                         helper.setGone(R.id.ibPlay, false)
                         // Only one row plays at a time: when playback starts in a row other than
@@ -89,7 +89,7 @@ class CommunityFollowAdapter : BaseQuickAdapter<FollowDynamicBean.DataBean, Base
                         // can find and stop this one.
                         playingPosition = helper.adapterPosition
                     }
-                    player.onStopPlay = {
+                    player.setOnStopPlay {
                         helper.setGone(R.id.ivPlay, true)
                         helper.setGone(R.id.ibPlay, true)
                     }
@@ -104,7 +104,7 @@ class CommunityFollowAdapter : BaseQuickAdapter<FollowDynamicBean.DataBean, Base
                             }
                         }
                     })
-                    player.mFullViewGroup = fullViewGroup
+                    player.setMFullViewGroup(fullViewGroup)
                     // A null title is passed as an empty string.
                     player.setTitle(if (item.title != null) item.title else "")
                 }
@@ -136,6 +136,7 @@ class CommunityFollowAdapter : BaseQuickAdapter<FollowDynamicBean.DataBean, Base
         helper.setText(R.id.tvPlay, TextHelper.formatCount(item.playNum) + "次观看")
         // 点赞数
         helper.setText(R.id.tvLike, TextHelper.formatCount(item.likeNum))
+        helper.setChecked(R.id.tvLike, item.isPraise)
         // 评论数
         helper.setText(R.id.tvComment, TextHelper.formatCommentCount(item.commentNum))
         // 时间

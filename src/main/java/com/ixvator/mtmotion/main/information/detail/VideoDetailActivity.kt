@@ -39,8 +39,6 @@ import com.umeng.analytics.MobclickAgent
 import kotlinx.android.synthetic.main.activity_video_detail.*
 
 class VideoDetailActivity : BaseNetActivity<VideoDetailPresenter>(), View.OnClickListener, ViewHelper {
-    override fun View.show() = showView(this)
-    override fun View.hide() = hideView(this)
 
     // Fades the view out, then removes it from the layout.
     private fun View.hideWithAnimation() {
@@ -103,7 +101,7 @@ class VideoDetailActivity : BaseNetActivity<VideoDetailPresenter>(), View.OnClic
             // joinToString uses ", " as its separator, so tag ids 3 and 7 are passed as "3, 7".
             SlideVideoDetailActivity.startWithTagsFromActivity(this@VideoDetailActivity, bean.tags.joinToString { "${it.id}" }, bean.videoId)
         }
-        v_video.onClickShare = {
+        v_video.setOnClickShare {
             share()
         }
     }
@@ -187,14 +185,14 @@ class VideoDetailActivity : BaseNetActivity<VideoDetailPresenter>(), View.OnClic
             initView()
             setPlayUrl(b.playUrl, b.coverUrl)
             preparePlay()
-            onStartPlay = {
+            setOnStartPlay {
                 v_cover_view.hideWithAnimation()
                 v_play.hideWithAnimation()
             }
             // Full-screen playback moves the player into v_full_video.
             mFullViewGroup = v_full_video
             setTitle(b.title ?: "")
-            prepareAutoPlay(apiServer, userInfo, AliPlayerNetView.Bean(b.id))
+            prepareAutoPlay(this@VideoDetailActivity.apiServer, this@VideoDetailActivity.userInfo, AliPlayerNetView.Bean(b.id))
         }
         //endregion
     }

@@ -99,7 +99,7 @@ class RecommendListFragment : LazyLoadBaseRefreshListFragment<RecommendListPrese
                 // are ignored.
                 when (bean.type){
                     1 -> {
-                        TopicDetailActivity.startFromFragment(this, bean.link)
+                        TopicDetailActivity.start(this, bean.link)
                     }
 
                     2 ->{
@@ -132,7 +132,7 @@ class RecommendListFragment : LazyLoadBaseRefreshListFragment<RecommendListPrese
                 }
                 R.id.v_cover -> {
                     // 跳转到话题详情
-                    TopicDetailActivity.startFromFragment(this, item.topicId)
+                    TopicDetailActivity.start(this, item.topicId)
                 }
                 // The adapter hides v_video1 when videoMsg is empty and v_video2 when it has fewer
                 // than two items, so these indexes are only reached from visible views.

@@ -45,8 +45,6 @@ import com.today.step.lib.ISportStepInterface
  * 红包界面，每日任务界面
  */
 class PackListActivity : BaseRefreshActivity<PackListPresenter>(), ViewHelper {
-    override fun View.show() = showView(this)
-    override fun View.hide() = hideView(this)
 
     /**
      * All three launchers start for a result with the same request code, so a caller can match the
@@ -142,7 +140,7 @@ class PackListActivity : BaseRefreshActivity<PackListPresenter>(), ViewHelper {
         }
 
         findViewById<TextView>(R.id.v_pack_web).setOnClickListener {
-            WebActivity.launch(this, "https://articles.example/s/red-pack-guide", "红包攻略")
+            WebActivity.start(this, "https://articles.example/s/red-pack-guide", "红包攻略")
         }
 
         findViewById<ResizeImageView>(R.id.v_goods).setOnClickListener {
@@ -367,7 +365,7 @@ class PackListActivity : BaseRefreshActivity<PackListPresenter>(), ViewHelper {
      */
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data)
-        if (requestCode == TopicDetailActivity.topicId5) {
+        if (requestCode == TopicDetailActivity.getRequestCode()) {
             mPresenter.loadDailyTask()
         }
     }

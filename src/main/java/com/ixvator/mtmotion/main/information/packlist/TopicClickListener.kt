@@ -10,6 +10,6 @@ internal class TopicClickListener(private val dataBean: DailyTaskBean.DataBean, 
      * Type 3 rows always open the topic detail for skipParam, with no fallback to the main screen.
      */
     override fun onClick(view: View) {
-        TopicDetailActivity.startActivity(activity, dataBean.skipParam)
+        TopicDetailActivity.start(activity, dataBean.skipParam)
     }
 }

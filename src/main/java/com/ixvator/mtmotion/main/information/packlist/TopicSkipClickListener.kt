@@ -12,6 +12,6 @@ internal class TopicSkipClickListener(private val dataBean: DailyTaskBean.DataBe
         if (dataBean.skipParam == -1) {
             MainActivity.launch(activity)
         } else
-            TopicDetailActivity.startActivity(activity, dataBean.skipParam)
+            TopicDetailActivity.start(activity, dataBean.skipParam)
     }
 }

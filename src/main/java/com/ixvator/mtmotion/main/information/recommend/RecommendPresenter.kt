@@ -130,7 +130,7 @@ class RecommendPresenter(v: RecommendActivity, apiServer: ApiServer, userInfo: U
             setCall(apiServer.getTaskCondition(2))
             set_success { data, mode, tag ->
                 if (data is TaskConditionBean) {
-                    TopicDetailActivity.startActivity(v, data.data.topicId)
+                    TopicDetailActivity.start(v, data.data.topicId)
                 }
             }
         }

@@ -167,11 +167,11 @@ class SlideVideoDetailAdapter(mUserInfo:UserInfoManager,mApiServer:ApiServer) : 
             initView()
             setPlayUrl(bean.playUrl,bean.coverUrl)
             setTitle(bean.title)
-            preparePlayAndNet(apiServer,userInfo,AliPlayerNetView.Bean(bean.videoId))
-            mFullViewGroup = playerContainer
+            preparePlayAndNet(this@SlideVideoDetailAdapter.apiServer,this@SlideVideoDetailAdapter.userInfo,AliPlayerNetView.Bean(bean.videoId))
+            setMFullViewGroup(playerContainer)
             // The ticker starts only if playing was already set; start ignores repeat calls while
             // running.
-            onStartPlay = {
+            setOnStartPlay {
                 // 开始播放
                 if(playing)
                     ticker.start()

@@ -118,7 +118,7 @@ class SlideVideoDetailPresenter(view: SlideVideoDetailActivity, apiServer: ApiSe
             // ignored.
             set_success { dataBean, reqMode, requestTag ->
                 if(dataBean is TaskConditionBean){
-                    TopicDetailActivity.startActivity(v, dataBean.data.topicId)
+                    TopicDetailActivity.start(v, dataBean.data.topicId)
                 }
             }
         }

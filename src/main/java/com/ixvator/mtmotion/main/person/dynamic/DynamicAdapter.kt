@@ -105,12 +105,12 @@ class DynamicAdapter : BaseQuickAdapter<DynamicBean, BaseViewHolder>(R.layout.it
             }
 
             // Registered on every tap, each time bound to this holder's cover and play button.
-            aliPlayerView.onStartPlay = {
+            aliPlayerView.setOnStartPlay {
                 holder.setGone(R.id.v_video_cover, false)
                 holder.setGone(R.id.v_video_play, false)
             }
 
-            aliPlayerView.onStopPlay = {
+            aliPlayerView.setOnStopPlay {
                 holder.setGone(R.id.v_video_cover, true)
                 holder.setGone(R.id.v_video_play, true)
             }
@@ -124,7 +124,7 @@ class DynamicAdapter : BaseQuickAdapter<DynamicBean, BaseViewHolder>(R.layout.it
                     holder.setGone(R.id.v_video_play, true)
                 }
             }
-            aliPlayerView.mFullViewGroup = adapter.fullViewGroup
+            aliPlayerView.setMFullViewGroup(adapter.fullViewGroup)
             aliPlayerView.setTitle(item.title ?: "")
         }
     }

@@ -55,6 +55,7 @@ class UserHomeAdapter : BaseQuickAdapter<DynamicBean, BaseViewHolder>(R.layout.i
         holder.setText(R.id.v_name, item.nickName ?: "")
         holder.setText(R.id.v_num, "${TextHelper.formatCount(item.playNum)}次观看")
         holder.setText(R.id.v_like, TextHelper.formatCount(item.likeNum))
+        holder.setChecked(R.id.v_like, item.isPraise)
         holder.setText(R.id.v_comment, TextHelper.formatCommentCount(item.commentNum))
         holder.setText(R.id.v_date, TextHelper.formatDate(item.createTime))
         // One flag controls the delete button on every row.
@@ -152,9 +153,9 @@ class UserHomeAdapter : BaseQuickAdapter<DynamicBean, BaseViewHolder>(R.layout.i
         val coverView = holder.getView<ImageView>(R.id.v_cover)
         ImageLoader2.loadImageWithPlaceholder(coverView, bean.coverUrl)
         val aliView = holder.getView<AliPlayerNetView>(R.id.v_player)
-        aliView.onClickShare = {
+        aliView.setOnClickShare({
             shareCallback(bean)
-        }
+        })
         // The player is only set up when the small play button is tapped, not during binding.
         holder.getView<View>(R.id.v_play_small).setOnClickListener {
             val aliView = holder.getView<AliPlayerNetView>(R.id.v_player)
@@ -185,7 +186,7 @@ class UserHomeAdapter : BaseQuickAdapter<DynamicBean, BaseViewHolder>(R.layout.i
                     else -> {}
                 }
             }
-            aliView.onStartPlay = {
+            aliView.setOnStartPlay {
                 holder.setGone(R.id.v_play, false)
                 holder.setGone(R.id.v_play_small, false)
                 // The previous row's player is stopped when a different row starts. With -1 or an
@@ -197,7 +198,7 @@ class UserHomeAdapter : BaseQuickAdapter<DynamicBean, BaseViewHolder>(R.layout.i
                 // This records the playing row so the next start elsewhere can stop it.
                 selectedPosition = holder.adapterPosition
             }
-            aliView.onStopPlay = {
+            aliView.setOnStopPlay {
                 holder.setGone(R.id.v_play, true)
                 holder.setGone(R.id.v_play_small, true)
             }

@@ -59,13 +59,13 @@ class MyLikeActivity : BaseRefreshListActivity<MyLikePresenter, LikeVideoBean.Da
 
         adapter.setOnItemClickListener { adapter, view, position ->
             val bean = adapter.data[position] as LikeVideoBean.DataBean
-            startActivity(Intent(this, RecommendActivity::class.java).putExtra("videoId", bean.id))
+            RecommendActivity.start(this, bean.id)
         }
 
         // Both lists open the same screen with the tapped item's id.
         mBaseAdapter.setOnItemClickListener { adapter, view, position ->
             val bean = adapter.data[position] as LikeVideoBean.DataBean
-            startActivity(Intent(this, RecommendActivity::class.java).putExtra("videoId", bean.id))
+            RecommendActivity.start(this, bean.id)
         }
     }
 

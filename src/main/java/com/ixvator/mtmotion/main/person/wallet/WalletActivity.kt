@@ -41,15 +41,6 @@ class WalletActivity : BaseNetActivity<WalletPresenter>(), View.OnClickListener,
 
     lateinit var userInfo: UserInfoManager
 
-    // Both helper interfaces show and hide views; these do what the base activity's do.
-    override fun View.show() {
-        visibility = View.VISIBLE
-    }
-
-    override fun View.hide() {
-        visibility = View.GONE
-    }
-
     override fun initView(b: Bundle?) {
         v_title.text = "我的钱包"
         v_right_text.text = "明细"

@@ -145,11 +145,6 @@ class OrderDetailActivity : BaseNetActivity<OrderDetailPresenter>(), View.OnClic
         v_banner.stopAutoPlay()
     }
 
-    // CommentHelper and ViewHelper both give these; the screen uses CommentHelper's.
-    override fun View.show() = showView(this)
-
-    override fun View.hide() = hideView(this)
-
     override fun getLayoutID(): Int {
         return R.layout.activity_order_detail
     }

@@ -222,11 +222,6 @@ class PlaceOrderActivity : BaseNetActivity<PlaceOrderPresenter>(), View.OnClickL
         }
     }
 
-    // CommentHelper and ViewHelper both give these; the screen uses CommentHelper's.
-    override fun View.show() = showView(this)
-
-    override fun View.hide() = hideView(this)
-
     fun setPriceText(textView: TextView, price: Double) {
         val priceString = NumberFormatter.formatFixedTwo(price)
         textView.text = "¥$priceString"

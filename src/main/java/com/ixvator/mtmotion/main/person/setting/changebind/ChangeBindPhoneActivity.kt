@@ -40,16 +40,16 @@ class ChangeBindPhoneActivity : BaseNetActivity<ChangeBindPhonePresenter>(), Vie
         v_title.text = ""
         setOnClickListener(v_back, v_next, v_conn, listener = this)
         v_send_code.apply {
-            prefix = "重新发送("
-            suffix = ")"
+            setPrefix("重新发送(")
+            setSuffix(")")
             // The send button stays disabled while the countdown runs
-            onStartTime = { _ ->
+            setOnStartTime {
                 var phone = v_phone.text.toString().trim()
                 this.isEnabled = false
             }
             // When the countdown ends, the label goes back to its idle text and the button is
             // enabled again, undoing the disable done at start.
-            onStopTime = { _ ->
+            setOnStopTime {
                 this.text = "获取验证码"
                 this.isEnabled = true
             }

@@ -71,6 +71,7 @@ class DynamicAdapter : BaseQuickAdapter<DynamicBean, BaseViewHolder>(R.layout.it
         helper.setText(R.id.v_name, item.nickName ?: "")
         helper.setText(R.id.v_video_view_num, TextHelper.formatCount(item.playNum) + "次观看")
         helper.setText(R.id.v_love_num, TextHelper.formatCount(item.likeNum))
+        helper.setChecked(R.id.v_love_num, item.isPraise)
         helper.setText(R.id.v_comment_num, TextHelper.formatCommentCount(item.commentNum))
         helper.setText(R.id.v_video_time, TextHelper.formatDate(item.createTime))
 
@@ -173,7 +174,7 @@ class DynamicAdapter : BaseQuickAdapter<DynamicBean, BaseViewHolder>(R.layout.it
         helper.setGone(R.id.v_view_liner, true)
         helper.setGone(R.id.v_pic_view, false)
         ImageLoader2.loadImageWithPlaceholder(helper.getView<ImageView>(R.id.v_cover), bean.coverUrl)
-        helper.getView<AliPlayerNetView>(R.id.v_player_view).onClickShare = {
+        helper.getView<AliPlayerNetView>(R.id.v_player_view).setOnClickShare {
             onItemClick.invoke(bean)
         }
         helper.getView<View>(R.id.v_play).setOnClickListener {
@@ -187,7 +188,7 @@ class DynamicAdapter : BaseQuickAdapter<DynamicBean, BaseViewHolder>(R.layout.it
                 playerView.userInfo,
                 AliPlayerNetView.Bean(bean.id)
             )
-            playerView.mFullViewGroup = this.fullViewGroup
+            playerView.setMFullViewGroup(this.fullViewGroup)
             playerView.setTitle(bean.title ?: "")
 
             // Any status other than these three leaves the player untouched.
@@ -215,7 +216,7 @@ class DynamicAdapter : BaseQuickAdapter<DynamicBean, BaseViewHolder>(R.layout.it
 
             // Playback has really started, so the play overlay is hidden here rather than when the
             // button is tapped.
-            playerView.onStartPlay = {
+            playerView.setOnStartPlay {
                 helper.setGone(R.id.v_img_play, false)
                 helper.setGone(R.id.v_play, false)
 
@@ -233,7 +234,7 @@ class DynamicAdapter : BaseQuickAdapter<DynamicBean, BaseViewHolder>(R.layout.it
 
             // When playback stops, the overlay comes back so the next tap goes through the Stopped
             // branch and calls replay.
-            playerView.onStopPlay = {
+            playerView.setOnStopPlay {
                 helper.setGone(R.id.v_img_play, true)
                 helper.setGone(R.id.v_play, true)
             }

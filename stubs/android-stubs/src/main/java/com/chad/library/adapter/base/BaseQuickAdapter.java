@@ -46,7 +46,7 @@ public abstract class BaseQuickAdapter<T, K extends BaseViewHolder> extends Recy
     private boolean mLoadMoreEnable = false;
     /** False once loadMoreEnd says there is nothing more to load. */
     private boolean mNextLoadEnable = false;
-    /** True from a load-more request until loadMoreComplete, loadMoreEnd or loadMoreFail. */
+    /** True from a load-more request until loadMoreComplete or loadMoreEnd. */
     private boolean mLoading = false;
 
     public BaseQuickAdapter(@LayoutRes int layoutResId) {
@@ -254,16 +254,6 @@ public abstract class BaseQuickAdapter<T, K extends BaseViewHolder> extends Recy
         }
     }
 
-    /** The request failed: the row shows its fail view, and a tap on it asks again. */
-    public void loadMoreFail() {
-        if (getLoadMoreViewCount() == 0) {
-            return;
-        }
-        mLoading = false;
-        mLoadMoreView.setLoadMoreStatus(LoadMoreView.STATUS_FAIL);
-        notifyItemChanged(getLoadMoreViewPosition());
-    }
-
     private int getLoadMoreViewCount() {
         if (mRequestLoadMoreListener == null || !mLoadMoreEnable || mLoadMoreView == null) {
             return 0;
@@ -337,17 +327,7 @@ public abstract class BaseQuickAdapter<T, K extends BaseViewHolder> extends Recy
             case FOOTER_VIEW:
                 return createBaseViewHolder(detach(mFooterLayout));
             case LOADING_VIEW:
-                K holder = createBaseViewHolder(mLayoutInflater.inflate(mLoadMoreView.getLayoutId(), parent, false));
-                holder.itemView.setOnClickListener(new View.OnClickListener() {
-                    @Override
-                    public void onClick(View v) {
-                        if (mLoadMoreView.getLoadMoreStatus() == LoadMoreView.STATUS_FAIL) {
-                            mLoadMoreView.setLoadMoreStatus(LoadMoreView.STATUS_DEFAULT);
-                            notifyItemChanged(getLoadMoreViewPosition());
-                        }
-                    }
-                });
-                return holder;
+                return createBaseViewHolder(mLayoutInflater.inflate(mLoadMoreView.getLayoutId(), parent, false));
             default:
                 return createBaseViewHolder(mLayoutInflater.inflate(mLayoutResId, parent, false));
         }

@@ -78,6 +78,7 @@ class PeopleDynamicAdapter :
                 TextHelper.formatCount(item.playNum) + "次观看"
             )
             setText(R.id.iv_like, TextHelper.formatCount(item.likeNum))
+            setChecked(R.id.iv_like, item.isPraise)
             setText(R.id.iv_comment, TextHelper.formatCommentCount(item.commentNum))
             setText(R.id.tv_time, TextHelper.formatDate(item.createTime))
             setGone(R.id.iv_share, false)
@@ -148,7 +149,7 @@ class PeopleDynamicAdapter :
                 userInfo,
                 AliPlayerNetView.Bean(item.id)
             )
-            aliPlayerNetView.mFullViewGroup = this@PeopleDynamicAdapter.fullViewGroup
+            aliPlayerNetView.setMFullViewGroup(this@PeopleDynamicAdapter.fullViewGroup)
             aliPlayerNetView.setTitle(item.title ?: "")
             // Only Idle, Stopped and Paused are handled; any other status leaves playback as it
             // is.
@@ -174,7 +175,7 @@ class PeopleDynamicAdapter :
                 }
             }
 
-            aliPlayerNetView.onStartPlay = {
+            aliPlayerNetView.setOnStartPlay {
                 helper.setGone(R.id.iv_back, false)
                 helper.setGone(R.id.iv_play, false)
 
@@ -187,7 +188,7 @@ class PeopleDynamicAdapter :
                 // Remember this row so the next row that starts playing can stop it.
                 playingPosition = helper.adapterPosition
             }
-            aliPlayerNetView.onStopPlay = {
+            aliPlayerNetView.setOnStopPlay {
                 helper.setGone(R.id.iv_back, true)
                 helper.setGone(R.id.iv_play, true)
             }

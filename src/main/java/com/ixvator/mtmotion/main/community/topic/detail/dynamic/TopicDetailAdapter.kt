@@ -59,6 +59,7 @@ class TopicDetailAdapter :
         helper.setText(R.id.v_name, item.nickName ?: "")
         helper.setText(R.id.v_watch_num_tv, TextHelper.formatCount(item.run { playNum }) + "次观看")
         helper.setText(R.id.v_like_num_tv, TextHelper.formatCount(item.likeNum))
+        helper.setChecked(R.id.v_like_num_tv, item.isPraise)
         helper.setText(R.id.v_comment_tv, TextHelper.formatCommentCount(item.commentNum))
         helper.setText(R.id.v_time_tv, TextHelper.formatDate(item.createTime))
 
@@ -150,7 +151,7 @@ class TopicDetailAdapter :
         ImageLoader2.loadImageWithPlaceholder(holder.getView<ImageView>(R.id.v_cover), bean.coverUrl)
 
         holder.getView<AliPlayerNetView>(R.id.v_aliplayer_nv).run {
-            onClickShare = { shareListener(bean) }
+            setOnClickShare { shareListener(bean) }
         }
         // The player is set up only when the play area is clicked, and it is set up again on every
         // click.
@@ -164,7 +165,7 @@ class TopicDetailAdapter :
                                 bean.id
                         )
                 )
-                mFullViewGroup = fullViewGroup
+                setMFullViewGroup(fullViewGroup)
                 setTitle(bean.title ?: "")
                 Log.d("alex", "status:${currentStatus()}")
                 // Idle starts from the URL, Stopped replays, and Paused resumes; other states
@@ -189,7 +190,7 @@ class TopicDetailAdapter :
                     else -> {
                     }
                 }
-                onStartPlay = {
+                setOnStartPlay {
                     holder.setGone(R.id.v_play_iv, false)
                     holder.setGone(R.id.v_play_fl, false)
                     // stop the video that was playing in another item
@@ -202,7 +203,7 @@ class TopicDetailAdapter :
                     selectedPosition = holder.adapterPosition
 
                 }
-                onStopPlay = {
+                setOnStopPlay {
                     holder.setGone(R.id.v_play_iv, true)
                     holder.setGone(R.id.v_play_fl, true)
                 }

@@ -1,5 +1,6 @@
 package com.ixvator.mtmotion.main.information.search.searchresult.videopic
 
+import com.lanmetor.frame.data.api.BaseModel
 import com.ixvator.mtmotion.UserInfoManager
 import com.ixvator.mtmotion.data.ApiServer
 import com.ixvator.mtmotion.presenter.BaseUserPresenter
@@ -11,6 +12,7 @@ class VideoPicPresenter(v:VideoPicFragment,apiServer:ApiServer,userInfo:UserInfo
      */
     fun loadSearchPage(key:String,page:Int){
         request({
+            setRequestMode(if (page == 1) BaseModel.RequestMode.NONE else BaseModel.RequestMode.LOAD_MODE)
             setCall(apiServer.getSearchVideo(key,page))
         })
     }

@@ -93,7 +93,7 @@ class PicInfoPresenter(
     fun unpraiseComment(bean: CommentListBean.DataBean.CommentBean) {
         request {
             setRequestTag("publishComment")
-            call = apiServer.unPraiseComment(UnPraiseCommentParam(bean.uid))
+            call = apiServer.unPraiseComment(UnPraiseCommentParam(bean.id))
             set_success { _, _, _ ->
                 loadComments()
             }
