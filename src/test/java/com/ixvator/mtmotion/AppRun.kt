@@ -10,6 +10,8 @@ import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
+import com.google.gson.JsonObject
+import com.google.gson.JsonParser
 import com.ixvator.mtmotion.backend.BackendServer
 import com.ixvator.mtmotion.data.bean.UserBean
 import com.ixvator.mtmotion.main.MainActivity
@@ -26,6 +28,8 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
 import org.robolectric.util.ReflectionHelpers
+import java.net.HttpURLConnection
+import java.net.URL
 import java.time.Duration
 import java.util.concurrent.ConcurrentHashMap
 import java.util.concurrent.atomic.AtomicInteger
@@ -84,6 +88,21 @@ object AppRun {
         app.userInfo.token = server.issueToken(uid)
         app.userInfo.userBean = UserBean().apply { this.uid = uid }
     }
+
+    /** What the stand-in answers [uid] (with a token of that user's) for [path]; a [body] makes it a JSON POST. */
+    fun api(path: String, uid: Int, body: String? = null): String =
+        (URL(server.baseUrl() + path.trimStart('/')).openConnection() as HttpURLConnection).run {
+            setRequestProperty("token", server.issueToken(uid))
+            if (body != null) {
+                doOutput = true
+                setRequestProperty("Content-Type", "application/json")
+                outputStream.use { it.write(body.toByteArray()) }
+            }
+            inputStream.reader().readText()
+        }
+
+    /** [api]'s answer as JSON. */
+    fun json(path: String, uid: Int): JsonObject = JsonParser().parse(api(path, uid)).asJsonObject
 
     /**
      * Drops the bus subscribers that earlier tests' screens left: Robolectric keeps those screens

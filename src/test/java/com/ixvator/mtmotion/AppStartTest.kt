@@ -67,9 +67,6 @@ class AppStartTest {
         val splash = Robolectric.buildActivity(SplashActivity::class.java, splashIntent).setup().get()
         settle { main.supportFragmentManager.fragments.any { it.isVisible && it.view != null } && texts(main.window.decorView).size > 10 }
         val shown = texts(main.window.decorView)
-        // what the start command prints: each screen and the texts it shows
-        println("${splash.javaClass.simpleName}: " + texts(splash.window.decorView))
-        println("${main.javaClass.simpleName}: $shown")
         // the first tab shows feed titles that come from the stand-in's data
         val seed = BackendServer::class.java.getResource("backend-data.json")!!.readText()
         assertTrue(shown.take(4) == listOf("首页", "社区", "消息", "我的"))

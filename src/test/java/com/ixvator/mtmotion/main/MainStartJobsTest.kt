@@ -67,9 +67,7 @@ class MainStartJobsTest {
 
     @Test
     fun aUserWhoSignedInTodayGetsNoSignInWindow() {
-        (URL(AppRun.server.baseUrl() + "user/updateDailySign").openConnection() as HttpURLConnection).run {
-            requestMethod = "POST"; setRequestProperty("token", AppRun.server.issueToken(4)); assertEquals(200, responseCode)
-        }
+        AppRun.api("user/updateDailySign", 4, "{}")
         val main = AppRun.startMain(4)
         AppRun.settle(3) { AppRun.app.userInfo.userBean.signStatus }
         assertTrue(AppRun.app.userInfo.userBean.signStatus)

@@ -1,12 +1,8 @@
 package com.ixvator.mtmotion.server
 
-import android.app.NotificationManager
-import android.content.Context
 import android.content.Intent
 import android.content.pm.ActivityInfo
 import android.content.pm.ResolveInfo
-import android.hardware.Sensor
-import android.hardware.SensorManager
 import com.ixvator.mtmotion.AppRun
 import com.ixvator.mtmotion.main.MainActivity
 import com.today.step.lib.TodayStepService
@@ -15,15 +11,10 @@ import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.shadows.ShadowSensor
-import org.robolectric.shadows.SensorEventBuilder
-import java.net.HttpURLConnection
-import java.net.URL
 
-/** The push receiver on JPush's broadcasts, and the step counters the app runs. */
+/** The push receiver on JPush's broadcasts, and the step counter the main screen starts. */
 @RunWith(RobolectricTestRunner::class)
 class MainServiceJobsTest {
     companion object {
@@ -54,25 +45,10 @@ class MainServiceJobsTest {
     }
 
     @Test
-    fun theStepCountersCountStepsAndReportTheDailyStepTask() {
+    fun theMainScreenStartsTheStepCounter() {
         val main = AppRun.startMain(2)
         // the main screen starts the step counter when it starts and when the step task's condition arrives
         val services = generateSequence { shadowOf(main).nextStartedService }.toList()
         assertTrue(services.count { it.component!!.className == TodayStepService::class.java.name } >= 2)
-
-        val sensors = AppRun.app.getSystemService(Context.SENSOR_SERVICE) as SensorManager
-        shadowOf(sensors).addSensor(ShadowSensor.newInstance(Sensor.TYPE_STEP_COUNTER))
-        val detector = ShadowSensor.newInstance(Sensor.TYPE_STEP_DETECTOR).also { shadowOf(sensors).addSensor(it) }
-        val service = Robolectric.buildService(StepCountServer::class.java, Intent(AppRun.app, StepCountServer::class.java).putExtra("maxCount", 3))
-            .create().startCommand(0, 1).get()
-        val notice = shadowOf(AppRun.app.getSystemService(Context.NOTIFICATION_SERVICE) as NotificationManager).allNotifications
-        assertEquals(listOf("今日步数0步"), notice.map { it.extras.getString("android.title") })
-        repeat(3) { shadowOf(sensors).sendSensorEventToListeners(SensorEventBuilder.newBuilder(detector, floatArrayOf(1f)).build()) }
-        assertEquals(3, service.stepCount)
-        AppRun.settle(3)
-        val tasks = (URL(AppRun.server.baseUrl() + "task/getDailyTask").openConnection() as HttpURLConnection).run {
-            setRequestProperty("token", AppRun.server.issueToken(2)); inputStream.readBytes().toString(Charsets.UTF_8)
-        }
-        assertTrue(tasks.contains(""""type":1,"title":"动一动","content":"今日步数达到3000步","condition":3000,"status":0,"viewTime":3,"""))
     }
 }

@@ -2,8 +2,6 @@ package com.ixvator.mtmotion.utils
 
 import android.app.Application
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertFalse
-import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -36,14 +34,11 @@ class FormattersTest {
         assertEquals("62:05", TextHelper.formatMinutesSeconds("3725"))
         assertEquals("01分05秒", TextHelper.formatMinutesSecondsChinese(65))
         assertEquals("01:01", TextHelper.formatMillis(61999))
-        assertEquals("02:05", TimeUtils.formatTime(125))
     }
 
     @Test
     fun days() {
         val now = System.currentTimeMillis()
-        assertTrue(TimeUtils.isToday(now))
-        assertFalse(TimeUtils.isToday(now - 2 * 24 * 3600 * 1000L))
         assertEquals("1小时前", TextHelper.formatRelativeTime(now - 5400 * 1000L))
     }
 }

@@ -1,6 +1,5 @@
 package com.ixvator.mtmotion.main.activity
 
-import android.app.Activity
 import android.view.View
 import android.widget.EditText
 import android.widget.NumberPicker
@@ -22,7 +21,6 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.util.ReflectionHelpers
-import java.net.URL
 
 /** The topic ranking, the lucky draw it leads to, the prize address and the course choice. */
 @RunWith(RobolectricTestRunner::class)
@@ -52,13 +50,9 @@ class ShopLotteryTest {
         return AppRun.texts(ShadowDialog.getLatestDialog().window!!.decorView)
     }
 
-    private fun get(path: String, uid: Int) = URL(AppRun.server.baseUrl() + path).openConnection().run {
-        setRequestProperty("token", AppRun.server.issueToken(uid)); getInputStream().reader().readText()
-    }
-
     @Test
     fun theRankingLeadsToADrawThatSpendsPointsAndShowsThePrize() {
-        val had = Regex("\"points\":(\\d+)").find(get("user/getUserMsg", 3))!!.groupValues[1].toInt()
+        val had = Regex("\"points\":(\\d+)").find(AppRun.api("user/getUserMsg", 3))!!.groupValues[1].toInt()
         val (ranking, lottery) = lottery(3)
         val rows = AppRun.texts(ranking.findViewById<View>(R.id.v_rank_list))
         assertTrue(rows.toString(), rows.containsAll(listOf("跑者小林", "户外阿峰")))
@@ -123,7 +117,7 @@ class ShopLotteryTest {
         AppRun.click(accept, "确定")
         // the screen lets an empty street through; the server refuses it
         submit("请填写完整的收货信息")
-        assertTrue(get("prize/getUserPrizeRecord?pageId=-1&periods=1&pageSize=50", 8).contains("\"isFinishAddress\":0"))
+        assertTrue(AppRun.api("prize/getUserPrizeRecord?pageId=-1&periods=1&pageSize=50", 8).contains("\"isFinishAddress\":0"))
 
         accept.findViewById<EditText>(R.id.v_addr_info).setText("天府大道1号")
         accept.findViewById<View>(R.id.v_addr).performClick()
@@ -140,7 +134,7 @@ class ShopLotteryTest {
         AppRun.settle { ShadowDialog.getLatestDialog()?.isShowing == true }
         val window = ShadowDialog.getLatestDialog()
         assertTrue(AppRun.texts(window.window!!.decorView).contains("领取成功"))
-        assertTrue(get("prize/getUserPrizeRecord?pageId=-1&periods=1&pageSize=50", 8).contains("\"isFinishAddress\":1"))
+        assertTrue(AppRun.api("prize/getUserPrizeRecord?pageId=-1&periods=1&pageSize=50", 8).contains("\"isFinishAddress\":1"))
         AppRun.click(window.window!!.decorView, "好的")
         assertTrue(accept.isFinishing)
     }
@@ -155,6 +149,6 @@ class ShopLotteryTest {
         poor.findViewById<View>(R.id.v_bt_start).performClick()
         AppRun.settle(1)
         assertTrue(AppRun.texts(ShadowDialog.getLatestDialog().window!!.decorView).contains("如何获得积分"))
-        assertTrue(get("user/getUserMsg", 432).contains("\"points\":0"))
+        assertTrue(AppRun.api("user/getUserMsg", 432).contains("\"points\":0"))
     }
 }

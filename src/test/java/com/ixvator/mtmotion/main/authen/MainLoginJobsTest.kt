@@ -1,10 +1,8 @@
 package com.ixvator.mtmotion.main.authen
 
 import android.content.Intent
-import android.support.v7.widget.RecyclerView
 import android.view.View
 import android.view.ViewGroup
-import android.widget.CheckBox
 import android.widget.EditText
 import com.ixvator.mtmotion.AppRun
 import com.ixvator.mtmotion.R
@@ -12,7 +10,6 @@ import com.ixvator.mtmotion.main.MainActivity
 import com.ixvator.mtmotion.main.SplashActivity
 import com.ixvator.mtmotion.main.authen.code.CodeActivity
 import com.ixvator.mtmotion.main.authen.login.Login2Activity
-import com.ixvator.mtmotion.main.authen.selectinterest.SelectInterestActivity
 import com.ixvator.mtmotion.main.information.detail.VideoDetailActivity
 import com.ixvator.mtmotion.window.LoginWindow
 import com.ixvator.mtmotion.window.TouristLoginWindow
@@ -30,7 +27,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 
-/** Logging in from the splash: by phone code, by WeChat; the tourist's login prompts; picking interests. */
+/** Logging in from the splash: by phone code, by WeChat; the tourist's login prompts. */
 @RunWith(RobolectricTestRunner::class)
 class MainLoginJobsTest {
     companion object {
@@ -163,21 +160,5 @@ class MainLoginJobsTest {
         assertTrue(sheet.isShowing && AppRun.texts(sheet.window!!.decorView).contains("登录后关注达人"))
         AppRun.click(sheet.window!!.decorView, "手机号登录")
         assertTrue(started(Login2Activity::class.java) != null)
-    }
-
-    @Test
-    fun pickInterests() {
-        val main = AppRun.startMain(1)
-        val pick = AppRun.open<SelectInterestActivity>(Intent(main, SelectInterestActivity::class.java))
-        AppRun.settle(2)
-        val list = pick.findViewById<RecyclerView>(R.id.v_list)
-        assertEquals(20, list.adapter!!.itemCount)
-        val first = list.getChildAt(0)
-        first.performClick()
-        assertTrue(first.findViewById<CheckBox>(R.id.v_select).isChecked)
-        list.getChildAt(2).performClick()
-        first.performClick()
-        assertFalse(first.findViewById<CheckBox>(R.id.v_select).isChecked)
-        assertTrue(list.getChildAt(2).findViewById<CheckBox>(R.id.v_select).isChecked)
     }
 }

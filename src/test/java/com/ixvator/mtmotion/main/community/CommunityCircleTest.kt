@@ -4,7 +4,6 @@ import android.widget.EditText
 import com.ixvator.mtmotion.AppRun
 import com.ixvator.mtmotion.R
 import com.ixvator.mtmotion.main.MainActivity
-import com.ixvator.mtmotion.main.community.CommunityFeedTest.Companion.api
 import com.ixvator.mtmotion.main.community.people.CommunityPeopleFragment
 import com.ixvator.mtmotion.main.community.people.detail.PeopleDetailActivity
 import com.ixvator.mtmotion.main.community.people.detail.activity.PeopleActivityFragment
@@ -19,7 +18,6 @@ import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.Shadows.shadowOf
 
 /** My circles, the circle search, a circle's detail with its tabs and profile, follow and history. */
 @RunWith(RobolectricTestRunner::class)
@@ -28,7 +26,7 @@ class CommunityCircleTest {
         @BeforeClass @JvmStatic fun boot() = AppRun.boot()
     }
 
-    private fun followed(uid: Int) = api("/circle/getFollowCircle?pageId=-1&pageSize=50", uid)["data"].asJsonArray.map { it.asJsonObject["circleId"].asInt }.toSet()
+    private fun followed(uid: Int) = AppRun.json("/circle/getFollowCircle?pageId=-1&pageSize=50", uid)["data"].asJsonArray.map { it.asJsonObject["circleId"].asInt }.toSet()
 
     private fun circles(main: MainActivity): CommunityPeopleFragment {
         AppRun.click(main, "社区", 5)
@@ -40,6 +38,7 @@ class CommunityCircleTest {
 
     @Test
     fun searchedCircleIsFollowedShownWithItsTabsAndKeptInHistory() {
+        AppRun.api("like/praiseVideo", 8, """{"id":4}""")
         val main = AppRun.startMain(8)
         val circles = circles(main)
         // my circles: the ones the server has user 8 in
@@ -64,6 +63,12 @@ class CommunityCircleTest {
         val latest = tab<PeopleDynamicFragment>("动态")
         AppRun.settle(5) { latest.mBaseAdapter.data.isNotEmpty() }
         assertEquals(listOf(101, 4, 9), latest.mBaseAdapter.data.map { it.id })
+        // the post user 8 praised earlier shows praised: one tap takes the praise back
+        latest.recyclerView!!.scrollToPosition(1)
+        AppRun.settle(1)
+        latest.mBaseAdapter.getViewByPosition(1, R.id.iv_like)!!.performClick()
+        AppRun.settle(3)
+        assertTrue(AppRun.api("media/getVideoInfo?ids=4", 8).contains("\"isPraise\":false"))
         AppRun.click(detail, "精品")
         val popular = tab<PeopleDynamicFragment>("精品")
         AppRun.settle(5) { popular.mBaseAdapter.data.isNotEmpty() }

@@ -2,8 +2,6 @@ package com.ixvator.mtmotion.main.community
 
 import android.view.View
 import android.widget.EditText
-import com.google.gson.JsonObject
-import com.google.gson.JsonParser
 import com.ixvator.mtmotion.AppRun
 import com.ixvator.mtmotion.R
 import com.ixvator.mtmotion.main.MainActivity
@@ -19,20 +17,12 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.shadows.ShadowDialog
-import java.net.URL
 
 /** The community tab from the main screen: its tabs, the hot list and the followed users' feed. */
 @RunWith(RobolectricTestRunner::class)
 class CommunityFeedTest {
     companion object {
         @BeforeClass @JvmStatic fun boot() = AppRun.boot()
-
-        /** Asks the backend stand-in [path] as user [uid]; the reply's data. */
-        fun api(path: String, uid: Int): JsonObject {
-            val c = URL(AppRun.server.baseUrl().trimEnd('/') + path).openConnection()
-            c.setRequestProperty("token", AppRun.server.issueToken(uid))
-            return JsonParser().parse(c.getInputStream().reader().readText()).asJsonObject
-        }
     }
 
     private fun community(main: MainActivity): CommunityFragment {
@@ -62,8 +52,16 @@ class CommunityFeedTest {
         val follow = community.fragments[1] as CommunityFollowFragment
         AppRun.settle(5) { follow.mBaseAdapter.data.isNotEmpty() }
         // only posts of the users that user 3 follows
-        val following = api("/fans/getFansList?event=1&id=-1&pageSize=50", 3)["data"].asJsonArray.map { it.asJsonObject["uid"].asInt }
+        val following = AppRun.json("/fans/getFansList?event=1&id=-1&pageSize=50", 3)["data"].asJsonArray.map { it.asJsonObject["uid"].asInt }
         assertTrue(following.containsAll(follow.mBaseAdapter.data.map { it.uid }))
+        // a video user 3 praised earlier shows praised: one tap takes the praise back
+        val praised = follow.mBaseAdapter.data.indexOfFirst { it.type == 0 && it.isPraise }
+        val earlier = follow.mBaseAdapter.data[praised]
+        follow.recyclerView!!.scrollToPosition(praised)
+        AppRun.settle(1)
+        follow.mBaseAdapter.getViewByPosition(praised, R.id.tvLike)!!.performClick()
+        AppRun.settle(3)
+        assertEquals(earlier.likeNum - 1, AppRun.json("/media/getVideoInfo?ids=${earlier.id}", 3)["data"].asJsonArray[0].asJsonObject["likeNum"].asInt)
         // a video user 3 has not praised yet
         val row = follow.mBaseAdapter.data.indexOfFirst { it.type == 0 && !it.isPraise }
         val first = follow.mBaseAdapter.data[row]
@@ -88,13 +86,13 @@ class CommunityFeedTest {
         assertTrue(AppRun.texts(follow.view!!).contains("跟着练了一遍"))
 
         // share from the feed: WeChat share and the share count
-        val shares = api("/media/getVideoInfo?ids=${first.id}", 3)["data"].asJsonArray[0].asJsonObject["shareNum"].asInt
+        val shares = AppRun.json("/media/getVideoInfo?ids=${first.id}", 3)["data"].asJsonArray[0].asJsonObject["shareNum"].asInt
         follow.mBaseAdapter.getViewByPosition(row, R.id.v_share)!!.performClick()
         AppRun.settle(1)
         val share = ShadowDialog.getLatestDialog() as ShareWindow
         share.findViewById<View>(R.id.v_share_wx).performClick()
         AppRun.settle(3)
-        assertEquals(shares + 1, api("/media/getVideoInfo?ids=${first.id}", 3)["data"].asJsonArray[0].asJsonObject["shareNum"].asInt)
+        assertEquals(shares + 1, AppRun.json("/media/getVideoInfo?ids=${first.id}", 3)["data"].asJsonArray[0].asJsonObject["shareNum"].asInt)
 
         // share as a picture: the share card with the post and its QR code, counted too
         follow.mBaseAdapter.getViewByPosition(row, R.id.v_share)!!.performClick()
@@ -103,7 +101,7 @@ class CommunityFeedTest {
         AppRun.settle(5) { ShadowDialog.getLatestDialog() is SharePicWindow }
         val card = ShadowDialog.getLatestDialog() as SharePicWindow
         assertTrue(card.isShowing && AppRun.texts(card.window!!.decorView).containsAll(listOf(first.nickName, first.title)))
-        AppRun.settle(3) { api("/media/getVideoInfo?ids=${first.id}", 3)["data"].asJsonArray[0].asJsonObject["shareNum"].asInt == shares + 2 }
-        assertEquals(shares + 2, api("/media/getVideoInfo?ids=${first.id}", 3)["data"].asJsonArray[0].asJsonObject["shareNum"].asInt)
+        AppRun.settle(3) { AppRun.json("/media/getVideoInfo?ids=${first.id}", 3)["data"].asJsonArray[0].asJsonObject["shareNum"].asInt == shares + 2 }
+        assertEquals(shares + 2, AppRun.json("/media/getVideoInfo?ids=${first.id}", 3)["data"].asJsonArray[0].asJsonObject["shareNum"].asInt)
     }
 }

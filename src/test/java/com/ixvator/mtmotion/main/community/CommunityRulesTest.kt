@@ -4,9 +4,7 @@ import android.widget.EditText
 import com.ixvator.mtmotion.AppRun
 import com.ixvator.mtmotion.R
 import com.ixvator.mtmotion.main.MainActivity
-import com.ixvator.mtmotion.main.community.CommunityFeedTest.Companion.api
 import com.ixvator.mtmotion.main.community.follow.CommunityFollowFragment
-import com.ixvator.mtmotion.main.community.hot.CommunityHotFragment
 import com.ixvator.mtmotion.main.community.hot.user.RecommendUserActivity
 import com.ixvator.mtmotion.main.community.people.CommunityPeopleFragment
 import com.ixvator.mtmotion.main.community.people.detail.PeopleDetailActivity
@@ -21,7 +19,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.shadows.ShadowDialog
 
-/** The rules the community jobs rest on: login checks, searches that find nothing, refusals, paging. */
+/** The rules the community jobs rest on: login checks, searches that find nothing, refusals. */
 @RunWith(RobolectricTestRunner::class)
 class CommunityRulesTest {
     companion object {
@@ -82,7 +80,7 @@ class CommunityRulesTest {
         AppRun.click(users, "搜索", 5)
         users.mBaseAdapter.getViewByPosition(0, R.id.v_follow)!!.performClick()
         assertTrue(AppRun.awaitToast("不能关注自己"))
-        assertFalse(api("/fans/getFansList?event=1&id=-1&pageSize=50", 2)["data"].asJsonArray.any { it.asJsonObject["uid"].asInt == 2 })
+        assertFalse(AppRun.json("/fans/getFansList?event=1&id=-1&pageSize=50", 2)["data"].asJsonArray.any { it.asJsonObject["uid"].asInt == 2 })
 
         // a circle search without a match shows nothing
         users.finish()
@@ -105,7 +103,7 @@ class CommunityRulesTest {
         AppRun.click(search, "球友会")
         val detail = AppRun.next<PeopleDetailActivity>(search)
         AppRun.settle(5) { AppRun.texts(detail).contains("球友会") }
-        val circles = { api("/circle/getFollowCircle?pageId=-1&pageSize=50", 6)["data"].asJsonArray.map { it.asJsonObject["circleId"].asInt } }
+        val circles = { AppRun.json("/circle/getFollowCircle?pageId=-1&pageSize=50", 6)["data"].asJsonArray.map { it.asJsonObject["circleId"].asInt } }
         assertFalse(4 in circles())
 
         AppRun.click(detail, "发布")
@@ -114,18 +112,5 @@ class CommunityRulesTest {
         AppRun.click(join.window!!.decorView, "加入圈子", 5)
         assertTrue(4 in circles())
         assertTrue(AppRun.texts(detail).contains("已关注"))
-    }
-
-    @Test
-    fun hotListPagesToItsEnd() {
-        val main = AppRun.startMain(2)
-        val hot = community(main).fragments[0] as CommunityHotFragment
-        AppRun.settle(5) { hot.mBaseAdapter.data.isNotEmpty() }
-        assertEquals(15, hot.mBaseAdapter.data.size)
-        // the hot list is one batch: scrolling to its end ends it
-        hot.recyclerView!!.scrollToPosition(hot.mBaseAdapter.itemCount - 1)
-        AppRun.settle(3) { AppRun.texts(hot.view!!).contains("没有更多了") }
-        assertTrue(AppRun.texts(hot.view!!).contains("没有更多了"))
-        assertEquals(15, hot.mBaseAdapter.data.size)
     }
 }

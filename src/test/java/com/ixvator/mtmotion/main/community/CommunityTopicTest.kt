@@ -5,7 +5,6 @@ import android.view.View
 import android.widget.EditText
 import com.ixvator.mtmotion.AppRun
 import com.ixvator.mtmotion.R
-import com.ixvator.mtmotion.main.community.CommunityFeedTest.Companion.api
 import com.ixvator.mtmotion.main.community.topic.CommunityTopicFragment
 import com.ixvator.mtmotion.main.information.slide.SlideVideoDetailActivity
 import com.ixvator.mtmotion.main.community.topic.detail.TopicDetailActivity
@@ -32,7 +31,7 @@ class CommunityTopicTest {
         @BeforeClass @JvmStatic fun boot() = AppRun.boot()
     }
 
-    private fun video(id: Int) = api("/media/getVideoInfo?ids=$id", 3)["data"].asJsonArray[0].asJsonObject
+    private fun video(id: Int) = AppRun.json("/media/getVideoInfo?ids=$id", 3)["data"].asJsonArray[0].asJsonObject
 
     private fun topicDetail(uid: Int, name: String): TopicDetailActivity {
         val main = AppRun.startMain(uid)
@@ -76,6 +75,14 @@ class CommunityTopicTest {
         AppRun.click(detail, "动态")
         val posts = detail.fragments[1] as TopicDynamicFragment
         AppRun.settle(5) { posts.mBaseAdapter.data.isNotEmpty() }
+        // the post user 3 praised earlier shows praised: one tap takes the praise back
+        val praised = posts.mBaseAdapter.data.indexOfFirst { it.id == 102 }
+        posts.recyclerView!!.scrollToPosition(praised)
+        AppRun.settle(1)
+        posts.mBaseAdapter.getViewByPosition(praised, R.id.v_like_num_tv)!!.performClick()
+        AppRun.settle(3)
+        assertTrue(AppRun.api("picText/getPicTextInfo?picId=102", 3).contains("\"isPraise\":false"))
+
         val row = posts.mBaseAdapter.data.indexOfFirst { it.type == 0 && !it.isPraise }   // a video user 3 hasn't praised
         val id = posts.mBaseAdapter.data[row].id
         posts.recyclerView!!.scrollToPosition(row)

@@ -5,7 +5,6 @@ import com.ixvator.mtmotion.AppRun
 import com.ixvator.mtmotion.R
 import com.ixvator.mtmotion.data.bean.RecommendUserBean
 import com.ixvator.mtmotion.data.bean.SearchUserBean
-import com.ixvator.mtmotion.main.community.CommunityFeedTest.Companion.api
 import com.ixvator.mtmotion.main.community.hot.user.RecommendUserActivity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -22,7 +21,7 @@ class CommunityUsersTest {
         @BeforeClass @JvmStatic fun boot() = AppRun.boot()
     }
 
-    private fun following(uid: Int) = api("/fans/getFansList?event=1&id=-1&pageSize=50", uid)["data"].asJsonArray.map { it.asJsonObject["uid"].asInt }.toSet()
+    private fun following(uid: Int) = AppRun.json("/fans/getFansList?event=1&id=-1&pageSize=50", uid)["data"].asJsonArray.map { it.asJsonObject["uid"].asInt }.toSet()
 
     private fun recommendUsers(uid: Int): RecommendUserActivity {
         val main = AppRun.startMain(uid)

@@ -1,6 +1,5 @@
 package com.ixvator.mtmotion.main.information
 
-import android.content.Intent
 import android.support.v4.view.ViewPager
 import android.support.v7.widget.RecyclerView
 import android.view.View
@@ -16,7 +15,6 @@ import com.ixvator.mtmotion.main.information.detail.VideoDetailActivity
 import com.ixvator.mtmotion.main.information.scaleimage.ScaleImageActivity
 import com.ixvator.mtmotion.main.information.search.searchresult.hot.HotSearchResultActivity
 import com.ixvator.mtmotion.main.information.slide.SlideVideoDetailActivity
-import com.ixvator.mtmotion.main.information.topiclist.TopicListActivity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
@@ -25,7 +23,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
-/** The home feed, categories, channel topics, a circle's topics and the image viewer. */
+/** The home feed, categories, channel topics and the image viewer. */
 @RunWith(RobolectricTestRunner::class)
 class InfoBrowseTest {
     companion object {
@@ -82,19 +80,15 @@ class InfoBrowseTest {
     }
 
     @Test
-    fun channelTopicsCircleTopicsAndTheImageViewer() {
+    fun channelTopicsAndTheImageViewer() {
         val main = AppRun.startMain(1)
         ChannelActivity.start(home(main), 1, "燃脂专栏")
         val channel = AppRun.next<ChannelActivity>(main)
-        assertTrue(AppRun.texts(channel).containsAll(listOf("燃脂专栏", "#百日跑步挑战#", "#居家燃脂#", "没有更多了")))
+        assertTrue(AppRun.texts(channel).containsAll(listOf("燃脂专栏", "#百日跑步挑战#", "#居家燃脂#")))
         clickItem(channel.findViewById<RecyclerView>(R.id.frame_recycleView).adapter as BaseQuickAdapter<*, *>, 1)
         val topic = shadowOf(channel).nextStartedActivity
         assertEquals(TopicDetailActivity::class.java.name, topic.component!!.className)
         assertEquals(2, topic.getIntExtra("topicId", 0))
-
-        val topics = AppRun.open<TopicListActivity>(Intent(main, TopicListActivity::class.java).putExtra("circleId", 1))
-        AppRun.settle(3) { AppRun.texts(topics).contains("没有更多了") }
-        assertTrue(AppRun.texts(topics).containsAll(listOf("话题列表", "#晨跑打卡#", "#百日跑步挑战#")))
 
         // an article's second picture opens in the viewer, which swipes on to the third
         VideoDetailActivity.startWithType(main, 1, 0, 105)

@@ -5,7 +5,6 @@ import android.widget.EditText
 import android.widget.TextView
 import android.support.v7.widget.RecyclerView
 import com.ixvator.mtmotion.AppRun
-import com.ixvator.mtmotion.main.information.packlist.InfoRedPackTest.Companion.api
 import com.ixvator.mtmotion.R
 import com.ixvator.mtmotion.main.information.packlist.SharePackActivity
 import com.ixvator.mtmotion.main.information.search.SearchActivity
@@ -22,7 +21,6 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
-import org.robolectric.shadows.ShadowToast
 
 /** The rules the information jobs rest on: login, empty input, a refused red pack. */
 @RunWith(RobolectricTestRunner::class)
@@ -46,7 +44,7 @@ class InfoRulesTest {
         cell.findViewById<View>(R.id.v_comment_num).performClick()
         assertEquals("登录后发表评论", loginTitle())
         AppRun.settle(1)
-        assertTrue(api("media/getVideoInfo?ids=1", token = AppRun.server.issueToken(1)).contains("\"likeNum\":123"))
+        assertTrue(AppRun.api("media/getVideoInfo?ids=1", 1).contains("\"likeNum\":123"))
     }
 
     @Test
@@ -69,21 +67,21 @@ class InfoRulesTest {
         window.rootView.findViewById<View>(R.id.v_send).performClick()
         assertTrue(AppRun.awaitToast("请输入评论内容"))
         AppRun.settle(1)
-        assertTrue(api("media/getVideoInfo?ids=5").contains("\"commentNum\":0"))
+        assertTrue(AppRun.api("media/getVideoInfo?ids=5", 1).contains("\"commentNum\":0"))
     }
 
     @Test
     fun aRedPackOpenedElsewhereIsRefused() {
         // user 6 enters user 5's invite code, which leaves user 5 a red pack to open
-        api("reward/covertInviteCode", "{\"inviteCode\":\"MT0005\"}", AppRun.server.issueToken(6))
+        AppRun.api("reward/covertInviteCode", 6, "{\"inviteCode\":\"MT0005\"}")
         val main = AppRun.startMain(5)
         while (shadowOf(main).nextStartedActivity != null) Unit
         SharePackActivity.launch(main)
         val share = AppRun.next<SharePackActivity>(main)
         val window = ShadowDialog.getLatestDialog() as RedPackWindow
         // the same red pack is opened on another device first
-        val id = Regex("\"id\":(\\d+)").find(api("reward/getUnTaskReward"))!!.groupValues[1]
-        api("reward/updateTaskReward", "{\"id\":$id}")
+        val id = Regex("\"id\":(\\d+)").find(AppRun.api("reward/getUnTaskReward", 5))!!.groupValues[1]
+        AppRun.api("reward/updateTaskReward", 5, "{\"id\":$id}")
         window.rootView.findViewById<View>(R.id.v_open).performClick()
         assertTrue(AppRun.awaitToast("红包已经领取过了"))
         assertNull(shadowOf(share).nextStartedActivity)

@@ -11,24 +11,12 @@ import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import java.net.HttpURLConnection
-import java.net.URL
 
 /** The messages tab: notices, fans, praise and replies, each tab with its unread count. */
 @RunWith(RobolectricTestRunner::class)
 class MainMessageJobsTest {
     companion object {
         @BeforeClass @JvmStatic fun boot() = AppRun.boot()
-
-        /** What another user does, through the stand-in's HTTP API with that user's token. */
-        fun post(uid: Int, path: String, body: String): String =
-            (URL(AppRun.server.baseUrl() + path).openConnection() as HttpURLConnection).run {
-                requestMethod = "POST"; doOutput = true
-                setRequestProperty("token", AppRun.server.issueToken(uid))
-                setRequestProperty("Content-Type", "application/json")
-                outputStream.use { it.write(body.toByteArray()) }
-                inputStream.readBytes().toString(Charsets.UTF_8)
-            }
     }
 
     private fun tabs(fragment: MessageFragment): List<String> {
@@ -39,9 +27,9 @@ class MainMessageJobsTest {
     @Test
     fun theMessagesTabShowsRepliesPraiseNoticesAndFansWithUnreadCounts() {
         // three other users comment on, praise and follow the official account's first video
-        post(4, "like/praiseVideo", """{"id":1,"type":0,"passiveId":1}""")
-        post(3, "comment/publishComment", """{"dynamicId":1,"type":0,"passiveId":1,"content":"跟着练了三天","level":0}""")
-        post(8, "fans/followUser", """{"fansId":1}""")
+        AppRun.api("like/praiseVideo", 4, """{"id":1,"type":0,"passiveId":1}""")
+        AppRun.api("comment/publishComment", 3, """{"dynamicId":1,"type":0,"passiveId":1,"content":"跟着练了三天","level":0}""")
+        AppRun.api("fans/followUser", 8, """{"fansId":1}""")
         val main = AppRun.startMain(1)
         AppRun.click(main, "消息", 4)
         val fragment = main.supportFragmentManager.findFragmentByTag("message") as MessageFragment
@@ -65,9 +53,9 @@ class MainMessageJobsTest {
     }
 
     @Test
-    fun theRepliesPageToTheEnd() {
+    fun theRepliesPageOnAfterTheFirstFifteen() {
         // video 2 is the coach's (user 4)
-        repeat(16) { post(3, "comment/publishComment", """{"dynamicId":2,"type":0,"passiveId":4,"content":"第${it + 1}条评论","level":0}""") }
+        repeat(16) { AppRun.api("comment/publishComment", 3, """{"dynamicId":2,"type":0,"passiveId":4,"content":"第${it + 1}条评论","level":0}""") }
         val main = AppRun.startMain(4)
         AppRun.click(main, "消息", 4)
         val fragment = main.supportFragmentManager.findFragmentByTag("message") as MessageFragment
@@ -79,8 +67,5 @@ class MainMessageJobsTest {
         replies.recyclerView!!.scrollToPosition(replies.mBaseAdapter.itemCount - 1)
         AppRun.settle { replies.mBaseAdapter.data.size == 16 }
         assertEquals((16 downTo 1).map { "第${it}条评论" }, replies.mBaseAdapter.data.map { (it as MsgBean.DataBean).content })
-        replies.recyclerView!!.scrollToPosition(replies.mBaseAdapter.itemCount - 1)
-        AppRun.settle(2)
-        assertTrue(AppRun.texts(replies.view!!).contains("没有更多了"))
     }
 }

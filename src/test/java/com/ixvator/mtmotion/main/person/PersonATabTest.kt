@@ -5,10 +5,6 @@ import com.ixvator.mtmotion.R
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import android.view.View
-import com.google.gson.JsonObject
-import com.google.gson.JsonParser
-import java.net.HttpURLConnection
-import java.net.URL
 import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -20,12 +16,6 @@ import org.robolectric.shadows.ShadowDialog
 class PersonATabTest {
     companion object {
         @BeforeClass @JvmStatic fun boot() = AppRun.boot()
-
-        fun me(uid: Int): JsonObject {
-            val c = URL(AppRun.server.baseUrl() + "user/getUserMsg").openConnection() as HttpURLConnection
-            c.setRequestProperty("token", AppRun.server.issueToken(uid))
-            return JsonParser().parse(c.inputStream.reader().readText()).asJsonObject["data"].asJsonObject
-        }
     }
 
     @Test
@@ -33,14 +23,12 @@ class PersonATabTest {
         val main = AppRun.startMain(4)
         AppRun.click(main, "我的", 5)
         val texts = AppRun.texts(main)
-        println("person tab: $texts")
         assertTrue(texts.containsAll(listOf("健身老王", "退出登录")) && texts.any { it.matches(Regex("lv\\d+")) })
         // a VIP who has not signed in today: the VIP icon and the sign-in dot show
         assertEquals(View.VISIBLE, main.findViewById<View>(R.id.v_vip_icon).visibility)
         assertEquals(View.VISIBLE, main.findViewById<View>(R.id.v_sign_point).visibility)
         AppRun.click(main, "退出登录")
         val hint = ShadowDialog.getLatestDialog()
-        println("hint: ${AppRun.texts(hint.window!!.decorView)}")
         AppRun.click(hint.window!!.decorView, "确定")
         assertTrue(!AppRun.app.userInfo.isLogin())
         val login = AppRun.next<android.app.Activity>(main)
@@ -51,18 +39,17 @@ class PersonATabTest {
     fun dailySignInSignsTodayAndAddsThePoints() {
         val main = AppRun.startMain(5)
         AppRun.click(main, "我的", 5)
-        val pointsBefore = me(5)["points"].asInt
+        val pointsBefore = PersonBRewardsTest.serverUser(5)["points"].asInt
         AppRun.click(main, "每日签到")
         val window = ShadowDialog.getLatestDialog()
         val day1 = window.findViewById<View>(R.id.v_one_day)
         AppRun.settle { day1.isEnabled }
-        println("sign-in: ${AppRun.texts(window.window!!.decorView)}")
         assertTrue(AppRun.texts(window.window!!.decorView).containsAll(listOf("+5积分", "+10经验")))
         day1.performClick()
         // signed: the list reloads with today's slot closed, and the day's points are credited
         AppRun.settle { AppRun.app.userInfo.userBean.signStatus && !day1.isEnabled }
         assertTrue(!day1.isEnabled)
-        assertEquals(pointsBefore + 5, me(5)["points"].asInt)
-        assertTrue(me(5)["signStatus"].asBoolean)
+        assertEquals(pointsBefore + 5, PersonBRewardsTest.serverUser(5)["points"].asInt)
+        assertTrue(PersonBRewardsTest.serverUser(5)["signStatus"].asBoolean)
     }
 }

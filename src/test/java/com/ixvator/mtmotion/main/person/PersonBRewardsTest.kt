@@ -2,7 +2,6 @@ package com.ixvator.mtmotion.main.person
 
 import android.support.v7.widget.RecyclerView
 import android.view.View
-import com.google.gson.JsonParser
 import com.ixvator.mtmotion.AppRun
 import com.ixvator.mtmotion.R
 import com.ixvator.mtmotion.main.person.lottery.LotteryDrawActivity
@@ -22,8 +21,6 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import com.ixvator.mtmotion.main.shop.GoodListActivity
-import java.net.HttpURLConnection
-import java.net.URL
 
 /** Person tab: the points draw, the VIP centre and buying VIP, the wallet and the points mall. */
 @RunWith(RobolectricTestRunner::class)
@@ -32,10 +29,7 @@ class PersonBRewardsTest {
         @BeforeClass @JvmStatic fun boot() = AppRun.boot()
 
         /** The user as the stand-in holds it, asked with that user's token. */
-        fun serverUser(uid: Int) = JsonParser().parse(
-            (URL(AppRun.server.baseUrl() + "user/getUserMsg").openConnection() as HttpURLConnection).run {
-                setRequestProperty("token", AppRun.server.issueToken(uid)); inputStream.reader().readText()
-            }).asJsonObject["data"].asJsonObject
+        fun serverUser(uid: Int) = AppRun.json("user/getUserMsg", uid)["data"].asJsonObject
 
         /** The intent WeChat sends back to the app's pay callback after a payment. */
         fun payResultIntent(errCode: Int) = AppRun.fromWeChat(PayResp().apply { this.errCode = errCode }, WXPayEntryActivity::class.java)

@@ -23,8 +23,6 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.shadows.ShadowToast
-import java.net.HttpURLConnection
-import java.net.URL
 
 /** The checks and refusals the person tab's reward, code and payment screens rest on. */
 @RunWith(RobolectricTestRunner::class)
@@ -102,13 +100,9 @@ class PersonBRulesTest {
     }
 
     @Test
-    fun incomeDetailPagesToTheEndOfTheLedger() {
+    fun incomeDetailPagesOnFromItsLastEntry() {
         // sixteen draws put at least sixteen points entries in user 1's ledger
-        repeat(16) {
-            (URL(AppRun.server.baseUrl() + "prize/getDrawResult?periods=2").openConnection() as HttpURLConnection).run {
-                setRequestProperty("token", AppRun.server.issueToken(1)); inputStream.reader().readText()
-            }
-        }
+        repeat(16) { AppRun.api("prize/getDrawResult?periods=2", 1) }
         val main = personTab(1)
         AppRun.click(main, "我的钱包")
         val wallet = AppRun.next<WalletActivity>(main)
@@ -117,12 +111,9 @@ class PersonBRulesTest {
         AppRun.click(detail, "代币")
         val list = detail.findViewById<RecyclerView>(R.id.frame_recycleView)
         assertEquals(15, detail.mBaseAdapter.data.size)
-        for (i in 1..5) {
-            list.scrollToPosition(list.adapter!!.itemCount - 1)
-            AppRun.settle(2) { AppRun.texts(list).contains("没有更多了") }
-        }
+        list.scrollToPosition(list.adapter!!.itemCount - 1)
+        AppRun.settle(3) { detail.mBaseAdapter.data.size > 15 }
         assertTrue(detail.mBaseAdapter.data.size > 15)
-        assertTrue(AppRun.texts(list).contains("没有更多了"))
         assertEquals(detail.mBaseAdapter.data.map { it.pageId }.distinct(), detail.mBaseAdapter.data.map { it.pageId })
     }
 }

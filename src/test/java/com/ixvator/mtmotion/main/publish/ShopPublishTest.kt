@@ -44,10 +44,6 @@ class ShopPublishTest {
 
     private fun dialog() = ShadowDialog.getLatestDialog().window!!.decorView
 
-    private fun get(path: String, uid: Int) = URL(AppRun.server.baseUrl() + path).openConnection().run {
-        setRequestProperty("token", AppRun.server.issueToken(uid)); getInputStream().reader().readText()
-    }
-
     /** A picture file as the gallery would hand it over. */
     private fun picture(name: String, color: Int) = File(AppRun.app.cacheDir, name).apply {
         outputStream().use { Bitmap.createBitmap(8, 8, Bitmap.Config.ARGB_8888).apply { eraseColor(color) }.compress(Bitmap.CompressFormat.PNG, 100, it) }
@@ -116,7 +112,7 @@ class ShopPublishTest {
         AppRun.settle(3) { pic.isFinishing }
         assertTrue(pic.isFinishing)
 
-        val listed = get("media/getUserDynamicList?passiveId=3&id=-1&pageSize=15", 3)
+        val listed = AppRun.api("media/getUserDynamicList?passiveId=3&id=-1&pageSize=15", 3)
         val post = listed.substring(0, listed.indexOf("},{"))
         assertTrue(post, post.contains("\"title\":\"晨跑五公里\",\"desc\":\"天气很好\""))
         assertTrue(post, post.contains("\"tags\":[{\"id\":1,\"tag\":\"燃脂\"}]"))
@@ -153,7 +149,7 @@ class ShopPublishTest {
         AppRun.click(video, "发布")
         await { video.isFinishing }
         assertTrue(video.isFinishing)
-        val listed = get("media/getUserDynamicList?passiveId=2&id=-1&pageSize=15", 2)
+        val listed = AppRun.api("media/getUserDynamicList?passiveId=2&id=-1&pageSize=15", 2)
         val post = listed.substring(0, listed.indexOf("},{"))
         assertTrue(post, post.contains("\"title\":\"跳绳教学\""))
         val play = Regex("\"playUrl\":\"([^\"]*)\"").find(post)!!.groupValues[1]
@@ -196,6 +192,6 @@ class ShopPublishTest {
         val video = AppRun.next<PublishVideoActivity>(main)
         AppRun.click(video, "发布")
         assertTrue(AppRun.awaitToast("请添加视频"))
-        assertTrue(!get("media/getUserDynamicList?passiveId=5&id=-1&pageSize=15", 5).contains("\"title\":\"跑\""))
+        assertTrue(!AppRun.api("media/getUserDynamicList?passiveId=5&id=-1&pageSize=15", 5).contains("\"title\":\"跑\""))
     }
 }

@@ -22,7 +22,6 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
-import java.net.URL
 
 /** The points shop: goods list, goods detail, an order paid with WeChat Pay, and the pay result. */
 @RunWith(RobolectricTestRunner::class)
@@ -41,10 +40,6 @@ class ShopOrderTest {
         return AppRun.next(wallet)
     }
 
-    private fun get(path: String, uid: Int) = URL(AppRun.server.baseUrl() + path).openConnection().run {
-        setRequestProperty("token", AppRun.server.issueToken(uid)); getInputStream().reader().readText()
-    }
-
     private fun wheels(view: View): List<NumberPicker> = when (view) {
         is NumberPicker -> listOf(view)
         is ViewGroup -> (0 until view.childCount).flatMap { wheels(view.getChildAt(it)) }
@@ -53,7 +48,7 @@ class ShopOrderTest {
 
     @Test
     fun theShopListsGoodsAndTheDetailShowsOne() {
-        val wallet = Regex("\"wallet\":(\\d+)").find(get("user/getUserMsg", 2))!!.groupValues[1].toInt()
+        val wallet = Regex("\"wallet\":(\\d+)").find(AppRun.api("user/getUserMsg", 2))!!.groupValues[1].toInt()
         val list = goodList(2)
         AppRun.settle { AppRun.texts(list).contains("速干T恤") }
         val texts = AppRun.texts(list)
@@ -97,17 +92,17 @@ class ShopOrderTest {
         assertEquals("com.tencent.mm", toWeChat!!.component!!.packageName)
         assertEquals("1900000109", toWeChat!!.getStringExtra("_wxapi_payreq_partnerid"))
         val orderId = toWeChat!!.getStringExtra("_wxapi_payreq_prepayid")!!.removePrefix("wx")
-        assertTrue(get("pay/getOrderStatus?orderId=$orderId", 4).contains("\"status\":2"))
+        assertTrue(AppRun.api("pay/getOrderStatus?orderId=$orderId", 4).contains("\"status\":2"))
 
         // WeChat reports the payment done to the server and to the app's pay callback screen.
-        val stock = Regex("\"stock\":(\\d+)").find(get("goods/getGoodsInfo?id=1", 4))!!.groupValues[1].toInt()
+        val stock = Regex("\"stock\":(\\d+)").find(AppRun.api("goods/getGoodsInfo?id=1", 4))!!.groupValues[1].toInt()
         assertTrue(AppRun.server.markPaid(orderId))
         val callback = AppRun.open<WXPayEntryActivity>(AppRun.fromWeChat(PayResp().apply { errCode = BaseResp.ErrCode.ERR_OK; prepayId = "wx$orderId" }, WXPayEntryActivity::class.java))
         assertTrue(AppRun.awaitToast("支付成功"))
         assertTrue(callback.isFinishing)
         assertTrue(order.isFinishing)
-        assertTrue(get("pay/getOrderStatus?orderId=$orderId", 4).contains("\"status\":1"))
-        assertTrue(get("goods/getGoodsInfo?id=1", 4).contains("\"stock\":${stock - 1}"))
+        assertTrue(AppRun.api("pay/getOrderStatus?orderId=$orderId", 4).contains("\"status\":1"))
+        assertTrue(AppRun.api("goods/getGoodsInfo?id=1", 4).contains("\"stock\":${stock - 1}"))
     }
 
     @Test
@@ -153,6 +148,6 @@ class ShopOrderTest {
         assertTrue(AppRun.awaitToast("支付接口异常"))
         assertTrue(org.robolectric.shadows.ShadowToast.showedToast("支付失败"))
         assertTrue(!order.isFinishing)
-        assertTrue(get("pay/getOrderStatus?orderId=$orderId", 3).contains("\"status\":2"))
+        assertTrue(AppRun.api("pay/getOrderStatus?orderId=$orderId", 3).contains("\"status\":2"))
     }
 }

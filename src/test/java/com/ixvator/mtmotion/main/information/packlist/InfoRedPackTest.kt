@@ -24,26 +24,12 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.SensorEventBuilder
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowSensor
-import java.net.HttpURLConnection
-import java.net.URL
 
 /** Red packs and daily tasks, share for a red pack, invite history and the step challenge. */
 @RunWith(RobolectricTestRunner::class)
 class InfoRedPackTest {
     companion object {
         @BeforeClass @JvmStatic fun boot() = AppRun.boot()
-
-        /** What the stand-in answers [token]'s user (the logged-in one unless given) for [path]; a body makes it a POST. */
-        fun api(path: String, body: String? = null, token: String = AppRun.app.userInfo.token): String {
-            val c = URL(AppRun.server.baseUrl() + path.trimStart('/')).openConnection() as HttpURLConnection
-            c.setRequestProperty("token", token)
-            if (body != null) {
-                c.doOutput = true
-                c.setRequestProperty("Content-Type", "application/json")
-                c.outputStream.use { it.write(body.toByteArray()) }
-            }
-            return c.inputStream.reader().readText()
-        }
 
         /** Taps the floating red pack on the main screen, as a finger would. */
         fun openPackList(main: Activity): PackListActivity {
@@ -94,7 +80,7 @@ class InfoRedPackTest {
     @Test
     fun inviteRedPackAndInviteHistory() {
         // user 3 enters user 2's invite code
-        api("reward/covertInviteCode", "{\"inviteCode\":\"MT0002\"}", AppRun.server.issueToken(3))
+        AppRun.api("reward/covertInviteCode", 3, "{\"inviteCode\":\"MT0002\"}")
         val main = AppRun.startMain(2)
         while (shadowOf(main).nextStartedActivity != null) Unit
         SharePackActivity.launch(main)
@@ -109,7 +95,7 @@ class InfoRedPackTest {
         // user 2 already follows user 3: the button unfollows
         AppRun.click(invites, "已关注", 3)
         assertTrue(AppRun.texts(invites).contains("关注"))
-        assertTrue(api("user/getInviteRecord?pageId=-1").contains("\"isFollow\":0"))
+        assertTrue(AppRun.api("user/getInviteRecord?pageId=-1", 2).contains("\"isFollow\":0"))
     }
 
     @Test
@@ -133,7 +119,7 @@ class InfoRedPackTest {
         val window = ShadowDialog.getLatestDialog() as RedPackWindow
         assertEquals("- 获得今天的动一动红包 -", window.rootView.findViewById<TextView>(R.id.v_title).text.toString())
         openRedPack()
-        val tasks = api("task/getDailyTask")
+        val tasks = AppRun.api("task/getDailyTask", 2)
         assertTrue(tasks, tasks.contains("\"title\":\"动一动\",\"content\":\"今日步数达到3000步\",\"condition\":3000,\"status\":1,\"viewTime\":3500,\"rewardIds\":[]"))
     }
 }

@@ -25,16 +25,12 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.shadows.ShadowDialog
-import java.net.URL
 
 /** Search from the home feed: hot tags, discover, history, the three result tabs, an article. */
 @RunWith(RobolectricTestRunner::class)
 class InfoSearchTest {
     companion object {
         @BeforeClass @JvmStatic fun boot() = AppRun.boot()
-
-        fun api(path: String): String = URL(AppRun.server.baseUrl() + path.trimStart('/')).openConnection()
-            .apply { setRequestProperty("token", AppRun.app.userInfo.token) }.getInputStream().reader().readText()
 
         /** The search screen, opened from the home feed's search icon. */
         fun openSearch(): SearchActivity {
@@ -71,11 +67,24 @@ class InfoSearchTest {
         AppRun.settle(3) { users.mBaseAdapter.data.firstOrNull()?.isFollow == 1 }
         assertEquals(1, users.mBaseAdapter.data.first().isFollow)
 
-        // both keys are in the history, newest last; clearing empties it
+        // sixteen climbing videos: the video tab shows fifteen, and scrolling appends the sixteenth once
+        repeat(16) { AppRun.api("media/publishVideo", 2, """{"title":"攀岩第${it + 1}课","videoUrl":"v.mp4"}""") }
+        result.findViewById<ViewPager>(R.id.v_pager).currentItem = 0
+        result.findViewById<EditText>(R.id.v_key).setText("攀岩")
+        AppRun.click(result, "搜索", 3)
+        val videos = result.frag<VideoPicFragment>()
+        assertEquals(15, videos.mBaseAdapter.data.size)
+        videos.recyclerView!!.scrollToPosition(videos.mBaseAdapter.itemCount - 1)
+        AppRun.settle(3)
+        assertEquals((1..16).map { "攀岩第${it}课" }.toSet(), videos.mBaseAdapter.data.map { it.title }.toSet())
+        assertEquals(16, videos.mBaseAdapter.data.size)
+        videos.mBaseAdapter.data.forEach { AppRun.api("media/delMedia", 2, """{"id":${it.videoId}}""") }
+
+        // the keys are in the history, newest last; clearing empties it
         screen.finish()
         AppRun.settle(1)
         val again = openSearch()
-        assertEquals(listOf("燃脂", "小林"), AppRun.texts(again.findViewById<View>(R.id.v_history_list)))
+        assertEquals(listOf("燃脂", "小林", "攀岩"), AppRun.texts(again.findViewById<View>(R.id.v_history_list)))
         AppRun.click(again, "清空")
         assertEquals(emptyList<String>(), AppRun.texts(again.findViewById<View>(R.id.v_history_list)))
     }
@@ -115,7 +124,7 @@ class InfoSearchTest {
         doc.findViewById<View>(R.id.v_praise_count).performClick()
         AppRun.settle(2)
         assertEquals("4", doc.findViewById<TextView>(R.id.v_praise_count).text.toString())
-        assertTrue(api("picText/getPicTextInfo?picId=105").contains("\"likeNum\":4"))
+        assertTrue(AppRun.api("picText/getPicTextInfo?picId=105", 1).contains("\"likeNum\":4"))
 
         AppRun.click(doc, "说点什么...")
         val window = ShadowDialog.getLatestDialog() as CommentWindow
@@ -125,6 +134,14 @@ class InfoSearchTest {
         window.cancel()
         AppRun.settle(3)
         assertTrue(AppRun.texts(doc).contains("图解很清楚"))
+        // the comment is praised, and the praise taken back, by the comment's id
+        fun praised() = Regex("\"content\":\"图解很清楚\"[^{}]*?\"isPraise\":(\\w+)")
+            .find(AppRun.api("comment/getCommentList?dynamicId=105&type=1&event=1&id=-1&skipType=1&commentId=-1", 1))!!.groupValues[1]
+        for (expected in listOf("true", "false")) {
+            doc.findViewById<RecyclerView>(R.id.v_list).getChildAt(0).findViewById<View>(R.id.v_praise).performClick()
+            AppRun.settle(2)
+            assertEquals(expected, praised())
+        }
 
         AppRun.click(doc, "分享")
         AppRun.click(ShadowDialog.getLatestDialog().window!!.decorView, "朋友圈", 4)

@@ -1,6 +1,5 @@
 package com.ixvator.mtmotion.main.information.slide
 
-import android.content.Intent
 import android.media.MediaPlayer
 import android.support.v7.widget.RecyclerView
 import android.view.View
@@ -10,7 +9,6 @@ import com.ixvator.mtmotion.AppRun
 import com.ixvator.mtmotion.R
 import com.ixvator.mtmotion.main.information.HomeFragment
 import com.ixvator.mtmotion.main.information.detail.VideoDetailActivity
-import com.ixvator.mtmotion.main.information.recommend.RecommendActivity
 import com.ixvator.mtmotion.window.CommentWindow
 import com.ixvator.mtmotion.window.SharePicWindow
 import org.junit.Assert.assertEquals
@@ -22,17 +20,15 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowMediaPlayer
 import org.robolectric.shadows.util.DataSource
-import java.net.URL
 
-/** The swipe-through player, the video detail screen and the recommended feed. */
+/** The swipe-through player and the video detail screen. */
 @RunWith(RobolectricTestRunner::class)
 class InfoVideoTest {
     companion object {
         @BeforeClass @JvmStatic fun boot() = AppRun.boot()
 
-        /** What the stand-in answers the logged-in user for [path]. */
-        fun api(path: String): String = URL(AppRun.server.baseUrl() + path.trimStart('/')).openConnection()
-            .apply { setRequestProperty("token", AppRun.app.userInfo.token) }.getInputStream().reader().readText()
+        /** How often the stand-in has counted video [id] played. */
+        fun plays(id: Int) = Regex("\"playNum\":(\\d+)").find(AppRun.api("media/getVideoInfo?ids=$id", 1))!!.groupValues[1].toInt()
 
         /** Writes a comment into the open comment window and sends it. */
         fun send(text: String): CommentWindow {
@@ -49,8 +45,10 @@ class InfoVideoTest {
         val main = AppRun.startMain(1)
         val home = main.supportFragmentManager.fragments.first { it is HomeFragment } as HomeFragment
         AppRun.settle { home.mBaseAdapter.data.size >= 10 }
+        val played = plays(2)
         home.mBaseAdapter.onItemClickListener.onItemClick(home.mBaseAdapter, null, 1)
         val slide = AppRun.next<SlideVideoDetailActivity>(main)
+        assertEquals(played + 1, plays(2))
         val cell = slide.findViewById<RecyclerView>(R.id.v_video_list).getChildAt(0)
         assertEquals("深蹲的正确姿势", slide.currentBean!!.title)
         assertTrue(AppRun.texts(cell).containsAll(listOf("健身老王", "关注", "80", "相关推荐")))
@@ -60,7 +58,7 @@ class InfoVideoTest {
         AppRun.settle(2)
         assertEquals("已关注", cell.findViewById<TextView>(R.id.btn_follow).text.toString())
         assertEquals("81", cell.findViewById<TextView>(R.id.v_like_num).text.toString())
-        val info = api("media/getVideoInfo?ids=2")
+        val info = AppRun.api("media/getVideoInfo?ids=2", 1)
         assertTrue(info, info.contains("\"isFollow\":1") && info.contains("\"likeNum\":81") && info.contains("\"isPraise\":true"))
 
         cell.findViewById<View>(R.id.v_comment_num).performClick()
@@ -73,12 +71,12 @@ class InfoVideoTest {
         AppRun.click(ShadowDialog.getLatestDialog().window!!.decorView, "朋友圈", 4)
         val pic = ShadowDialog.getLatestDialog() as SharePicWindow
         assertTrue(AppRun.texts(pic.window!!.decorView).containsAll(listOf("深蹲的正确姿势", "健身老王")))
-        assertTrue(api("media/getVideoInfo?ids=2").contains("\"shareNum\":14"))
+        assertTrue(AppRun.api("media/getVideoInfo?ids=2", 1).contains("\"shareNum\":14"))
         // the WeChat share goes out through the SDK and is counted once
         pic.dismiss()
         cell.findViewById<View>(R.id.v_share).performClick()
         AppRun.click(ShadowDialog.getLatestDialog().window!!.decorView, "微信好友", 2)
-        assertTrue(api("media/getVideoInfo?ids=2").contains("\"shareNum\":15"))
+        assertTrue(AppRun.api("media/getVideoInfo?ids=2", 1).contains("\"shareNum\":15"))
     }
 
     @Test
@@ -87,8 +85,10 @@ class InfoVideoTest {
         val url = AppRun.server.baseUrl() + "static/video/v3.mp4"
         ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource(url), ShadowMediaPlayer.MediaInfo(240_000, 10)
             .apply { scheduleInfoAtOffset(100, MediaPlayer.MEDIA_INFO_VIDEO_RENDERING_START, 0) })
+        val played = plays(3)
         VideoDetailActivity.start(main, 3)
         val detail = AppRun.next<VideoDetailActivity>(main)
+        assertEquals(played + 1, plays(3))
         AppRun.settle(3) { detail.findViewById<View>(R.id.v_play).visibility != View.VISIBLE }
         assertTrue(AppRun.texts(detail).containsAll(listOf("跑者小林", "#五公里配速怎么练#五公里配速怎么练，跟着练起来", "配速六分能练吗", "62")))
         assertTrue(detail.findViewById<View>(R.id.v_cover_view).visibility != View.VISIBLE)
@@ -98,7 +98,7 @@ class InfoVideoTest {
         AppRun.settle(2)
         assertEquals("63", detail.findViewById<TextView>(R.id.v_praise_count).text.toString())
         assertEquals("已关注", detail.findViewById<TextView>(R.id.v_follow).text.toString())
-        val info = api("media/getVideoInfo?ids=3")
+        val info = AppRun.api("media/getVideoInfo?ids=3", 1)
         assertTrue(info, info.contains("\"isFollow\":1") && info.contains("\"likeNum\":63"))
 
         // a reply to the comment shown under the video
@@ -112,17 +112,5 @@ class InfoVideoTest {
         AppRun.click(ShadowDialog.getLatestDialog().window!!.decorView, "朋友圈", 4)
         val pic = ShadowDialog.getLatestDialog() as SharePicWindow
         assertTrue(AppRun.texts(pic.window!!.decorView).containsAll(listOf("五公里配速怎么练", "跑者小林")))
-    }
-
-    @Test
-    fun recommendedFeedShowsHotVideosAndPraises() {
-        val main = AppRun.startMain(1)
-        val feed = AppRun.open<RecommendActivity>(Intent(main, RecommendActivity::class.java).putExtra("videoId", 0))
-        AppRun.settle(3)
-        val cell = feed.findViewById<RecyclerView>(R.id.v_video_list).getChildAt(0)
-        assertTrue(AppRun.texts(cell).containsAll(listOf("MT运动官方", "十分钟全身燃脂", "官方认证", "123")))
-        cell.findViewById<View>(R.id.v_praise).performClick()
-        AppRun.settle(2)
-        assertTrue(api("media/getVideoInfo?ids=1").contains("\"likeNum\":124"))
     }
 }

@@ -4,8 +4,6 @@ import android.support.v7.widget.RecyclerView
 import android.view.View
 import android.widget.CheckBox
 import android.widget.TextView
-import com.google.gson.JsonArray
-import com.google.gson.JsonParser
 import com.ixvator.mtmotion.AppRun
 import com.ixvator.mtmotion.R
 import com.ixvator.mtmotion.main.person.follow.MyFollowActivity
@@ -18,8 +16,6 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.shadows.ShadowDialog
-import java.net.HttpURLConnection
-import java.net.URL
 
 /** Fans and follows lists from my home page, and another user's home page from them. */
 @RunWith(RobolectricTestRunner::class)
@@ -28,14 +24,7 @@ class PersonAFansTest {
         @BeforeClass @JvmStatic fun boot() = AppRun.boot()
 
         /** uids in my fans (event 0) or follows (event 1) list, as the stand-in holds them. */
-        fun get(path: String, uid: Int): JsonArray {
-            val c = URL(AppRun.server.baseUrl() + path).openConnection() as HttpURLConnection
-            c.setRequestProperty("token", AppRun.server.issueToken(uid))
-            return JsonParser().parse(c.inputStream.reader().readText()).asJsonObject["data"] as JsonArray
-        }
-
-        /** uids in my fans (event 0) or follows (event 1) list, as the stand-in holds them. */
-        fun list(uid: Int, event: Int) = get("fans/getFansList?id=-1&event=$event", uid).map { it.asJsonObject["uid"].asInt }
+        fun list(uid: Int, event: Int) = AppRun.json("fans/getFansList?id=-1&event=$event", uid)["data"].asJsonArray.map { it.asJsonObject["uid"].asInt }
 
         fun myHome(uid: Int, name: String): UserMsgActivity {
             val main = AppRun.startMain(uid)
@@ -56,7 +45,6 @@ class PersonAFansTest {
         val fans = AppRun.next<FansActivity>(home)
         val fansList = fans.findViewById<RecyclerView>(R.id.frame_recycleView)
         AppRun.settle { fansList.childCount >= 2 }
-        println("fans: ${AppRun.texts(fans)}")
         assertTrue(AppRun.texts(fans).containsAll(listOf("我的粉丝", "新手小白")))
         // follow back 新手小白; the list reloads showing it followed
         AppRun.click(row(fansList, "新手小白"), "关注")
@@ -68,7 +56,6 @@ class PersonAFansTest {
         val follows = AppRun.next<MyFollowActivity>(home)
         val followList = follows.findViewById<RecyclerView>(R.id.frame_recycleView)
         AppRun.settle { AppRun.texts(follows).contains("MT运动官方") }
-        println("follows: ${AppRun.texts(follows)}")
         assertTrue(AppRun.texts(follows).containsAll(listOf("我的关注", "新手小白", "跑者小林", "MT运动官方")))
         // unfollow MT运动官方; the reloaded list no longer holds it
         AppRun.click(row(followList, "MT运动官方"), "已关注")
@@ -79,6 +66,8 @@ class PersonAFansTest {
 
     @Test
     fun anotherUsersHomePageShowsDynamicsAndFollows() {
+        val oldest = { AppRun.json("media/getUserDynamicList?passiveId=2&id=-1", 8)["data"].asJsonArray.last().asJsonObject }
+        AppRun.api("like/praiseVideo", 8, """{"id":${oldest()["id"].asInt}}""")
         val home = myHome(8, "户外阿峰")
         AppRun.click(home, "关注")
         val follows = AppRun.next<MyFollowActivity>(home)
@@ -88,7 +77,6 @@ class PersonAFansTest {
         val other = AppRun.next<UserHomeActivity>(follows)
         AppRun.settle { other.mBaseAdapter.data.isNotEmpty() }
         val texts = AppRun.texts(other)
-        println("other: $texts")
         assertTrue(texts.containsAll(listOf("跑者小林", "每周三次五公里", "运动达人", "已关注")))
         assertTrue(other.mBaseAdapter.data.all { it.uid == 2 })
         val follow = other.findViewById<TextView>(R.id.v_follow)
@@ -108,15 +96,19 @@ class PersonAFansTest {
         assertTrue(8 in list(2, 0))
         assertEquals("$fansBefore", fansCount())
 
-        // praise the oldest post on this page
+        // the oldest post, praised earlier, shows praised: one tap takes the praise back, the next praises it again
         val last = other.mBaseAdapter.data.size - 1
-        val likes = { get("media/getUserDynamicList?passiveId=2&id=-1", 8).last().asJsonObject["likeNum"].asInt }
+        val likes = { oldest()["likeNum"].asInt }
         val likesBefore = likes()
         other.findViewById<RecyclerView>(R.id.frame_recycleView).scrollToPosition(last)
         AppRun.settle(1)
-        (other.mBaseAdapter.getViewByPosition(last, R.id.v_like) as CheckBox).performClick()
-        AppRun.settle(5) { likes() == likesBefore + 1 }
-        assertEquals(likesBefore + 1, likes())
-        assertEquals("${likesBefore + 1}", (other.mBaseAdapter.getViewByPosition(last, R.id.v_like) as CheckBox).text.toString())
+        val like = other.mBaseAdapter.getViewByPosition(last, R.id.v_like) as CheckBox
+        like.performClick()
+        AppRun.settle(5) { likes() == likesBefore - 1 }
+        assertEquals(likesBefore - 1, likes())
+        like.performClick()
+        AppRun.settle(5) { likes() == likesBefore }
+        assertEquals(likesBefore, likes())
+        assertEquals("$likesBefore", like.text.toString())
     }
 }

@@ -1,13 +1,10 @@
 package com.ixvator.mtmotion.main.person.usermsg
 
 import android.support.v7.widget.RecyclerView
-import android.view.View
 import android.widget.TextView
 import com.ixvator.mtmotion.main.information.detail.VideoDetailActivity
 import org.robolectric.Shadows.shadowOf
 import android.widget.CheckBox
-import com.google.gson.JsonObject
-import com.google.gson.JsonParser
 import com.ixvator.mtmotion.AppRun
 import com.ixvator.mtmotion.R
 import com.ixvator.mtmotion.main.person.usermsg.dynamic.DynamicFragment
@@ -21,21 +18,12 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.shadows.ShadowDialog
-import java.net.HttpURLConnection
-import java.net.URL
 
 /** My home page from the person tab: its dynamics and likes tabs. */
 @RunWith(RobolectricTestRunner::class)
 class PersonAUserMsgTest {
     companion object {
         @BeforeClass @JvmStatic fun boot() = AppRun.boot()
-
-        /** A GET on the backend stand-in as user [uid]; the reply's data. */
-        fun api(path: String, uid: Int): JsonObject {
-            val c = URL(AppRun.server.baseUrl() + path.trimStart('/')).openConnection() as HttpURLConnection
-            c.setRequestProperty("token", AppRun.server.issueToken(uid))
-            return JsonParser().parse(c.inputStream.reader().readText()).asJsonObject
-        }
 
         fun openMyHome(uid: Int, name: String): UserMsgActivity {
             val main = AppRun.startMain(uid)
@@ -47,11 +35,12 @@ class PersonAUserMsgTest {
 
     @Test
     fun myHomePageShowsDynamicsToPraisePlayShareAndDeleteAndMyLikes() {
+        val newest = { AppRun.json("media/getUserDynamicList?passiveId=7&id=-1", 7)["data"].asJsonArray[0].asJsonObject }
+        AppRun.api("like/praiseVideo", 7, """{"id":${newest()["id"].asInt}}""")
         val home = openMyHome(7, "新手小白")
         val dynamics = home.fragments[0] as DynamicFragment
         AppRun.settle { dynamics.mBaseAdapter.data.size >= 2 }
         val texts = AppRun.texts(home)
-        println("my home: $texts")
         assertTrue(texts.containsAll(listOf("新手小白", "#运动达人", "动态", "喜欢", "#坚持第七天#坚持第七天，分享给大家")))
         val posts = dynamics.mBaseAdapter.data.size
         // the praise count opens in its window
@@ -61,12 +50,17 @@ class PersonAUserMsgTest {
         val adapter = dynamics.mBaseAdapter
         val first = adapter.data[0]
 
-        // praise the newest post from its row; the server counts it
+        // the newest post, praised earlier, shows praised: one tap takes the praise back, the next
+        // praises it again; the server counts both
         val likesBefore = first.likeNum
         val love = adapter.getViewByPosition(0, R.id.v_love_num) as CheckBox
+        val praises = { newest()["likeNum"].asInt }
         love.performClick()
-        AppRun.settle(5) { api("media/getUserDynamicList?passiveId=7&id=-1", 7)["data"].asJsonArray[0].asJsonObject["likeNum"].asInt == likesBefore + 1 }
-        assertEquals(likesBefore + 1, api("media/getUserDynamicList?passiveId=7&id=-1", 7)["data"].asJsonArray[0].asJsonObject["likeNum"].asInt)
+        AppRun.settle(5) { praises() == likesBefore - 1 }
+        assertEquals(likesBefore - 1, praises())
+        love.performClick()
+        AppRun.settle(5) { praises() == likesBefore }
+        assertEquals(likesBefore, praises())
 
         // play a video row to its end (the host's media player plays a 1 s clip), then share it to WeChat
         // from the end screen: the share is counted
@@ -81,7 +75,7 @@ class PersonAUserMsgTest {
         AppRun.settle(3) { player.isPlaying() }
         assertTrue(player.isPlaying())
         AppRun.settle(5) { AppRun.find(player, "重播") != null }
-        val shares = { api("media/getVideoInfo?ids=${video.videoId}", 7)["data"].asJsonArray[0].asJsonObject["shareNum"].asInt }
+        val shares = { AppRun.json("media/getVideoInfo?ids=${video.videoId}", 7)["data"].asJsonArray[0].asJsonObject["shareNum"].asInt }
         val sharesBefore = shares()
         AppRun.click(player, "分享")
         AppRun.click(ShadowDialog.getLatestDialog().window!!.decorView, "微信好友")
@@ -102,7 +96,6 @@ class PersonAUserMsgTest {
         AppRun.click(home, "喜欢")
         val likes = home.fragments[1] as MyLikeFragment
         AppRun.settle { AppRun.texts(home).contains("十分钟全身燃脂") }
-        println("likes: ${AppRun.texts(likes.view!!)}")
         assertTrue(AppRun.texts(likes.view!!).contains("十分钟全身燃脂"))
         // a liked video opens its detail
         val today = likes.view!!.findViewById<RecyclerView>(R.id.v_today_list)
