@@ -41,7 +41,6 @@ class MessageActivity : BaseNetActivity<MessagePresenter>() {
 
     private fun setupViewPager() {
         v_pager.adapter = MsgPagerAdapter()
-        v_tabs.setupWithViewPager(v_pager)
         v_pager.addOnPageChangeListener(object : ViewPager.OnPageChangeListener {
             override fun onPageScrollStateChanged(state: Int) {}
             override fun onPageScrolled(position: Int, positionOffset: Float, positionOffsetPixels: Int) {}
@@ -76,8 +75,6 @@ class MessageActivity : BaseNetActivity<MessagePresenter>() {
         override fun getCount(): Int {
             return fragments.size
         }
-
-        override fun getPageTitle(position: Int): CharSequence = tabTitles[position]
     }
 
     override fun requestSuccess(bean: IBean, requestMode: BaseModel.RequestMode, requestTag: Any) {
