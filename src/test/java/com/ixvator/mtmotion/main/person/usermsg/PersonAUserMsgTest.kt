@@ -71,11 +71,16 @@ class PersonAUserMsgTest {
         rows.scrollToPosition(videoRow)
         AppRun.settle(1)
         val player = adapter.getViewByPosition(videoRow, R.id.v_player_view) as AliPlayerView
+        val info = { AppRun.json("media/getVideoInfo?ids=${video.videoId}", 7)["data"].asJsonArray[0].asJsonObject }
+        val playsBefore = info()["playNum"].asInt
         adapter.getViewByPosition(videoRow, R.id.v_play)!!.performClick()
         AppRun.settle(3) { player.isPlaying() }
         assertTrue(player.isPlaying())
+        // the play is counted at the server
+        AppRun.settle(5) { info()["playNum"].asInt > playsBefore }
+        assertEquals(playsBefore + 1, info()["playNum"].asInt)
         AppRun.settle(5) { AppRun.find(player, "重播") != null }
-        val shares = { AppRun.json("media/getVideoInfo?ids=${video.videoId}", 7)["data"].asJsonArray[0].asJsonObject["shareNum"].asInt }
+        val shares = { info()["shareNum"].asInt }
         val sharesBefore = shares()
         AppRun.click(player, "分享")
         AppRun.click(ShadowDialog.getLatestDialog().window!!.decorView, "微信好友")

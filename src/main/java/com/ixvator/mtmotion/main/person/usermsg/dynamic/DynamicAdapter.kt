@@ -184,8 +184,8 @@ class DynamicAdapter : BaseQuickAdapter<DynamicBean, BaseViewHolder>(R.layout.it
             // the play button.
             playerView.initView()
             playerView.preparePlayAndNet(
-                playerView.apiServer,
-                playerView.userInfo,
+                apiServer,
+                userInfo,
                 AliPlayerNetView.Bean(bean.id)
             )
             playerView.setMFullViewGroup(this.fullViewGroup)
