@@ -97,7 +97,11 @@ object WxShareHelper {
         override fun run() {
             val iconSize = com.blankj.utilcode.util.SizeUtils.dp2px(50f)
             val temp: Any = if (imageUrl != null) {
-                Glide.with(context).load(imageUrl).into(iconSize, iconSize).get()
+                try {
+                    Glide.with(context).load(imageUrl).into(iconSize, iconSize).get()
+                } catch (e: Exception) {
+                    return
+                }
             } else {
                 context.resources.getDrawable(R.mipmap.ic_launcher)
             }
@@ -122,7 +126,11 @@ object WxShareHelper {
     ) : Runnable {
         override fun run() {
             val temp: Any = if (imageUrl != null) {
-                Glide.with(context).load(imageUrl).into(size, size).get()
+                try {
+                    Glide.with(context).load(imageUrl).into(size, size).get()
+                } catch (e: Exception) {
+                    return
+                }
             } else {
                 context.resources.getDrawable(R.mipmap.ic_launcher)
             }
