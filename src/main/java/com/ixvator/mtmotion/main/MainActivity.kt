@@ -108,7 +108,7 @@ class MainActivity : BaseNetActivity<MainPresenter>(), View.OnClickListener, Vie
         mRedPackWindow.onOpen = {
             // Always claims the first pending reward; requestSuccess reads the same first entry
             // when the "updateTaskReward" reply arrives.
-            val first = rewardData?.first()
+            val first = rewardData?.firstOrNull()
             if (first != null) {
                 mPresenter.updateTaskReward2(first.id)
             } else {
