@@ -73,7 +73,7 @@ class CodeActivity : BaseNetActivity<CodePresenter>() {
 
     override fun initView(bundle: Bundle?) {
         findViewById<VerifyCodeView>(R.id.v_code).setOnClickListener {
-            finish()
+            com.blankj.utilcode.util.KeyboardUtils.showSoftInput(this@CodeActivity)
         }
         findViewById<ImageView>(R.id.v_back).setOnClickListener {
             finish()
