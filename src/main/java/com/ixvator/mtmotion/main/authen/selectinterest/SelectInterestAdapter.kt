@@ -6,9 +6,13 @@ import com.chad.library.adapter.base.BaseViewHolder
 import com.ixvator.mtmotion.R
 
 class SelectInterestAdapter : BaseQuickAdapter<Any, BaseViewHolder>(R.layout.item_select_interest_tag) {
+    private val selectedItems = mutableSetOf<Int>()
+
     override fun convert(helper: BaseViewHolder, item: Any?) {
         // Items must be Int. A null or non-Int item throws here.
-        bindItemClick(helper, item as Int)
+        val value = item as Int
+        helper.getView<CheckBox>(R.id.v_select).isChecked = selectedItems.contains(value)
+        bindItemClick(helper, value)
     }
 
     protected fun bindItemClick(helper: BaseViewHolder, item: Int) {
@@ -17,6 +21,7 @@ class SelectInterestAdapter : BaseQuickAdapter<Any, BaseViewHolder>(R.layout.ite
             // Looked up on each tap, so it toggles the check box this holder currently shows.
             val checkBox = helper.getView<CheckBox>(R.id.v_select)
             checkBox.isChecked = !checkBox.isChecked
+            if (checkBox.isChecked) selectedItems.add(item) else selectedItems.remove(item)
         }
     }
 }
