@@ -38,6 +38,8 @@ class CommunityFollowAdapter : BaseQuickAdapter<FollowDynamicBean.DataBean, Base
             helper.setGone(R.id.flVideo, true)
             helper.setGone(R.id.flPic, false)
             helper.setGone(R.id.cvContent,false)
+            helper.setGone(R.id.ivPlay, true)
+            helper.setGone(R.id.ibPlay, true)
             //封面
             val headUrl = item.coverUrl
             GlideImageHelper.loadResizedImage(headUrl, helper.getView(R.id.v_cover))
@@ -112,6 +114,7 @@ class CommunityFollowAdapter : BaseQuickAdapter<FollowDynamicBean.DataBean, Base
         } else {
             helper.setGone(R.id.flVideo, false)
             helper.setGone(R.id.flPic, true)
+            helper.setGone(R.id.cvContent, true)
             // 图片
             val coverList = item.coverList
             val rv = helper.getView<RecyclerView>(R.id.rvPic)
