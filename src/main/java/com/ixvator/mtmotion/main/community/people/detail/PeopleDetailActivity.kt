@@ -218,12 +218,14 @@ class PeopleDetailActivity : BaseNetActivity<PeopleDetailPresenter>(), View.OnCl
                 finish()
             }
             v_follow -> {
+                val wantFollow = v_follow.isChecked
+                v_follow.isChecked = !wantFollow
                 if (!userInfo.isLogin()) {
                     loginWindow.showWithTitle("登录后关注圈子")
                 } else {
                     // The checked state is taken as the user's choice: checked sends follow,
-                    // unchecked sends unfollow.
-                    if (v_follow.isChecked) {
+                    // unchecked sends unfollow. The button keeps its old state until a request succeeds.
+                    if (wantFollow) {
                         mPresenter.followCircle2(circleId)
                     } else {
                         mPresenter.unfollowCircle(circleId)
