@@ -281,6 +281,9 @@ class TopicDetailActivity : BaseNetActivity<TopicDetailPresenter>(), View.OnClic
             fragments.add(TopicDynamicFragment.newInstance(topicId, taskTopicMatched))
             //初始化Tab
             initTabs()
+            if (mTopicInfoBean?.late == 0) {
+                selectTab(1)
+            }
         }
     }
 
