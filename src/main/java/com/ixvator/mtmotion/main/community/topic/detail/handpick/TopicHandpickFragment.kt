@@ -62,9 +62,9 @@ class TopicHandpickFragment : BaseRefreshListFragment<TopicHandpickPresenter, Po
 
     override fun requestSuccess(bean: IBean, requestMode: BaseModel.RequestMode, requestTag: Any) {
         if (bean is PopularContentByTopicBean){
-            // Any empty response, whether the first load or a later page, switches the host to tab
-            // 1. This cast requires the host to be TopicDetailActivity.
-            if (bean.data.isEmpty()){
+            // An empty first page, whether the first load or a refresh, switches the host to tab 1.
+            // This cast requires the host to be TopicDetailActivity.
+            if (bean.data.isEmpty() && requestMode == BaseModel.RequestMode.NONE){
                 (mActivity as TopicDetailActivity).selectTab(1)
             }
             showData(bean.data, requestMode)
