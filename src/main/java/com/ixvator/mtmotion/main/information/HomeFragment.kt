@@ -462,7 +462,7 @@ class HomeFragment : BaseRefreshListFragment<HomePresenter, IndexVideoBean.DataB
         // response, and then nothing is pushed.
         headVideo?.let {
             // Sends the head video ids as an array, e.g. videos 101 and 102 give [101, 102].
-            presenter.pushEvent2(ids = it.data.map { it.videoId }.toTypedArray())
+            presenter.pushEvent2(ids = (it.data ?: emptyList<IndexVideoBean.DataBean>()).map { it.videoId }.toTypedArray())
         }
     }
 
