@@ -64,6 +64,8 @@ class InformationFragment : BaseNetFragment<InformationPresenter>(), View.OnClic
         // Clears tabs left by an earlier response before rebuilding one tab and one page per
         // category, in list order.
         v_tabs.removeAllTabs()
+        fragments.clear()
+        titles.clear()
 
         for (item in cateList){
             titles.add(item.cateName)
