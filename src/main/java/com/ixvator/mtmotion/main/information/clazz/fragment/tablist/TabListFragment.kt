@@ -39,6 +39,7 @@ class TabListFragment : BaseRefreshListFragment<TabListPresenter, V2CateVideoBea
 
     private var childCateBean: ChildCateBean? = null
     private var expanded = false
+    private var restartedFromFirstPage = false
 
     override fun createLayoutManager(): RecyclerView.LayoutManager {
         val mLayoutManager: RecyclerView.LayoutManager = setRecyclerViewManager()
@@ -151,8 +152,10 @@ class TabListFragment : BaseRefreshListFragment<TabListPresenter, V2CateVideoBea
                     // of appending to it.
                     requireView().findViewById<NestedScrollView>(R.id.v_scroll).smoothScrollTo(0, 0)
 
+                    restartedFromFirstPage = false
                     mBaseAdapter.setNewData(bean.data)
-                } else {
+                } else if (!restartedFromFirstPage) {
+                    restartedFromFirstPage = true
                     presenter.page = 1
                     presenter.loadCate(mBean)
                 }
