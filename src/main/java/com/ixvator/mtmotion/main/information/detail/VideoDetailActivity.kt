@@ -115,6 +115,8 @@ class VideoDetailActivity : BaseNetActivity<VideoDetailPresenter>(), View.OnClic
         type = intent.getIntExtra("type", 0)
         videoId = intent.getIntExtra("videoId", 0)
         picId = intent.getIntExtra("picId", 0)
+        videoBean = null
+        picBean = null
 
         if (type == 0) {
             mPresenter.loadVideoInfo(videoId)
