@@ -37,6 +37,7 @@ class InformationListFragment : LazyLoadBaseRefreshListFragment<InformationListP
 
 
     val childCateAdapter = ChildCateAdapter()
+    private var restartedFromFirstPage = false
 
     override fun getLayoutManager(): RecyclerView.LayoutManager {
         return createLayoutManager()
@@ -101,15 +102,15 @@ class InformationListFragment : LazyLoadBaseRefreshListFragment<InformationListP
     ) {
         if (bean is V2CateVideoBean) {
             if (bean.data.isNotEmpty()) {
-                if (bean.data.isNotEmpty()) {
-                    // Scrolls to the top before the list is replaced, so new data is shown from
-                    // its start.
-                    v_scroll.smoothScrollTo(0, 0)
-                    mBaseAdapter.setNewData(bean.data)
-                } else {
-                    presenter.page = 1
-                    presenter.loadVideos(mBean)
-                }
+                // Scrolls to the top before the list is replaced, so new data is shown from
+                // its start.
+                v_scroll.smoothScrollTo(0, 0)
+                restartedFromFirstPage = false
+                mBaseAdapter.setNewData(bean.data)
+            } else if (!restartedFromFirstPage) {
+                restartedFromFirstPage = true
+                presenter.page = 1
+                presenter.loadVideos(mBean)
             }
         }
 
