@@ -45,9 +45,9 @@ class InformationListPresenter(v: InformationListFragment, apiServer: ApiServer,
             set_success { dataBean, reqMode, requestTag ->
                 if (dataBean is ChildCateBean) {
                     val data = dataBean.data
-                    // Only the first child category's videos load, and first() throws on an empty
+                    // Only the first child category's videos load, and nothing loads for an empty
                     // list.
-                    loadCateVideos(data.first().cateId.toString())
+                    data.firstOrNull()?.let { loadCateVideos(it.cateId.toString()) }
                 }
             }
         }
