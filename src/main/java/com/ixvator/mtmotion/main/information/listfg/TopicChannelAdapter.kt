@@ -42,6 +42,7 @@ class TopicChannelAdapter : BaseQuickAdapter<TopicChannelBean.DataBean, BaseView
             }
         }else{
             helper.setGone(R.id.v_video1, false)
+            helper.setGone(R.id.v_video2, false)
         }
 
         // All four child views report clicks. The fragment tells them apart by view id.
