@@ -11,7 +11,7 @@ import java.util.Date
 
 class InviteHistoryAdapter : BaseQuickAdapter<InviteRecordBean.DataBean, BaseViewHolder>(R.layout.item_invitehistory) {
 
-    private val dateFormat : SimpleDateFormat = SimpleDateFormat("MM:dd")
+    private val dateFormat : SimpleDateFormat = SimpleDateFormat("MM-dd")
     override fun convert(holder: BaseViewHolder, dataBean: InviteRecordBean.DataBean) {
         bindItem(holder, dataBean)
     }
