@@ -285,7 +285,7 @@ class RecommendActivity : BaseNetActivity<RecommendPresenter>(), View.OnClickLis
     override fun requestSuccess(bean: IBean, requestMode: BaseModel.RequestMode, requestTag: Any) {
         if (bean is HotVideoBean) {
             if (requestTag == "firstPage") {
-                currentBean = bean.data.first()
+                currentBean = bean.data.firstOrNull()
                 informationVideoAdapter.setNewData(bean.data)
             }
             if (requestTag == "nextPage") {
@@ -295,7 +295,7 @@ class RecommendActivity : BaseNetActivity<RecommendPresenter>(), View.OnClickLis
         // Tag results always replace the list instead of appending, even when loadVideoByTag was
         // asked for the next page.
         if (bean is VideoByTagBean) {
-            currentBean = bean.data.first()
+            currentBean = bean.data.firstOrNull()
             informationVideoAdapter.setNewData(bean.data)
         }
         // The picture share is built from currentBean, not from the item that was tapped.
