@@ -86,7 +86,8 @@ class ItemChildClickListener(private val activity: SlideVideoDetailActivity) : B
                     // locally before any response.
                     activity.mPresenter.praiseVideo(!it.isPraise, PraiseVideoParam(0, it.videoId, it.uid))
                     val checkBox = view as CheckBox
-                    it.likeNum++
+                    it.isPraise = !it.isPraise
+                    if (it.isPraise) it.likeNum++ else it.likeNum--
                     checkBox.text = TextHelper.formatCount(it.likeNum)
                 }
             }
