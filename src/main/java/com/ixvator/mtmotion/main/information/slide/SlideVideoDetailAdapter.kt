@@ -66,10 +66,9 @@ class SlideVideoDetailAdapter(mUserInfo:UserInfoManager,mApiServer:ApiServer) : 
     var learnMode = false
         set(value) {
             field = value
-            if(value)
-                learnViews.forEach{
-                    it.visibility = if(value) View.GONE else View.VISIBLE
-                }
+            learnViews.forEach{
+                it.visibility = if(value) View.GONE else View.VISIBLE
+            }
         }
 
 
