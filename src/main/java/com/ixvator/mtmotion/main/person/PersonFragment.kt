@@ -94,7 +94,7 @@ class PersonFragment : BaseRefreshFragment<PersonPresenter>(), View.OnClickListe
     }
 
     override fun onRefresh() {
-        loadData()
+        refreshData()
     }
 
     // Entries except agreement, logout, about and feedback need a login; a logged-out tap opens
