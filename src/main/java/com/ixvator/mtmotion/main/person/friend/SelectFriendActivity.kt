@@ -142,6 +142,7 @@ class SelectFriendActivity : BaseRefreshActivity<SelectFriendPresenter>() {
      * 添加最近联系人
      */
     public fun addRecentContact(bean:AllUserBean.DataBean) {
+        recentContacts.data.removeAll { it.uid == bean.uid }
         recentContacts.data.add(bean)
         recentAdapter.setNewData(recentContacts.data as List<Any>)
     }
