@@ -69,6 +69,7 @@ class UserHomeActivity : BaseRefreshListActivity<UserHomePresenter, DynamicBean,
             // Unfollow is only possible after the user info response has filled userBean. Until
             // then, confirming does nothing.
             if (userBean != null) {
+                findViewById<FollowTextView>(R.id.v_follow).isEnabled = false
                 mPresenter.toggleFollow(false, FollowUserParam(userBean!!.uid))
             }
         }
@@ -113,6 +114,7 @@ class UserHomeActivity : BaseRefreshListActivity<UserHomePresenter, DynamicBean,
         mBaseAdapter.fullViewGroup = findViewById(R.id.v_full_video)
 
         mBaseAdapter.shareCallback = {
+            currentBean = it
             onShareRequested(it)
         }
         mBaseAdapter.setOnItemChildClickListener { adapter, view, position ->
@@ -205,8 +207,8 @@ class UserHomeActivity : BaseRefreshListActivity<UserHomePresenter, DynamicBean,
                 loginWindow.showWithTitle("登录后关注达人")
                 return
             }
-            (v as FollowTextView).isEnabled = false
-            if (v.isChecked) {
+            if ((v as FollowTextView).isChecked) {
+                v.isEnabled = false
                 mPresenter.toggleFollow(true, FollowUserParam(userBean!!.uid))
             } else {
                 hintWindow.show()
