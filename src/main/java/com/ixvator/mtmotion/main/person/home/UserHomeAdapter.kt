@@ -104,6 +104,7 @@ class UserHomeAdapter : BaseQuickAdapter<DynamicBean, BaseViewHolder>(R.layout.i
         holder.setGone(R.id.v_three_pic_view, false)
         holder.setGone(R.id.v_four_view, false)
         when (item.coverList.size) {
+            0 -> {}
             1 -> {
                 holder.getView<View>(R.id.v_one_pic).setOnClickListener {
                     ScaleImageActivity.start(mContext as Activity, item.coverList, 0)
