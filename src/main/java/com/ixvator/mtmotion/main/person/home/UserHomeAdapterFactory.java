@@ -13,6 +13,14 @@ public final class UserHomeAdapterFactory implements Factory<UserHomeAdapter> {
   private Provider<UserInfoManager> appComponentProvider;
   private Provider<ApiServer> apiServerProvider;
 
+  public UserHomeAdapterFactory() {
+  }
+
+  public UserHomeAdapterFactory(Provider<UserInfoManager> appComponentProvider, Provider<ApiServer> apiServerProvider) {
+    this.appComponentProvider = appComponentProvider;
+    this.apiServerProvider = apiServerProvider;
+  }
+
   @Override
   public UserHomeAdapter get() {
     return createAdapter();
