@@ -59,6 +59,8 @@ class PosterActivity : BaseNetActivity<PosterPresenter>(), View.OnClickListener 
 
     private var pageIndex = 0
 
+    private var priceTimer: CountDownTimer? = null
+
     override fun initView(bundle: Bundle?) {
         StatusBarHelper.setStatusBar(this, false, false, R.color.poster_color)
         val vRight = findViewById<TextView>(R.id.v_right_text)
@@ -210,7 +212,8 @@ class PosterActivity : BaseNetActivity<PosterPresenter>(), View.OnClickListener 
         // curPrice 4 differ by 6, so a tick comes every 333 ms. A difference under 1, or a
         // negative one, is raised to 1: the single 2000 ms interval means the first tick already
         // shows the discounted price.
-        object : CountDownTimer(2000, 2000 / (price - curPrice).toLong().coerceAtLeast(1)) {
+        priceTimer?.cancel()
+        priceTimer = object : CountDownTimer(2000, 2000 / (price - curPrice).toLong().coerceAtLeast(1)) {
             var current = price
 
             override fun onFinish() {
