@@ -280,6 +280,13 @@ class LotteryDrawActivity : BaseNetActivity<LotteryDrawPresenter>() , View.OnCli
     override fun reRequest() {
     }
 
+    override fun onDestroy() {
+        animator?.removeAllListeners()
+        animator?.removeAllUpdateListeners()
+        animator?.cancel()
+        super.onDestroy()
+    }
+
     /**
      * 轮播变化监听
      */
