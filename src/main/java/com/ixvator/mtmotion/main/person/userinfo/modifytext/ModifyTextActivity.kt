@@ -60,7 +60,7 @@ class ModifyTextActivity : BaseNetActivity<ModifyTextPresenter>(), View.OnClickL
         // Null when the extra was not passed; the field then starts empty.
         val defText = intent.getStringExtra("def_text")
         v_text.setText(defText ?: "")
-        v_text_size.text = "${defText.length}/20"
+        v_text_size.text = "${defText?.length ?: 0}/20"
         // The clear button is shown only when there is starting text to clear.
         v_clear.visibility = if (defText.isNullOrEmpty()) View.GONE else View.VISIBLE
         // limits the input to 20 characters, updating the counter and the clear button
