@@ -116,6 +116,7 @@ class DynamicAdapter : BaseQuickAdapter<DynamicBean, BaseViewHolder>(R.layout.it
         helper.setGone(R.id.v_three_pic_view, false)
         helper.setGone(R.id.v_four_view, false)
         when (item.coverList.size) {
+            0 -> {}
             1 -> {
                 // The start index opened in ScaleImageActivity is fixed per layout (0, 1, 2, 3),
                 // not the picture that was tapped.
@@ -173,6 +174,8 @@ class DynamicAdapter : BaseQuickAdapter<DynamicBean, BaseViewHolder>(R.layout.it
     private fun bindVideo(helper: BaseViewHolder, bean: DynamicBean) {
         helper.setGone(R.id.v_view_liner, true)
         helper.setGone(R.id.v_pic_view, false)
+        helper.setGone(R.id.v_img_play, true)
+        helper.setGone(R.id.v_play, true)
         ImageLoader2.loadImageWithPlaceholder(helper.getView<ImageView>(R.id.v_cover), bean.coverUrl)
         helper.getView<AliPlayerNetView>(R.id.v_player_view).setOnClickShare {
             onItemClick.invoke(bean)
