@@ -14,6 +14,14 @@ public final class DynamicAdapterFactory implements Factory<DynamicAdapter> {
   private Provider<UserInfoManager> appComponentProvider;
   private Provider<ApiServer> apiServerProvider;
 
+  public DynamicAdapterFactory() {
+  }
+
+  public DynamicAdapterFactory(Provider<UserInfoManager> appComponentProvider, Provider<ApiServer> apiServerProvider) {
+    this.appComponentProvider = appComponentProvider;
+    this.apiServerProvider = apiServerProvider;
+  }
+
   @Override
   public DynamicAdapter get() {
     return createAdapter();
