@@ -153,7 +153,8 @@ class DynamicFragment : BaseRefreshListFragment<DynamicPresenter, DynamicBean, D
                     }
                     ShareWindow.getFriendShare() -> {
                         // The reply is handled in requestSuccess, which builds the picture from
-                        // currentBean. It does not use this bean.
+                        // currentBean, so it is set to this bean first.
+                        currentBean = bean
                         mPresenter.requestWxCode("1," + bean.id) // 请求获取二维码
                         mPresenter.updateShareNum7(bean.videoId, bean.type, bean.uid)
                     }
@@ -175,8 +176,9 @@ class DynamicFragment : BaseRefreshListFragment<DynamicPresenter, DynamicBean, D
                 showData(bean.data, requestMode)
             }
             is WxQrCodeBean -> {
-                // currentBean is the item whose child view was tapped last. When it is null, the
-                // QR code is dropped and no picture is shown.
+                // currentBean is the item last chosen for friend-circle sharing or whose child
+                // view was tapped last. When it is null, the QR code is dropped and no picture is
+                // shown.
                 currentBean?.apply {
                     sharePicWindow.bindData(nickName, title, coverUrl, bean.data)
                     sharePicWindow.show()
