@@ -33,7 +33,7 @@ class MyLikeAdapter : BaseQuickAdapter<LikeVideoBean.DataBean, BaseViewHolder>(R
         val watchhtml = if (item.viewTime < 60) {
             "观看少于1分钟"
         } else {
-            "观看至${TextHelper.formatMillis(item.viewTime.toLong())}"
+            "观看至${TextHelper.formatMillis(item.viewTime.toLong() * 1000L)}"
         }
         helper.setText(R.id.v_watch_percent, watchhtml)
         // Date(Long) reads epoch milliseconds, so createTime is taken as milliseconds.
