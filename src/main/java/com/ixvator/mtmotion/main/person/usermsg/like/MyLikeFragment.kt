@@ -70,16 +70,27 @@ class MyLikeFragment : BaseRefreshListFragment<MyLikePresenter, LikeVideoBean.Da
             // Today's likes fill the top list, the earlier ones go to the paged list below
             val todayLikes = bean.data.filter { TextHelper.isSameDay(it.watchTime) }
             val earlierLikes = bean.data.filter { !TextHelper.isSameDay(it.watchTime) }
+            // A later page leaves the sections as the first page set them.
+            val loadingMore = requestMode == BaseModel.RequestMode.LOAD_MODE
+            if (!loadingMore) {
+                rootView.findViewById<View>(R.id.v_divide).visibility = View.VISIBLE
+                rootView.findViewById<TextView>(R.id.v_earlier_title).visibility = View.VISIBLE
+                rootView.findViewById<RecyclerView>(R.id.frame_recycleView).visibility = View.VISIBLE
+                rootView.findViewById<RecyclerView>(R.id.frame_recycleView).layoutParams = LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, 0, 1f)
+                rootView.findViewById<RecyclerView>(R.id.v_today_list).visibility = View.VISIBLE
+                rootView.findViewById<RecyclerView>(R.id.v_today_list).layoutParams = LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT)
+                rootView.findViewById<TextView>(R.id.v_today_title).visibility = View.VISIBLE
+            }
             // With no earlier likes, the sections are switched and the today list is resized to
             // take the freed height.
-            if (bean.data.isNullOrEmpty() || earlierLikes.isNullOrEmpty()) {
+            if (!loadingMore && (bean.data.isNullOrEmpty() || earlierLikes.isNullOrEmpty())) {
                 rootView.findViewById<View>(R.id.v_divide).hideView()
                 rootView.findViewById<TextView>(R.id.v_earlier_title).hideView()
                 rootView.findViewById<RecyclerView>(R.id.frame_recycleView).hideView()
                 rootView.findViewById<RecyclerView>(R.id.v_today_list).layoutParams = LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ScreenUtils.getScreenHeight() - SizeUtils.dp2px(70F))
             }
             // The mirror case: earlier likes but none today, so the paged list is resized instead.
-            if (!earlierLikes.isNullOrEmpty() && todayLikes.isNullOrEmpty()) {
+            if (!loadingMore && !earlierLikes.isNullOrEmpty() && todayLikes.isNullOrEmpty()) {
                 rootView.findViewById<View>(R.id.v_divide).hideView()
                 rootView.findViewById<RecyclerView>(R.id.v_today_list).hideView()
                 rootView.findViewById<TextView>(R.id.v_today_title).hideView()
@@ -88,6 +99,7 @@ class MyLikeFragment : BaseRefreshListFragment<MyLikePresenter, LikeVideoBean.Da
             // The top list shows its own empty view, because showData only covers the paged
             // list.
             if (todayLikes.isNullOrEmpty()) {
+                if (!loadingMore) adapter.setNewData(todayLikes)
                 adapter.setEmptyView(LayoutInflater.from(mActivity).inflate(R.layout.empty_my_like, null))
             } else adapter.setNewData(todayLikes)
             // Called even when earlierLikes is empty, with the mode set by the presenter.
