@@ -376,6 +376,8 @@ class PublishVideoActivity : BaseNetActivity<PublishVideoPresenter>(), View.OnCl
                 findViewById<AliPlayerView>(R.id.v_video).initView()
                 findViewById<AliPlayerView>(R.id.v_video).setPlayUrl(videoPath!!, cover)
             }
+        } else if (requestCode == SelectCoverActivity.requestCode) {
+            videoPath = null
         }
     }
 
