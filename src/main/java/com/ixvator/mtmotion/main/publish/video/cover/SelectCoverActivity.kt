@@ -86,6 +86,9 @@ class SelectCoverActivity : BaseNetActivity<SelectCoverPresenter>() {
             if(it.isNotEmpty())findViewById<ResizeImageView>(R.id.v_cover).setImageBitmap(it.first())
             adapter.setNewData(it)
         },{
+            hideLoading()
+            // With no frames there is nothing to pick, so the next step is taken away.
+            hideView(findViewById<TextView>(R.id.v_right_text))
             showToast("封面生成失败")
         })
     }
