@@ -32,10 +32,12 @@ class GoodListAdapter(val goodListActivity: GoodListActivity):
         jiantou.startAnimation(anim)
 
         // Counts the shown price down from the original price to the current price within 3 seconds
+        (v_origen_money.tag as? CountDownTimer)?.cancel()
+        v_origen_money.tag = null
         if (item.getPrice() - item.getCurPrice() > 0) {
             // The interval gives about one tick per unit of price difference. For example, price
             // 100 and curPrice 70 give a 100 ms interval, which is 30 ticks over 3 s.
-            object : CountDownTimer(3 * 1000L, 3 * 1000 / (item.getPrice() - item.getCurPrice()).toLong()) {
+            v_origen_money.tag = object : CountDownTimer(3 * 1000L, 3 * 1000 / (item.getPrice() - item.getCurPrice()).toLong().coerceAtLeast(1L)) {
                 var count = item.getPrice()
 
                 override fun onTick(millisUntilFinished: Long) {
