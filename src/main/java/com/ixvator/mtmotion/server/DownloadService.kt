@@ -74,8 +74,8 @@ class DownloadService : BaseIntentService("DownloadService") {
         resultReceiver?.send(STATUS_START, Bundle())
         Log.d("DownloadService", "onStart")
 
-        // enqueue returns at once, so onHandleIntent can finish before any progress is reported.
-        call.enqueue(object : Callback<ResponseBody> {
+        // execute blocks this worker thread, so onHandleIntent finishes only after the download ends.
+        val callback = object : Callback<ResponseBody> {
             override fun onResponse(call: Call<ResponseBody>, response: Response<ResponseBody>) {
                 // The file name is the text after the last '/', so "a/b/app.apk" saves as
                 // savePath/app.apk; with no slash, lastIndexOf gives -1 and the whole url is used.
@@ -129,7 +129,12 @@ class DownloadService : BaseIntentService("DownloadService") {
                 sendError("网络错误～")
             }
 
-        })
+        }
+        try {
+            callback.onResponse(call, call.execute())
+        } catch (e: Exception) {
+            callback.onFailure(call, e)
+        }
     }
 
     /**
