@@ -56,9 +56,9 @@ class StepCountServer : Service(), SensorEventListener {
         registerSensors()
     }
 
-    override fun onStartCommand(intent: Intent, flags: Int, startId: Int): Int {
+    override fun onStartCommand(intent: Intent?, flags: Int, startId: Int): Int {
         // Each start intent resets the goal; 3000 when the extra is absent.
-        maxCount = intent.getIntExtra("maxCount", 3000)
+        maxCount = intent?.getIntExtra("maxCount", 3000) ?: 3000
         val notificationId = 1
         val channelId = "mtmotion"
         try {
