@@ -56,7 +56,7 @@ object ImageLoader2 {
                     .load(placeholderId)
                     .into(view)
             }
-        } else {
+        } else view.post {
             if (url is String || url is File) {
                 Glide.with(view.context)
                     .load(url)
@@ -109,7 +109,7 @@ object ImageLoader2 {
                     .load(placeholderResId)
                     .into(view)
             }
-        } else {
+        } else view.post {
             if (url is String || url is File) {
                 Glide.with(view.context)
                     .load(url)
@@ -157,7 +157,7 @@ object ImageLoader2 {
                     .load(R.mipmap.ic_def_img)
                     .into(view)
             }
-        } else {
+        } else view.post {
             if (url is String || url is File) {
                 Glide.with(view.context)
                     .load(url)
@@ -201,7 +201,7 @@ object ImageLoader2 {
                     .load(placeholderResId)
                     .into(view)
             }
-        } else {
+        } else view.post {
             if (url is String || url is File) {
                 Glide.with(view.context)
                     .load(url)
@@ -223,8 +223,8 @@ object ImageLoader2 {
      * 加载图片，使用本地图片作为占位图
      */
     fun loadDefaultImage(view: ImageView, url: Any?) {
-        // This is the only loader that returns to the view's thread. The other loaders call Glide
-        // directly from whatever thread they are on.
+        // Like the other loaders, this one returns to the view's thread when called off the main
+        // thread.
         if (Thread.currentThread() == Looper.getMainLooper().thread) {
             if (url is String || url is File) {
                 Glide.with(view.context)
