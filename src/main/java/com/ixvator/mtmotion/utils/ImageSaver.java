@@ -16,7 +16,7 @@ import java.io.IOException;
 
 public class ImageSaver {
     //保存图片到指定路径，并显示在相册中
-    public void saveImage(Context context, Bitmap bmp) {
+    public boolean saveImage(Context context, Bitmap bmp) {
         String fileName = System.currentTimeMillis() + ".jpg";
 
         File rootPath = new File(Environment.getExternalStorageDirectory(), context.getPackageName());
@@ -25,6 +25,8 @@ public class ImageSaver {
         // mkdirs returns false when the directory already exists, so isDirectory covers that case.
         if (appDir.mkdirs() || appDir.isDirectory()) {
             file = new File(appDir, fileName);
+        } else {
+            return false;
         }
         try {
             FileOutputStream fos = new FileOutputStream(file);
@@ -35,8 +37,10 @@ public class ImageSaver {
             fos.close();
         } catch (FileNotFoundException e) {
             e.printStackTrace();
+            return false;
         } catch (IOException e) {
             e.printStackTrace();
+            return false;
         }
         try {
             // Also inserts a copy into the MediaStore, titled with the file name.
@@ -63,5 +67,6 @@ public class ImageSaver {
             File file1 = new File(relationDir);
             context.sendBroadcast(new Intent(Intent.ACTION_MEDIA_MOUNTED, Uri.fromFile(file1.getAbsoluteFile())));
         }
+        return true;
     }
 }

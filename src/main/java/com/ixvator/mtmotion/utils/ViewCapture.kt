@@ -8,11 +8,11 @@ import android.view.View
 import java.io.File
 
 object ViewCapture {
-    fun saveViewScreenshot(context: Context, view: View) {
+    fun saveViewScreenshot(context: Context, view: View): Boolean {
         val captureView = captureView(view)
         val saver = ImageSaver()
 
-        saver.saveImage(context, captureView)
+        return saver.saveImage(context, captureView)
 
     }
 
