@@ -12,7 +12,7 @@ object NumberFormatter {
     fun formatFixedTwo(price: Double?): String {
         // Two decimals are always printed: 3.5 gives "3.50".
         val df = DecimalFormat("0.00")
-        return df.format(price)
+        return df.format(price ?: 0.0)
     }
 
 
