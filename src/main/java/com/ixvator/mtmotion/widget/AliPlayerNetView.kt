@@ -101,7 +101,7 @@ class AliPlayerNetView : AliPlayerView, BaseView {
     fun isFullVisible(): Boolean {
         val rect = Rect()
         return if (getGlobalVisibleRect(rect)) {
-            rect.width() < measuredWidth || rect.height() <= measuredHeight
+            rect.width() >= measuredWidth && rect.height() >= measuredHeight
         } else {
             true
         }
