@@ -422,6 +422,9 @@ open class AliPlayerView : RelativeLayout {
         if (isAutoFullSize) {
             val videoWidth = mAliyunVodPlayer?.videoWidth ?: 0
             val videoHeight = mAliyunVodPlayer?.videoHeight ?: 0
+            if (videoWidth == 0) {
+                return
+            }
             if (videoHeight > height) {
                 if (maxHeight != -1) {
                     if (videoHeight > maxHeight) {
@@ -442,10 +445,11 @@ open class AliPlayerView : RelativeLayout {
                     layoutParams.height = width
                 }
             } else {
-                if (videoHeight < minHeight) {
+                val height = width * videoHeight / videoWidth
+                if (height < minHeight) {
                     layoutParams.height = minHeight
                 } else {
-                    layoutParams.height = width * videoHeight / videoWidth
+                    layoutParams.height = height
                 }
             }
             // The computed height is what the view returns to when leaving full screen.
