@@ -71,10 +71,12 @@ class DragFrameLayout : RelativeLayout {
     }
 
     override fun onInterceptTouchEvent(ev: MotionEvent): Boolean {
+        if (!::mDragHelper.isInitialized) return super.onInterceptTouchEvent(ev)
         return mDragHelper.shouldInterceptTouchEvent(ev)
     }
 
     override fun onTouchEvent(event: MotionEvent): Boolean {
+        if (!::mDragHelper.isInitialized) return super.onTouchEvent(event)
         mDragHelper.processTouchEvent(event)
         // Returning true keeps the rest of the gesture coming to this layout.
         return true
