@@ -273,13 +273,14 @@ class CommentWindow(override val activity: Activity,
     }
 
     override fun requestSuccess(bean: IBean, requestMode: BaseModel.RequestMode, requestTag: Any) {
-        // After a successful publish, the list reloads and the input is cleared. The mention list
-        // is kept.
+        // After a successful publish, the list reloads and the input and the mention list are
+        // cleared.
         if (requestTag == "publishComment") {
             sendCallback()
             val et = rootView.v_user_comment
             loadCommentList()
             et.setText("")
+            mentionedUsers.clear()
             KeyboardUtils.hideSoftInput(et)
         }
 
