@@ -53,12 +53,15 @@ class ShareCardWindow(basActivity: Context) : BaseDialog(basActivity) {
             .subscribe(Consumer<Drawable> {
                 imageView.setImageDrawable(it)
                 // Saved only after the drawable is set, so the card includes the loaded image.
-                ViewCapture.saveViewScreenshot(context, v_view)
+                if (!ViewCapture.saveViewScreenshot(context, v_view)) {
+                    showToast("图片保存失败")
+                    return@Consumer
+                }
                 completeWindow.show()
                 // The success hint closes itself after 1000 ms.
                 Handler().postDelayed({ completeWindow.dismiss() }, 1000)
 
-            })
+            }, Consumer<Throwable> { })
         // Shown right away; the image is filled in when loading finishes.
         show()
     }
@@ -88,7 +91,7 @@ class ShareCardWindow(basActivity: Context) : BaseDialog(basActivity) {
                         "跑跑乐，最好玩的运动APP！",
                         "一起运动领红包吧～\n我的邀请码：$code")
                 }
-            })
+            }, Consumer<Throwable> { })
         show()
     }
 
