@@ -39,9 +39,12 @@ class SharePicWindow : BaseDialog {
 
             // Millisecond timestamp names make each save a new file.
             val file = File(fileSDDir, System.currentTimeMillis().toString() + ".jpg")
-            ImageUtils.save(b, file, Bitmap.CompressFormat.JPEG)
-            TextHelper.saveImageToGallery(getContext(), file)
-            showToast("图片保存成功")
+            if (ImageUtils.save(b, file, Bitmap.CompressFormat.JPEG)) {
+                TextHelper.saveImageToGallery(getContext(), file)
+                showToast("图片保存成功")
+            } else {
+                showToast("图片保存失败")
+            }
             dismiss()
         }
     }
