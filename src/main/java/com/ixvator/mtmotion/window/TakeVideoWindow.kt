@@ -124,6 +124,9 @@ class TakeVideoWindow(activity: FragmentActivity) : BaseDialog(activity) {
                     Manifest.permission.CAMERA
                 )
             PermissionRequester.requestPermission(activity as FragmentActivity, obser, {
+                if (!dir.exists()) {
+                    dir.mkdir()
+                }
                 activity?.startActivityForResult(goCamera, pickRequestCode)
             }, {
                 dismiss()
@@ -179,7 +182,7 @@ class TakeVideoWindow(activity: FragmentActivity) : BaseDialog(activity) {
         // Its path is resolved from the returned content URI.
         if (requestCode == captureRequestCode && resultCode == Activity.RESULT_OK && data != null) {
             val path = PathUtils.getPath(context, data.data)
-            onPhotoCallback(path)
+            onVideoCallback(path)
         }
         // pickRequestCode marks a recorded video. The path is rebuilt from videoFileName, not read
         // from data, because the camera wrote to EXTRA_OUTPUT.
