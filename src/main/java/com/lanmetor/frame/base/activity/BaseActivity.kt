@@ -200,13 +200,13 @@ abstract class BaseActivity : RxAppCompatActivity(), LoadingView, CommentHelper,
                     val child = (this.mRootView as NestedScrollView).getChildAt(0)
                     if (child is ViewGroup) {
                         val mStatusBar = View(this)
-                        mStatusBar.layoutParams = ViewGroup.LayoutParams(0, resources.getDimension(R.dimen.frame_status_bar_height).toInt())
+                        mStatusBar.layoutParams = ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, resources.getDimension(R.dimen.frame_status_bar_height).toInt())
                         mStatusBar.setBackgroundColor(resources.getColor(resetStatusBarColor()))
                         child.addView(mStatusBar, 0)
                     }
                 } else if (this.mRootView != null) {
                     val mStatusBar = View(this)
-                    mStatusBar.layoutParams = ViewGroup.LayoutParams(0, resources.getDimension(R.dimen.frame_status_bar_height).toInt())
+                    mStatusBar.layoutParams = ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, resources.getDimension(R.dimen.frame_status_bar_height).toInt())
                     mStatusBar.setBackgroundColor(resources.getColor(resetStatusBarColor()))
                     this.mRootView?.addView(mStatusBar, 0)
                 }
@@ -304,6 +304,7 @@ abstract class BaseActivity : RxAppCompatActivity(), LoadingView, CommentHelper,
             if (navIconRes == 0) {
                 mToolBar?.setNavigationIcon(R.mipmap.frame_ic_back)
                 mToolBar?.setNavigationContentDescription("返回")
+                mToolBar?.setNavigationOnClickListener { finish() }
                 val tv_home = TextView(this)
                 tv_home.id = R.id.frame_toolbar_back
                 tv_home.setTextSize(TypedValue.COMPLEX_UNIT_SP,20f)
