@@ -57,10 +57,11 @@ abstract class BaseDialog(val basActivity: Context,
 
 
     override fun show() {
-        if (context is Activity) {
+        val host = activity
+        if (host != null) {
             // Showing over a destroyed activity would fail to add the window, so the call is
             // dropped.
-            if ((context as Activity).isDestroyed) return
+            if (host.isDestroyed) return
         }
         super<Dialog>.show()
 
