@@ -109,8 +109,8 @@ abstract class BaseFragment : RxFragment(), LoadingView, CommentHelper, TakePhot
     override fun onRequestPermissionsResult(requestCode: Int, permissions: Array<String>, grantResults: IntArray) {
         super.onRequestPermissionsResult(requestCode, permissions, grantResults)
         val type = PermissionManager.onRequestPermissionsResult(requestCode, permissions, grantResults)
-        // Relies on invoke() having stored a parameter when it returned WAIT.
-        PermissionManager.handlePermissionsResult(activity, type, pendingInvokeParam!!, this)
+        // Handled only when invoke() stored a parameter after it returned WAIT.
+        pendingInvokeParam?.let { PermissionManager.handlePermissionsResult(activity, type, it, this) }
     }
 
     open fun initListeners() {}
