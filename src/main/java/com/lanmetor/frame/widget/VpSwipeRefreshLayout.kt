@@ -2,13 +2,14 @@ package com.lanmetor.frame.widget
 
 import android.content.Context
 import android.support.v4.widget.SwipeRefreshLayout
+import android.util.AttributeSet
 import android.view.MotionEvent
 import android.view.ViewConfiguration
 
 /**
  * A SwipeRefreshLayout that leaves mostly sideways drags to a ViewPager inside it.
  */
-class VpSwipeRefreshLayout(context: Context?) : SwipeRefreshLayout(context!!) {
+class VpSwipeRefreshLayout @JvmOverloads constructor(context: Context?, attrs: AttributeSet? = null) : SwipeRefreshLayout(context!!, attrs) {
     private val touchSlop = ViewConfiguration.get(context).scaledTouchSlop
     private var startX = 0f
     private var startY = 0f
