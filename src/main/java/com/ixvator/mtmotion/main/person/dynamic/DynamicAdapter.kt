@@ -40,6 +40,8 @@ class DynamicAdapter : BaseQuickAdapter<DynamicBean, BaseViewHolder>(R.layout.it
         if (item.type == 0) {
             helper.setGone(R.id.v_video, true)
             helper.setGone(R.id.v_pic_view, false)
+            helper.setGone(R.id.v_video_cover, true)
+            helper.setGone(R.id.v_video_play, true)
             GlideImageHelper.loadResizedImage(item.coverUrl, helper.getView(R.id.v_cover))
 
             // Recreated on each bind, so a recycled row plays its current item rather than an

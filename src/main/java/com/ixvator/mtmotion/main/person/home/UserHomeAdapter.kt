@@ -151,6 +151,8 @@ class UserHomeAdapter : BaseQuickAdapter<DynamicBean, BaseViewHolder>(R.layout.i
     private fun bindVideo(holder: BaseViewHolder, bean: DynamicBean) {
         holder.setGone(R.id.v_cover_play_pic, true)
         holder.setGone(R.id.v_player_layout, false)
+        holder.setGone(R.id.v_play, true)
+        holder.setGone(R.id.v_play_small, true)
         val coverView = holder.getView<ImageView>(R.id.v_cover)
         ImageLoader2.loadImageWithPlaceholder(coverView, bean.coverUrl)
         val aliView = holder.getView<AliPlayerNetView>(R.id.v_player)

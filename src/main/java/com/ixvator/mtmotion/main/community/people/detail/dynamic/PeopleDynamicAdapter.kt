@@ -137,6 +137,8 @@ class PeopleDynamicAdapter :
     private fun bindVideo(helper: BaseViewHolder, item: DynamicBean) {
         helper.setGone(R.id.pv_pre, true)
         helper.setGone(R.id.rv_pic_layout, false)
+        helper.setGone(R.id.iv_back, true)
+        helper.setGone(R.id.iv_play, true)
 
         val iv_cover = helper.getView<ImageView>(R.id.v_cover)
         ImageLoader2.loadImageWithPlaceholder(iv_cover, item.coverUrl)

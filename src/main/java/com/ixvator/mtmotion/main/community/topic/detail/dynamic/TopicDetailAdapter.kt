@@ -109,8 +109,9 @@ class TopicDetailAdapter :
         holder.setGone(R.id.v_two_pic_view, false)
         holder.setGone(R.id.v_three_pic_view, false)
         holder.setGone(R.id.v_four_view, false)
-        // coverList needs at least one entry: an empty list falls to else, and get(0) throws.
+        // An empty coverList shows no grid.
         when (bean.coverList.size) {
+            0 -> {}
             1 -> {
                 holder.setGone(R.id.v_one_pic, true)
                 ImageLoader2.loadImageWithPlaceholder(holder.getView<ImageView>(R.id.v_one_pic), bean.coverList.get(0));
@@ -147,6 +148,8 @@ class TopicDetailAdapter :
                                bean: DataBean) {
         holder.setGone(R.id.v_alipalyer_view, true)
         holder.setGone(R.id.v_image_view, false)
+        holder.setGone(R.id.v_play_iv, true)
+        holder.setGone(R.id.v_play_fl, true)
 
         ImageLoader2.loadImageWithPlaceholder(holder.getView<ImageView>(R.id.v_cover), bean.coverUrl)
 
