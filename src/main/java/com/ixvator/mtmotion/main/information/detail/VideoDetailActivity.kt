@@ -153,7 +153,10 @@ class VideoDetailActivity : BaseNetActivity<VideoDetailPresenter>(), View.OnClic
         v_follow.setFollowStatus(b.isFollow)
         v_follow.setOnClickListener {
             when {
-                !userInfo.isLogin() -> loginWindow.showWithTitle("登录后关注达人")
+                !userInfo.isLogin() -> {
+                    v_follow.isChecked = !v_follow.isChecked
+                    loginWindow.showWithTitle("登录后关注达人")
+                }
                 v_follow.isChecked -> {
                     v_follow.isEnabled = false
                     mPresenter.setFollow(true, FollowUserParam(b.uid))
@@ -233,7 +236,10 @@ class VideoDetailActivity : BaseNetActivity<VideoDetailPresenter>(), View.OnClic
         v_follow.setFollowStatus(b.isFollow)
         v_follow.setOnClickListener {
             when {
-                !userInfo.isLogin() -> loginWindow.showWithTitle("登录后关注达人")
+                !userInfo.isLogin() -> {
+                    v_follow.isChecked = !v_follow.isChecked
+                    loginWindow.showWithTitle("登录后关注达人")
+                }
                 v_follow.isChecked -> {
                     v_follow.isEnabled = false
                     mPresenter.setFollow(true, FollowUserParam(b.uid))
