@@ -10,13 +10,18 @@ import android.widget.EditText
 import android.widget.TextView
 import com.blankj.utilcode.util.SPUtils
 import com.google.gson.Gson
+import com.google.gson.JsonParser
 import com.ixvator.mtmotion.R
 import com.ixvator.mtmotion.UserInfoManager
 import com.ixvator.mtmotion.backend.BackendServer
 import com.ixvator.mtmotion.data.ApiServer
+import com.ixvator.mtmotion.data.bean.AllUserBean
 import com.ixvator.mtmotion.data.bean.CommentListBean
 import com.ixvator.mtmotion.interceptor.HttpInterceptor
+import com.ixvator.mtmotion.main.person.friend.SelectFriendActivity
+import com.lanmetor.frame.BaseApplication
 import com.lanmetor.frame.api.HttpConfig
+import com.lanmetor.frame.bus.AppBus
 import com.lanmetor.frame.data.api.ApiModule
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -29,6 +34,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import java.net.URL
 
 /** The comment sheet as a post's comment button opens it, against the backend stand-in. */
 @RunWith(RobolectricTestRunner::class)
@@ -45,6 +51,7 @@ class CommentWindowTest {
         if (HttpConfig.okHttpInterceptors.none { it is HttpInterceptor }) HttpConfig.addOkHttpInterceptor(HttpInterceptor())
         val app = RuntimeEnvironment.getApplication()
         com.blankj.utilcode.util.Utils.init(app)
+        BaseApplication.AppHolder.app = app
         SPUtils.getInstance().put("token", backend.issueToken(2))
         val module = ApiModule()
         val gson = module.provideGson()
@@ -117,6 +124,32 @@ class CommentWindowTest {
         window.dismiss()
         shadowOf(Looper.getMainLooper()).idle()
         assertEquals(3, dismissed)
+    }
+
+    @Test
+    fun aMentionedFriendIsMentionedOnlyInTheCommentThatNamedThem() {
+        window.showComment(CommentWindow.CommentTarget().apply { commentId = 1; level = 0; uid = 1 })
+        idleUntil { counts.isNotEmpty() }
+
+        // 「@」 opens the friend picker, which hands the picked friend back over the bus.
+        window.rootView.findViewById<View>(R.id.v_a).performClick()
+        assertEquals(SelectFriendActivity::class.java.name, shadowOf(window.activity).nextStartedActivity.component!!.className)
+        AppBus.post(AllUserBean.DataBean().apply { uid = 3; nickName = "瑜伽Lily" })
+        val input = window.rootView.findViewById<EditText>(R.id.v_user_comment)
+        assertEquals("@瑜伽Lily", input.text.toString())
+        input.append(" 一起练")
+        window.rootView.findViewById<View>(R.id.v_send).performClick()
+        idleUntil { counts.contains(3) }
+
+        // A second comment without a mention does not mention Lily again.
+        input.setText("再来一组")
+        window.rootView.findViewById<View>(R.id.v_send).performClick()
+        idleUntil { counts.contains(4) }
+        val lily = URL(backend.baseUrl() + "msg/getMsg?type=4").openConnection()
+            .apply { setRequestProperty("token", backend.issueToken(3)) }.getInputStream().reader().readText()
+        val mentions = JsonParser().parse(lily).asJsonObject.getAsJsonArray("data").map { it.asJsonObject }
+            .filter { it["event"].asInt == 3 }
+        assertEquals(listOf("一起练"), mentions.map { it["content"].asString })
     }
 
     @Test

@@ -1,5 +1,6 @@
 package com.ixvator.mtmotion.main.community
 
+import android.widget.CheckBox
 import android.widget.EditText
 import com.ixvator.mtmotion.AppRun
 import com.ixvator.mtmotion.R
@@ -55,6 +56,7 @@ class CommunityRulesTest {
         AppRun.settle(5) { AppRun.texts(detail).contains("跑步圈") }
         AppRun.click(detail, "关注", 3)
         assertTrue(loginAsked("登录后关注圈子"))
+        assertFalse(detail.findViewById<CheckBox>(R.id.v_follow).isChecked)
     }
 
     @Test

@@ -16,7 +16,9 @@ import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowMediaPlayer
 import org.robolectric.shadows.util.DataSource
@@ -60,6 +62,12 @@ class InfoVideoTest {
         assertEquals("81", cell.findViewById<TextView>(R.id.v_like_num).text.toString())
         val info = AppRun.api("media/getVideoInfo?ids=2", 1)
         assertTrue(info, info.contains("\"isFollow\":1") && info.contains("\"likeNum\":81") && info.contains("\"isPraise\":true"))
+        // a second tap takes the praise back
+        cell.findViewById<View>(R.id.v_like_num).performClick()
+        AppRun.settle(2)
+        assertEquals("80", cell.findViewById<TextView>(R.id.v_like_num).text.toString())
+        val undone = AppRun.api("media/getVideoInfo?ids=2", 1)
+        assertTrue(undone, undone.contains("\"likeNum\":80") && undone.contains("\"isPraise\":false"))
 
         cell.findViewById<View>(R.id.v_comment_num).performClick()
         val window = send("姿势学到了")
@@ -87,7 +95,9 @@ class InfoVideoTest {
             .apply { scheduleInfoAtOffset(100, MediaPlayer.MEDIA_INFO_VIDEO_RENDERING_START, 0) })
         val played = plays(3)
         VideoDetailActivity.start(main, 3)
-        val detail = AppRun.next<VideoDetailActivity>(main)
+        val screen = Robolectric.buildActivity(VideoDetailActivity::class.java, shadowOf(main).nextStartedActivity).setup()
+        val detail = screen.get()
+        AppRun.settle(3)
         assertEquals(played + 1, plays(3))
         AppRun.settle(3) { detail.findViewById<View>(R.id.v_play).visibility != View.VISIBLE }
         assertTrue(AppRun.texts(detail).containsAll(listOf("跑者小林", "#五公里配速怎么练#五公里配速怎么练，跟着练起来", "配速六分能练吗", "62")))
@@ -112,5 +122,17 @@ class InfoVideoTest {
         AppRun.click(ShadowDialog.getLatestDialog().window!!.decorView, "朋友圈", 4)
         val pic = ShadowDialog.getLatestDialog() as SharePicWindow
         assertTrue(AppRun.texts(pic.window!!.decorView).containsAll(listOf("五公里配速怎么练", "跑者小林")))
+        pic.dismiss()
+
+        // the screen is singleTask: reused for a picture post, its praise goes to that post, not to the video before
+        VideoDetailActivity.startWithType(detail, 1, 0, 104)
+        screen.newIntent(shadowOf(detail).nextStartedActivity)
+        AppRun.settle(3)
+        detail.findViewById<View>(R.id.v_praise_count).performClick()
+        AppRun.settle(2)
+        assertEquals("3", detail.findViewById<TextView>(R.id.v_praise_count).text.toString())
+        val post = AppRun.json("picText/getPicTextInfo?picId=104", 1)["data"].asJsonObject
+        assertEquals(3, post["likeNum"].asInt)
+        assertTrue(post["isPraise"].asBoolean)
     }
 }

@@ -68,6 +68,7 @@ class PersonAFansTest {
     fun anotherUsersHomePageShowsDynamicsAndFollows() {
         val oldest = { AppRun.json("media/getUserDynamicList?passiveId=2&id=-1", 8)["data"].asJsonArray.last().asJsonObject }
         AppRun.api("like/praiseVideo", 8, """{"id":${oldest()["id"].asInt}}""")
+        AppRun.api("picText/publishText", 2, """{"title":"今天休息","imageList":[]}""")
         val home = myHome(8, "户外阿峰")
         AppRun.click(home, "关注")
         val follows = AppRun.next<MyFollowActivity>(home)

@@ -36,6 +36,8 @@ class PersonAUserMsgTest {
     @Test
     fun myHomePageShowsDynamicsToPraisePlayShareAndDeleteAndMyLikes() {
         val newest = { AppRun.json("media/getUserDynamicList?passiveId=7&id=-1", 7)["data"].asJsonArray[0].asJsonObject }
+        // a liked video was watched to 120 s
+        AppRun.api("view/updateVieProgress", 7, """{"id":1,"viewTime":120}""")
         AppRun.api("like/praiseVideo", 7, """{"id":${newest()["id"].asInt}}""")
         val home = openMyHome(7, "新手小白")
         val dynamics = home.fragments[0] as DynamicFragment
@@ -102,11 +104,20 @@ class PersonAUserMsgTest {
         val likes = home.fragments[1] as MyLikeFragment
         AppRun.settle { AppRun.texts(home).contains("十分钟全身燃脂") }
         assertTrue(AppRun.texts(likes.view!!).contains("十分钟全身燃脂"))
+        assertTrue(AppRun.texts(likes.view!!).contains("观看至02:00"))
         // a liked video opens its detail
         val today = likes.view!!.findViewById<RecyclerView>(R.id.v_today_list)
         (0 until today.childCount).map { today.getChildAt(it) }.first { AppRun.find(it, "十分钟全身燃脂") != null }.performClick()
         val detail = shadowOf(home).nextStartedActivity
         assertEquals(VideoDetailActivity::class.java.name, detail.component!!.className)
         assertEquals(1, detail.getIntExtra("videoId", 0))
+    }
+
+    @Test
+    fun myHomePageShowsATextOnlyPost() {
+        AppRun.api("picText/publishText", 3, """{"title":"今天休息","imageList":[]}""")
+        val home = openMyHome(3, "瑜伽Lily")
+        AppRun.settle { AppRun.texts(home).contains("#今天休息#") }
+        assertTrue(AppRun.texts(home).contains("#今天休息#"))
     }
 }
