@@ -1919,7 +1919,7 @@ public final class DaggerAppComponent implements AppComponent {
      * the fragment never receives a half-injected adapter.
      */
     private DynamicAdapter injectDynamicAdapter(DynamicAdapter instance) {
-      DynamicAdapterMembersInjector.injectAppComponent(instance, (UserInfoManager) provideUserInfoProvider.get());
+      DynamicAdapterMembersInjector.injectUserInfo(instance, (UserInfoManager) provideUserInfoProvider.get());
       DynamicAdapterMembersInjector.injectApiServer(instance, (ApiServer) provideApiServerProvider.get());
       return instance;
     }
@@ -1929,9 +1929,7 @@ public final class DaggerAppComponent implements AppComponent {
       BaseNetFragment_MembersInjector.injectMPresenter(instance, getDynamicPresenter());
       BaseNetFragment_MembersInjector.injectMNetStatusResponse(instance, provideINetStatusResponseProvider.get());
       BaseRefreshListFragment_MembersInjector.injectAdapter(instance, getDynamicAdapter());
-      // Passes the shared UserInfoManager to a member named injectAppComponent. Despite the
-      // name, no component object is involved.
-      DynamicFragmentMembersInjector.injectAppComponent(instance, (UserInfoManager) provideUserInfoProvider.get());
+      DynamicFragmentMembersInjector.injectUserInfo(instance, (UserInfoManager) provideUserInfoProvider.get());
       return instance;
     }
 
@@ -2157,12 +2155,8 @@ public final class DaggerAppComponent implements AppComponent {
       this.seedInstance = builder.seedInstance;
     }
 
-    /**
-     * A member named injectApplication receives the shared UserInfoManager, not an
-     * Application.
-     */
     private TopicDetailAdapter injectTopicDetailAdapter(TopicDetailAdapter instance) {
-      TopicDetailAdapterMembersInjector.injectApplication(instance, (UserInfoManager) provideUserInfoProvider.get());
+      TopicDetailAdapterMembersInjector.injectUserInfo(instance, (UserInfoManager) provideUserInfoProvider.get());
       TopicDetailAdapterMembersInjector.injectApiServer(instance, (ApiServer) provideApiServerProvider.get());
       return instance;
     }
@@ -2172,7 +2166,7 @@ public final class DaggerAppComponent implements AppComponent {
       BaseNetFragment_MembersInjector.injectMPresenter(instance, getTopicDynamicPresenter());
       BaseNetFragment_MembersInjector.injectMNetStatusResponse(instance, provideINetStatusResponseProvider.get());
       BaseRefreshListFragment_MembersInjector.injectAdapter(instance, getTopicDetailAdapter());
-      TopicDynamicFragmentMembersInjector.injectApplication(instance, (UserInfoManager) provideUserInfoProvider.get());
+      TopicDynamicFragmentMembersInjector.injectUserInfo(instance, (UserInfoManager) provideUserInfoProvider.get());
       return instance;
     }
 
@@ -2264,7 +2258,7 @@ public final class DaggerAppComponent implements AppComponent {
      * adapter that lacks them.
      */
     private CommunityFollowAdapter injectCommunityFollowAdapter(CommunityFollowAdapter instance) {
-      CommunityFollowAdapterMembersInjector.injectApplication(instance, provideUserInfoProvider.get());
+      CommunityFollowAdapterMembersInjector.injectUserInfo(instance, provideUserInfoProvider.get());
       CommunityFollowAdapterMembersInjector.injectApiServer(instance, provideApiServerProvider.get());
       return instance;
     }
@@ -2280,7 +2274,7 @@ public final class DaggerAppComponent implements AppComponent {
       BaseNetFragment_MembersInjector.injectMNetStatusResponse(instance, provideINetStatusResponseProvider.get());
       BaseRefreshListFragment_MembersInjector.injectAdapter(instance, getCommunityFollowAdapter());
       // This setter receives the value of the UserInfoManager provider.
-      CommunityFollowFragmentMembersInjector.injectApplication(instance, provideUserInfoProvider.get());
+      CommunityFollowFragmentMembersInjector.injectUserInfo(instance, provideUserInfoProvider.get());
       return instance;
     }
   }
@@ -2341,7 +2335,7 @@ public final class DaggerAppComponent implements AppComponent {
       // Created with its no-argument constructor. Unlike the follow and dynamic adapters, it
       // gets no injected fields here.
       BaseRefreshListFragment_MembersInjector.injectAdapter(instance, new CommunityHotAdapter());
-      CommunityHotFragmentMembersInjector.injectApplication(instance, provideUserInfoProvider.get());
+      CommunityHotFragmentMembersInjector.injectUserInfo(instance, provideUserInfoProvider.get());
       return instance;
     }
   }
@@ -2563,7 +2557,7 @@ public final class DaggerAppComponent implements AppComponent {
      * Both fields are set before the adapter reaches the fragment.
      */
     private PeopleDynamicAdapter injectPeopleDynamicAdapter(PeopleDynamicAdapter instance) {
-      PeopleDynamicAdapterMembersInjector.injectApplication(instance, provideUserInfoProvider.get());
+      PeopleDynamicAdapterMembersInjector.injectUserInfo(instance, provideUserInfoProvider.get());
       PeopleDynamicAdapterMembersInjector.injectApiServer(instance, provideApiServerProvider.get());
       return instance;
     }
@@ -2577,7 +2571,7 @@ public final class DaggerAppComponent implements AppComponent {
       BaseNetFragment_MembersInjector.injectMPresenter(instance, getPeopleDynamicPresenter());
       BaseNetFragment_MembersInjector.injectMNetStatusResponse(instance, provideINetStatusResponseProvider.get());
       BaseRefreshListFragment_MembersInjector.injectAdapter(instance, getPeopleDynamicAdapter());
-      PeopleDynamicFragmentMembersInjector.injectApplication(instance, provideUserInfoProvider.get());
+      PeopleDynamicFragmentMembersInjector.injectUserInfo(instance, provideUserInfoProvider.get());
       return instance;
     }
   }
@@ -2831,7 +2825,7 @@ public final class DaggerAppComponent implements AppComponent {
       LazyLoadBaseRefreshListFragment_MembersInjector.injectAdapter(
           instance, new RecommendListAdapter());
       // The value injected under this name is the user info manager, not an application object.
-      RecommendListFragmentMembersInjector.injectApplication(
+      RecommendListFragmentMembersInjector.injectUserInfo(
           instance, provideUserInfoProvider.get());
       return instance;
     }
@@ -2953,7 +2947,7 @@ public final class DaggerAppComponent implements AppComponent {
       BaseRefreshListFragment_MembersInjector.injectAdapter(instance, getMsgFansAdapter());
       // Passes the user info manager into a field set under this name. The fragment therefore
       // receives it twice: directly here, and through its presenter and adapter.
-      MsgFansFragmentMembersInjector.injectAppComponent(instance, provideUserInfoProvider.get());
+      MsgFansFragmentMembersInjector.injectUserInfo(instance, provideUserInfoProvider.get());
       return instance;
     }
   }
@@ -3568,9 +3562,7 @@ public final class DaggerAppComponent implements AppComponent {
       BaseDaggerFragment_MembersInjector.injectMHandler(instance, DaggerAppComponent.this.provideHandlerProvider.get());
       BaseNetFragment_MembersInjector.injectMPresenter(instance, getPersonPresenter());
       BaseNetFragment_MembersInjector.injectMNetStatusResponse(instance, DaggerAppComponent.this.provideINetStatusResponseProvider.get());
-      // injectAppComponent is given the UserInfoManager value. The field keeps that name in
-      // PersonFragmentMembersInjector.
-      PersonFragmentMembersInjector.injectAppComponent(instance, DaggerAppComponent.this.provideUserInfoProvider.get());
+      PersonFragmentMembersInjector.injectUserInfo(instance, DaggerAppComponent.this.provideUserInfoProvider.get());
       PersonFragmentMembersInjector.injectApiServer(instance, DaggerAppComponent.this.provideApiServerProvider.get());
       return instance;
     }
@@ -3677,8 +3669,7 @@ public final class DaggerAppComponent implements AppComponent {
     }
 
     /**
-     * The base fields come first. injectAppComponent is then given the UserInfoManager, as it is
-     * for PersonFragment.
+     * The base fields come first, then the UserInfoManager, as for PersonFragment.
      */
     private UserMsgActivity injectUserMsgActivity(UserMsgActivity instance) {
       BaseDaggerActivity_MembersInjector.injectSupportFragmentInjector(instance, getDispatchingAndroidInjectorOfFragment());
@@ -3686,7 +3677,7 @@ public final class DaggerAppComponent implements AppComponent {
       BaseDaggerActivity_MembersInjector.injectMHandler(instance, DaggerAppComponent.this.provideHandlerProvider.get());
       BaseNetActivity_MembersInjector.injectMPresenter(instance, getUserMsgPresenter());
       BaseNetActivity_MembersInjector.injectMNetStatusResponse(instance, DaggerAppComponent.this.provideINetStatusResponseProvider.get());
-      UserMsgActivityMembersInjector.injectAppComponent(instance, DaggerAppComponent.this.provideUserInfoProvider.get());
+      UserMsgActivityMembersInjector.injectUserInfo(instance, DaggerAppComponent.this.provideUserInfoProvider.get());
       return instance;
     }
 
@@ -4062,7 +4053,7 @@ public final class DaggerAppComponent implements AppComponent {
       BaseNetActivity_MembersInjector.injectMNetStatusResponse(instance, DaggerAppComponent.this.provideINetStatusResponseProvider.get());
       // This UserInfoManager comes from a separate get() call from the one passed to the presenter.
       // Whether the two are one object depends on how the provider is scoped.
-      LotteryDrawActivityMembersInjector.injectAppComponent(instance, DaggerAppComponent.this.provideUserInfoProvider.get());
+      LotteryDrawActivityMembersInjector.injectUserInfo(instance, DaggerAppComponent.this.provideUserInfoProvider.get());
       return instance;
     }
   }
@@ -4190,7 +4181,7 @@ public final class DaggerAppComponent implements AppComponent {
       BaseDaggerActivity_MembersInjector.injectMHandler(instance, DaggerAppComponent.this.provideHandlerProvider.get());
       BaseNetActivity_MembersInjector.injectMPresenter(instance, getSlideVideoDetailPresenter());
       BaseNetActivity_MembersInjector.injectMNetStatusResponse(instance, DaggerAppComponent.this.provideINetStatusResponseProvider.get());
-      SlideVideoDetailActivityMembersInjector.injectAppComponent(instance, DaggerAppComponent.this.provideUserInfoProvider.get());
+      SlideVideoDetailActivityMembersInjector.injectUserInfo(instance, DaggerAppComponent.this.provideUserInfoProvider.get());
       // As with UserInfoManager, ApiServer is fetched here apart from the presenter's copy. Whether
       // they are shared depends on the provider's scope.
       SlideVideoDetailActivityMembersInjector.injectApiServer(instance, DaggerAppComponent.this.provideApiServerProvider.get());
@@ -4322,7 +4313,7 @@ public final class DaggerAppComponent implements AppComponent {
       BaseDaggerActivity_MembersInjector.injectMHandler(instance, DaggerAppComponent.this.provideHandlerProvider.get());
       BaseNetActivity_MembersInjector.injectMPresenter(instance, getPosterPresenter());
       BaseNetActivity_MembersInjector.injectMNetStatusResponse(instance, DaggerAppComponent.this.provideINetStatusResponseProvider.get());
-      PosterActivityMembersInjector.injectAppComponent(instance, DaggerAppComponent.this.provideUserInfoProvider.get());
+      PosterActivityMembersInjector.injectUserInfo(instance, DaggerAppComponent.this.provideUserInfoProvider.get());
       return instance;
     }
   }
@@ -4969,7 +4960,7 @@ public final class DaggerAppComponent implements AppComponent {
       BaseNetActivity_MembersInjector.injectMNetStatusResponse(instance, provideINetStatusResponseProvider.get());
       // Receives a UserInfoManager from the same provider the presenter uses. Whether both get one
       // shared object depends on how that provider is scoped.
-      Login2ActivityMembersInjector.injectApplication(instance, provideUserInfoProvider.get());
+      Login2ActivityMembersInjector.injectUserInfoManager(instance, provideUserInfoProvider.get());
       return instance;
     }
   }
@@ -5223,7 +5214,7 @@ public final class DaggerAppComponent implements AppComponent {
       BaseNetActivity_MembersInjector.injectMPresenter(instance, getSharePackPresenter());
       BaseNetActivity_MembersInjector.injectMNetStatusResponse(instance, provideINetStatusResponseProvider.get());
       // Comes from the same provider as the presenter's UserInfoManager argument.
-      SharePackActivityMembersInjector.injectApplication(instance, provideUserInfoProvider.get());
+      SharePackActivityMembersInjector.injectUserInfo(instance, provideUserInfoProvider.get());
       return instance;
     }
   }
@@ -5622,8 +5613,7 @@ public final class DaggerAppComponent implements AppComponent {
   }
 
   /**
-   * Same wiring as the WebActivity subcomponent, plus a UserInfoManager injected through
-   * injectApplication.
+   * Same wiring as the WebActivity subcomponent, plus a UserInfoManager.
    */
   private final class PeopleDetailActivitySubcomponentImpl
       implements ActivityModule_InjectPeopleDetailActivity.PeopleDetailActivitySubcomponent {
@@ -5670,7 +5660,7 @@ public final class DaggerAppComponent implements AppComponent {
       // This value comes from a separate get() on the provider the presenter also uses. The
       // activity and presenter hold the same UserInfoManager only if that provider returns a
       // shared instance.
-      PeopleDetailActivityMembersInjector.injectApplication(
+      PeopleDetailActivityMembersInjector.injectUserInfo(
           instance, (UserInfoManager) DaggerAppComponent.this.provideUserInfoProvider.get());
       return instance;
     }
@@ -5996,7 +5986,7 @@ public final class DaggerAppComponent implements AppComponent {
 
   /**
    * Same wiring as the PeopleDetailActivity subcomponent: base-class fields first, then a
-   * UserInfoManager through injectApplication.
+   * UserInfoManager.
    */
   private final class LotteryActivitySubcomponentImpl
       implements ActivityModule_InjectLotteryActivity.LotteryActivitySubcomponent {
@@ -6043,7 +6033,7 @@ public final class DaggerAppComponent implements AppComponent {
       // Assigned last, after the presenter already exists. This is a separate provider get() from
       // the presenter's, so the two share one UserInfoManager only if the provider returns a
       // shared instance.
-      LotteryActivityMembersInjector.injectApplication(
+      LotteryActivityMembersInjector.injectUserInfo(
           instance, (UserInfoManager) DaggerAppComponent.this.provideUserInfoProvider.get());
       return instance;
     }
@@ -6170,7 +6160,7 @@ public final class DaggerAppComponent implements AppComponent {
       // A UserInfoManager goes into the member named appComponent. The provider is asked again
       // here, separately from the call made for the presenter. Whether both get the same object
       // depends on how that provider is scoped.
-      DcumentInfoActivityMembersInjector.injectAppComponent(
+      DcumentInfoActivityMembersInjector.injectUserInfo(
           instance, (UserInfoManager) DaggerAppComponent.this.provideUserInfoProvider.get());
       // ApiServer is likewise fetched a second time for the activity's own field, apart from the
       // one handed to the presenter.
@@ -6250,7 +6240,7 @@ public final class DaggerAppComponent implements AppComponent {
       BaseNetActivity_MembersInjector.injectMNetStatusResponse(
           instance, (INetStatusResponse) DaggerAppComponent.this.provideINetStatusResponseProvider.get());
       // TopicDetailActivity's extra member, named application, receives a UserInfoManager.
-      TopicDetailActivityMembersInjector.injectApplication(
+      TopicDetailActivityMembersInjector.injectUserInfo(
           instance, (UserInfoManager) DaggerAppComponent.this.provideUserInfoProvider.get());
       return instance;
     }
@@ -6541,7 +6531,7 @@ public final class DaggerAppComponent implements AppComponent {
           instance, (INetStatusResponse) DaggerAppComponent.this.provideINetStatusResponseProvider.get());
       // ChangeBindPhoneActivity adds one member on top of the base ones: appComponent, filled with
       // a UserInfoManager.
-      ChangeBindPhoneActivityMembersInjector.injectAppComponent(
+      ChangeBindPhoneActivityMembersInjector.injectUserInfo(
           instance, (UserInfoManager) DaggerAppComponent.this.provideUserInfoProvider.get());
       return instance;
     }
@@ -6759,7 +6749,7 @@ public final class DaggerAppComponent implements AppComponent {
       BaseNetActivity_MembersInjector.injectMNetStatusResponse(instance, provideINetStatusResponseProvider.get());
       // The activity's own user-info field and the presenter's copy are both taken from
       // provideUserInfoProvider, in separate get() calls.
-      SettingActivityMembersInjector.injectAppComponent(instance, provideUserInfoProvider.get());
+      SettingActivityMembersInjector.injectUserInfo(instance, provideUserInfoProvider.get());
       return instance;
     }
   }
@@ -6821,7 +6811,7 @@ public final class DaggerAppComponent implements AppComponent {
       // A new VideoDetailAdapter is created on every injection. It is never shared between
       // activity instances.
       VideoDetailActivityMembersInjector.injectAdapter(instance, new VideoDetailAdapter());
-      VideoDetailActivityMembersInjector.injectApplication(instance, provideUserInfoProvider.get());
+      VideoDetailActivityMembersInjector.injectUserInfo(instance, provideUserInfoProvider.get());
       // This reads the same outer field as the unqualified provideApiServerProvider used in
       // getVideoDetailPresenter(). The qualifier does not select a different provider.
       VideoDetailActivityMembersInjector.injectApiServer(instance, DaggerAppComponent.this.provideApiServerProvider.get());
@@ -7021,7 +7011,7 @@ public final class DaggerAppComponent implements AppComponent {
       BaseNetActivity_MembersInjector.injectMNetStatusResponse(instance, provideINetStatusResponseProvider.get());
       // User info is injected after the presenter, in its own provider call. It is set only once
       // inject() has run.
-      LoginActivityMembersInjector.injectApplication(instance, provideUserInfoProvider.get());
+      LoginActivityMembersInjector.injectUserInfo(instance, provideUserInfoProvider.get());
       return instance;
     }
   }
@@ -7122,7 +7112,7 @@ public final class DaggerAppComponent implements AppComponent {
       BaseNetActivity_MembersInjector.injectMNetStatusResponse(instance, provideINetStatusResponseProvider.get());
       // This is the last step of injection. Code that runs during the earlier member-injector
       // calls will still see this field unset.
-      SplashActivityMembersInjector.injectApplication(instance, provideUserInfoProvider.get());
+      SplashActivityMembersInjector.injectUserInfo(instance, provideUserInfoProvider.get());
       return instance;
     }
   }
@@ -7203,7 +7193,7 @@ public final class DaggerAppComponent implements AppComponent {
       BaseNetActivity_MembersInjector.injectMNetStatusResponse(instance, DaggerAppComponent.this.provideINetStatusResponseProvider.get());
       // This activity receives the UserInfoManager twice, once inside its presenter and once here
       // as its own field. The two come from separate get() calls on the same provider.
-      ModifyTextActivityMembersInjector.injectAppComponent(instance, DaggerAppComponent.this.provideUserInfoProvider.get());
+      ModifyTextActivityMembersInjector.injectUserInfo(instance, DaggerAppComponent.this.provideUserInfoProvider.get());
       return instance;
     }
   }
@@ -7261,7 +7251,7 @@ public final class DaggerAppComponent implements AppComponent {
       BaseDaggerActivity_MembersInjector.injectMHandler(instance, DaggerAppComponent.this.provideHandlerProvider.get());
       BaseNetActivity_MembersInjector.injectMPresenter(instance, getReviewBgPresenter());
       BaseNetActivity_MembersInjector.injectMNetStatusResponse(instance, DaggerAppComponent.this.provideINetStatusResponseProvider.get());
-      ReviewBgActivityMembersInjector.injectAppComponent(instance, DaggerAppComponent.this.provideUserInfoProvider.get());
+      ReviewBgActivityMembersInjector.injectUserInfo(instance, DaggerAppComponent.this.provideUserInfoProvider.get());
       return instance;
     }
   }
@@ -7389,7 +7379,7 @@ public final class DaggerAppComponent implements AppComponent {
       BaseDaggerActivity_MembersInjector.injectMHandler(instance, DaggerAppComponent.this.provideHandlerProvider.get());
       BaseNetActivity_MembersInjector.injectMPresenter(instance, getModifySexPresenter());
       BaseNetActivity_MembersInjector.injectMNetStatusResponse(instance, DaggerAppComponent.this.provideINetStatusResponseProvider.get());
-      ModifySexActivityMembersInjector.injectAppComponent(instance, DaggerAppComponent.this.provideUserInfoProvider.get());
+      ModifySexActivityMembersInjector.injectUserInfo(instance, DaggerAppComponent.this.provideUserInfoProvider.get());
       return instance;
     }
   }
@@ -7445,7 +7435,7 @@ public final class DaggerAppComponent implements AppComponent {
       BaseDaggerActivity_MembersInjector.injectMHandler(instance, DaggerAppComponent.this.provideHandlerProvider.get());
       BaseNetActivity_MembersInjector.injectMPresenter(instance, getUserInfoPresenter());
       BaseNetActivity_MembersInjector.injectMNetStatusResponse(instance, DaggerAppComponent.this.provideINetStatusResponseProvider.get());
-      UserInfoActivityMembersInjector.injectAppComponent(instance, DaggerAppComponent.this.provideUserInfoProvider.get());
+      UserInfoActivityMembersInjector.injectUserInfo(instance, DaggerAppComponent.this.provideUserInfoProvider.get());
       return instance;
     }
   }
@@ -7633,7 +7623,7 @@ public final class DaggerAppComponent implements AppComponent {
       // presenter rather than reusing it.
       BaseNetActivity_MembersInjector.injectMPresenter(instance, getPublishVideoPresenter());
       BaseNetActivity_MembersInjector.injectMNetStatusResponse(instance, DaggerAppComponent.this.provideINetStatusResponseProvider.get());
-      PublishVideoActivity_MembersInjector.injectAppComponent(instance, DaggerAppComponent.this.provideUserInfoProvider.get());
+      PublishVideoActivity_MembersInjector.injectHelper(instance, DaggerAppComponent.this.provideUserInfoProvider.get());
       // Each call builds a separate SelectTagWindow bound to the seed activity, with its ApiServer
       // already set before the activity receives it.
       PublishVideoActivity_MembersInjector.injectSelectTagWindow(instance, getSelectTagWindowOfPublishVideoActivity());
@@ -7772,7 +7762,7 @@ public final class DaggerAppComponent implements AppComponent {
       // UserHome and Dynamic adapters.
       BaseRefreshListActivity_MembersInjector.injectAdapter(instance, new SelectHomeBGAdapter());
       // The activity's own field is set last, after every base-type field is in place.
-      SelectHomeBGActivityMembersInjector.injectAppComponent(instance, DaggerAppComponent.this.provideUserInfoProvider.get());
+      SelectHomeBGActivityMembersInjector.injectUserInfo(instance, DaggerAppComponent.this.provideUserInfoProvider.get());
       return instance;
     }
   }
@@ -7840,7 +7830,7 @@ public final class DaggerAppComponent implements AppComponent {
      * with unset dependencies.
      */
     private UserHomeAdapter injectUserHomeAdapter(UserHomeAdapter instance) {
-      UserHomeAdapterMembersInjector.injectAppComponent(instance, DaggerAppComponent.this.provideUserInfoProvider.get());
+      UserHomeAdapterMembersInjector.injectUserInfo(instance, DaggerAppComponent.this.provideUserInfoProvider.get());
       UserHomeAdapterMembersInjector.injectApiServer(instance, DaggerAppComponent.this.provideApiServerProvider.get());
       return instance;
     }
@@ -7856,7 +7846,7 @@ public final class DaggerAppComponent implements AppComponent {
       BaseNetActivity_MembersInjector.injectMPresenter(instance, getUserHomePresenter());
       BaseNetActivity_MembersInjector.injectMNetStatusResponse(instance, DaggerAppComponent.this.provideINetStatusResponseProvider.get());
       BaseRefreshListActivity_MembersInjector.injectAdapter(instance, getUserHomeAdapter());
-      UserHomeActivityMembersInjector.injectAppComponent(instance, DaggerAppComponent.this.provideUserInfoProvider.get());
+      UserHomeActivityMembersInjector.injectUserInfo(instance, DaggerAppComponent.this.provideUserInfoProvider.get());
       return instance;
     }
   }
@@ -7980,7 +7970,7 @@ public final class DaggerAppComponent implements AppComponent {
     }
 
     private com.ixvator.mtmotion.main.person.dynamic.DynamicAdapter injectDynamicAdapter(com.ixvator.mtmotion.main.person.dynamic.DynamicAdapter instance) {
-      com.ixvator.mtmotion.main.person.dynamic.DynamicAdapterMembersInjector.injectAppComponent(instance, DaggerAppComponent.this.provideUserInfoProvider.get());
+      com.ixvator.mtmotion.main.person.dynamic.DynamicAdapterMembersInjector.injectUserInfo(instance, DaggerAppComponent.this.provideUserInfoProvider.get());
       com.ixvator.mtmotion.main.person.dynamic.DynamicAdapterMembersInjector.injectApiServer(instance, DaggerAppComponent.this.provideApiServerProvider.get());
       return instance;
     }
@@ -8055,7 +8045,7 @@ public final class DaggerAppComponent implements AppComponent {
       BaseNetActivity_MembersInjector.injectMNetStatusResponse(instance, DaggerAppComponent.this.provideINetStatusResponseProvider.get());
       // Set after the presenter and network status response, following the base-then-own order
       // used throughout.
-      InterestActivityMembersInjector.injectAppComponent(instance, DaggerAppComponent.this.provideUserInfoProvider.get());
+      InterestActivityMembersInjector.injectUserInfo(instance, DaggerAppComponent.this.provideUserInfoProvider.get());
       return instance;
     }
   }
@@ -8307,7 +8297,7 @@ public final class DaggerAppComponent implements AppComponent {
       BaseNetActivity_MembersInjector.injectMPresenter(instance, getRecommendPresenter());
       BaseNetActivity_MembersInjector.injectMNetStatusResponse(
           instance, provideINetStatusResponseProvider.get());
-      RecommendActivityMembersInjector.injectApplication(instance, provideUserInfoProvider.get());
+      RecommendActivityMembersInjector.injectUserInfo(instance, provideUserInfoProvider.get());
       RecommendActivityMembersInjector.injectApiServer(instance, provideApiServerProvider.get());
       return instance;
     }
@@ -8363,7 +8353,7 @@ public final class DaggerAppComponent implements AppComponent {
       BaseNetActivity_MembersInjector.injectMPresenter(instance, getMainPresenter());
       BaseNetActivity_MembersInjector.injectMNetStatusResponse(
           instance, provideINetStatusResponseProvider.get());
-      MainActivityMembersInjector.injectApplication(instance, provideUserInfoProvider.get());
+      MainActivityMembersInjector.injectUserInfo(instance, provideUserInfoProvider.get());
       MainActivityMembersInjector.injectApiServer(instance, provideApiServerProvider.get());
       return instance;
     }
@@ -8452,7 +8442,7 @@ public final class DaggerAppComponent implements AppComponent {
       BaseNetActivity_MembersInjector.injectMNetStatusResponse(
           instance, provideINetStatusResponseProvider.get());
       BaseRefreshListActivity_MembersInjector.injectAdapter(instance, new FansAdapter());
-      FansActivityMembersInjector.injectAppComponent(instance, provideUserInfoProvider.get());
+      FansActivityMembersInjector.injectUserInfo(instance, provideUserInfoProvider.get());
       return instance;
     }
   }
@@ -8522,7 +8512,7 @@ public final class DaggerAppComponent implements AppComponent {
       BaseNetActivity_MembersInjector.injectMNetStatusResponse(
           instance, provideINetStatusResponseProvider.get());
       BaseRefreshListActivity_MembersInjector.injectAdapter(instance, new MyFollowAdapter());
-      MyFollowActivityMembersInjector.injectAppComponent(instance, provideUserInfoProvider.get());
+      MyFollowActivityMembersInjector.injectUserInfo(instance, provideUserInfoProvider.get());
       return instance;
     }
   }

@@ -6,32 +6,32 @@ import dagger.MembersInjector;
 import javax.inject.Provider;
 
 public final class MainActivityMembersInjector implements MembersInjector<MainActivity> {
-  private final Provider<UserInfoManager> applicationProvider;
+  private final Provider<UserInfoManager> userInfoProvider;
 
   private final Provider<ApiServer> apiServerProvider;
 
-  public MainActivityMembersInjector(Provider<UserInfoManager> applicationProvider,
+  public MainActivityMembersInjector(Provider<UserInfoManager> userInfoProvider,
       Provider<ApiServer> apiServerProvider) {
-    this.applicationProvider = applicationProvider;
+    this.userInfoProvider = userInfoProvider;
     this.apiServerProvider = apiServerProvider;
   }
 
-  public static MembersInjector<MainActivity> create(Provider<UserInfoManager> applicationProvider,
+  public static MembersInjector<MainActivity> create(Provider<UserInfoManager> userInfoProvider,
       Provider<ApiServer> apiServerProvider) {
-    return new MainActivityMembersInjector(applicationProvider, apiServerProvider);
+    return new MainActivityMembersInjector(userInfoProvider, apiServerProvider);
   }
 
   @Override
   public void injectMembers(MainActivity instance) {
-    injectApplication(instance, applicationProvider.get());
+    injectUserInfo(instance, userInfoProvider.get());
     injectApiServer(instance, apiServerProvider.get());
   }
 
   /**
    * Assigns without a null check, so a null argument leaves the field null.
    */
-  public static void injectApplication(MainActivity instance, UserInfoManager application) {
-    instance.userInfo = application;
+  public static void injectUserInfo(MainActivity instance, UserInfoManager userInfo) {
+    instance.userInfo = userInfo;
   }
 
   /**

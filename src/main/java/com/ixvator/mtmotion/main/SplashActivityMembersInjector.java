@@ -5,25 +5,25 @@ import dagger.MembersInjector;
 import javax.inject.Provider;
 
 public final class SplashActivityMembersInjector implements MembersInjector<SplashActivity> {
-  private final Provider<UserInfoManager> applicationProvider;
+  private final Provider<UserInfoManager> userInfoProvider;
 
-  public SplashActivityMembersInjector(Provider<UserInfoManager> applicationProvider) {
-    this.applicationProvider = applicationProvider;
+  public SplashActivityMembersInjector(Provider<UserInfoManager> userInfoProvider) {
+    this.userInfoProvider = userInfoProvider;
   }
 
-  public static MembersInjector<SplashActivity> create(Provider<UserInfoManager> applicationProvider) {
-    return new SplashActivityMembersInjector(applicationProvider);
+  public static MembersInjector<SplashActivity> create(Provider<UserInfoManager> userInfoProvider) {
+    return new SplashActivityMembersInjector(userInfoProvider);
   }
 
   @Override
   public void injectMembers(SplashActivity instance) {
-    injectApplication(instance, applicationProvider.get());
+    injectUserInfo(instance, userInfoProvider.get());
   }
 
   /**
    * The field must stay package-visible, since this static setter writes it directly.
    */
-  public static void injectApplication(SplashActivity instance, UserInfoManager application) {
-    instance.userInfo = application;
+  public static void injectUserInfo(SplashActivity instance, UserInfoManager userInfo) {
+    instance.userInfo = userInfo;
   }
 }

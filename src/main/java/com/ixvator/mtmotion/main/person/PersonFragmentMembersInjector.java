@@ -9,26 +9,26 @@ import javax.inject.Provider;
  * Writes fields directly with no null check; both fields must stay visible to this package.
  */
 public final class PersonFragmentMembersInjector implements MembersInjector<PersonFragment> {
-  private final Provider<UserInfoManager> appComponentProvider;
+  private final Provider<UserInfoManager> userInfoProvider;
 
   private final Provider<ApiServer> apiServerProvider;
 
-  public PersonFragmentMembersInjector(Provider<UserInfoManager> appComponentProvider, Provider<ApiServer> apiServerProvider) {
-    this.appComponentProvider = appComponentProvider;
+  public PersonFragmentMembersInjector(Provider<UserInfoManager> userInfoProvider, Provider<ApiServer> apiServerProvider) {
+    this.userInfoProvider = userInfoProvider;
     this.apiServerProvider = apiServerProvider;
   }
 
-  public static MembersInjector<PersonFragment> create(Provider<UserInfoManager> appComponentProvider, Provider<ApiServer> apiServerProvider) {
-    return new PersonFragmentMembersInjector(appComponentProvider, apiServerProvider);
+  public static MembersInjector<PersonFragment> create(Provider<UserInfoManager> userInfoProvider, Provider<ApiServer> apiServerProvider) {
+    return new PersonFragmentMembersInjector(userInfoProvider, apiServerProvider);
   }
 
   @Override
   public void injectMembers(PersonFragment instance) {
-    injectAppComponent(instance, appComponentProvider.get());
+    injectUserInfo(instance, userInfoProvider.get());
     injectApiServer(instance, apiServerProvider.get());
   }
 
-  public static void injectAppComponent(PersonFragment instance, UserInfoManager userInfo) {
+  public static void injectUserInfo(PersonFragment instance, UserInfoManager userInfo) {
     instance.userInfo = userInfo;
   }
 

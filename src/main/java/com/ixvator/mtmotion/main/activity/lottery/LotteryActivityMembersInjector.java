@@ -5,25 +5,25 @@ import dagger.MembersInjector;
 import javax.inject.Provider;
 
 public final class LotteryActivityMembersInjector implements MembersInjector<LotteryActivity> {
-  private final Provider<UserInfoManager> applicationProvider;
+  private final Provider<UserInfoManager> userInfoProvider;
 
-  public LotteryActivityMembersInjector(Provider<UserInfoManager> applicationProvider) {
-    this.applicationProvider = applicationProvider;
+  public LotteryActivityMembersInjector(Provider<UserInfoManager> userInfoProvider) {
+    this.userInfoProvider = userInfoProvider;
   }
 
-  public static MembersInjector<LotteryActivity> create(Provider<UserInfoManager> applicationProvider) {
-    return new LotteryActivityMembersInjector(applicationProvider);
+  public static MembersInjector<LotteryActivity> create(Provider<UserInfoManager> userInfoProvider) {
+    return new LotteryActivityMembersInjector(userInfoProvider);
   }
 
   @Override
   public void injectMembers(LotteryActivity instance) {
-    injectApplication(instance, applicationProvider.get());
+    injectUserInfo(instance, userInfoProvider.get());
   }
 
   /**
    * Overwrites any earlier value, so calling it twice keeps only the last argument.
    */
-  public static void injectApplication(LotteryActivity instance, UserInfoManager application) {
-    instance.userInfo = application;
+  public static void injectUserInfo(LotteryActivity instance, UserInfoManager userInfo) {
+    instance.userInfo = userInfo;
   }
 }

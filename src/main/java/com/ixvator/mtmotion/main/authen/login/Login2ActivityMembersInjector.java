@@ -5,25 +5,25 @@ import dagger.MembersInjector;
 import javax.inject.Provider;
 
 public final class Login2ActivityMembersInjector implements MembersInjector<Login2Activity> {
-  private final Provider<UserInfoManager> applicationProvider;
+  private final Provider<UserInfoManager> userInfoManagerProvider;
 
-  public Login2ActivityMembersInjector(Provider<UserInfoManager> applicationProvider) {
-    this.applicationProvider = applicationProvider;
+  public Login2ActivityMembersInjector(Provider<UserInfoManager> userInfoManagerProvider) {
+    this.userInfoManagerProvider = userInfoManagerProvider;
   }
 
-  public static MembersInjector<Login2Activity> create(Provider<UserInfoManager> applicationProvider) {
-    return new Login2ActivityMembersInjector(applicationProvider);
+  public static MembersInjector<Login2Activity> create(Provider<UserInfoManager> userInfoManagerProvider) {
+    return new Login2ActivityMembersInjector(userInfoManagerProvider);
   }
 
   @Override
   public void injectMembers(Login2Activity instance) {
-    injectApplication(instance, applicationProvider.get());
+    injectUserInfoManager(instance, userInfoManagerProvider.get());
   }
 
   /**
    * Stores the given manager in userInfoManager.
    */
-  public static void injectApplication(Login2Activity instance, UserInfoManager application) {
-    instance.userInfoManager = application;
+  public static void injectUserInfoManager(Login2Activity instance, UserInfoManager userInfoManager) {
+    instance.userInfoManager = userInfoManager;
   }
 }

@@ -5,25 +5,25 @@ import dagger.MembersInjector;
 import javax.inject.Provider;
 
 public final class LoginActivityMembersInjector implements MembersInjector<LoginActivity> {
-  private final Provider<UserInfoManager> applicationProvider;
+  private final Provider<UserInfoManager> userInfoProvider;
 
-  public LoginActivityMembersInjector(Provider<UserInfoManager> applicationProvider) {
-    this.applicationProvider = applicationProvider;
+  public LoginActivityMembersInjector(Provider<UserInfoManager> userInfoProvider) {
+    this.userInfoProvider = userInfoProvider;
   }
 
-  public static MembersInjector<LoginActivity> create(Provider<UserInfoManager> applicationProvider) {
-    return new LoginActivityMembersInjector(applicationProvider);
+  public static MembersInjector<LoginActivity> create(Provider<UserInfoManager> userInfoProvider) {
+    return new LoginActivityMembersInjector(userInfoProvider);
   }
 
   @Override
   public void injectMembers(LoginActivity instance) {
-    injectApplication(instance, applicationProvider.get());
+    injectUserInfo(instance, userInfoProvider.get());
   }
 
   /**
    * There is no null check, so whatever is passed, null included, is stored as is.
    */
-  public static void injectApplication(LoginActivity instance, UserInfoManager application) {
-    instance.userInfo = application;
+  public static void injectUserInfo(LoginActivity instance, UserInfoManager userInfo) {
+    instance.userInfo = userInfo;
   }
 }

@@ -6,11 +6,11 @@ import dagger.internal.Factory;
 import javax.inject.Provider;
 
 public final class CommunityFollowAdapterFactory implements Factory<CommunityFollowAdapter> {
-  private final Provider<UserInfoManager> applicationProvider;
+  private final Provider<UserInfoManager> userInfoProvider;
   private final Provider<ApiServer> apiServerProvider;
 
-  public CommunityFollowAdapterFactory(Provider<UserInfoManager> applicationProvider, Provider<ApiServer> apiServerProvider) {
-    this.applicationProvider = applicationProvider;
+  public CommunityFollowAdapterFactory(Provider<UserInfoManager> userInfoProvider, Provider<ApiServer> apiServerProvider) {
+    this.userInfoProvider = userInfoProvider;
     this.apiServerProvider = apiServerProvider;
   }
 
@@ -20,15 +20,15 @@ public final class CommunityFollowAdapterFactory implements Factory<CommunityFol
   }
 
   public CommunityFollowAdapter createAdapter() {
-    return createAdapterWithDeps(applicationProvider, apiServerProvider);
+    return createAdapterWithDeps(userInfoProvider, apiServerProvider);
   }
 
   /**
-   * Each call builds a new adapter and calls get() once on each provider, application first.
+   * Each call builds a new adapter and calls get() once on each provider, userInfo first.
    */
-  public static CommunityFollowAdapter createAdapterWithDeps(Provider<UserInfoManager> applicationProvider, Provider<ApiServer> apiServerProvider) {
+  public static CommunityFollowAdapter createAdapterWithDeps(Provider<UserInfoManager> userInfoProvider, Provider<ApiServer> apiServerProvider) {
     CommunityFollowAdapter adapter = new CommunityFollowAdapter();
-    CommunityFollowAdapterMembersInjector.injectApplication(adapter, applicationProvider.get());
+    CommunityFollowAdapterMembersInjector.injectUserInfo(adapter, userInfoProvider.get());
     CommunityFollowAdapterMembersInjector.injectApiServer(adapter, apiServerProvider.get());
     return adapter;
   }
@@ -37,8 +37,8 @@ public final class CommunityFollowAdapterFactory implements Factory<CommunityFol
    * Returns an adapter with no fields injected, so callers must set userInfo and apiServer
    * themselves.
    */
-  public static CommunityFollowAdapterFactory create(Provider<UserInfoManager> applicationProvider, Provider<ApiServer> apiServerProvider) {
-    return new CommunityFollowAdapterFactory(applicationProvider, apiServerProvider);
+  public static CommunityFollowAdapterFactory create(Provider<UserInfoManager> userInfoProvider, Provider<ApiServer> apiServerProvider) {
+    return new CommunityFollowAdapterFactory(userInfoProvider, apiServerProvider);
   }
 
   public static CommunityFollowAdapter newInstance() {

@@ -6,26 +6,26 @@ import dagger.MembersInjector;
 import javax.inject.Provider;
 
 public final class CommunityFollowAdapterMembersInjector implements MembersInjector<CommunityFollowAdapter> {
-  private final Provider<UserInfoManager> applicationProvider;
+  private final Provider<UserInfoManager> userInfoProvider;
 
   private final Provider<ApiServer> apiServerProvider;
 
   public CommunityFollowAdapterMembersInjector(
-      Provider<UserInfoManager> applicationProvider,
+      Provider<UserInfoManager> userInfoProvider,
       Provider<ApiServer> apiServerProvider) {
-    this.applicationProvider = applicationProvider;
+    this.userInfoProvider = userInfoProvider;
     this.apiServerProvider = apiServerProvider;
   }
 
   public static MembersInjector<CommunityFollowAdapter> create(
-      Provider<UserInfoManager> applicationProvider,
+      Provider<UserInfoManager> userInfoProvider,
       Provider<ApiServer> apiServerProvider) {
-    return new CommunityFollowAdapterMembersInjector(applicationProvider, apiServerProvider);
+    return new CommunityFollowAdapterMembersInjector(userInfoProvider, apiServerProvider);
   }
 
   @Override
   public void injectMembers(CommunityFollowAdapter instance) {
-    injectApplication(instance, applicationProvider.get());
+    injectUserInfo(instance, userInfoProvider.get());
     injectApiServer(instance, apiServerProvider.get());
   }
 
@@ -33,8 +33,8 @@ public final class CommunityFollowAdapterMembersInjector implements MembersInjec
    * This is static so the factory can call it without an injector instance, and it writes the
    * field directly.
    */
-  public static void injectApplication(CommunityFollowAdapter instance, UserInfoManager application) {
-    instance.userInfo = application;
+  public static void injectUserInfo(CommunityFollowAdapter instance, UserInfoManager userInfo) {
+    instance.userInfo = userInfo;
   }
 
   public static void injectApiServer(CommunityFollowAdapter instance, ApiServer apiServer) {

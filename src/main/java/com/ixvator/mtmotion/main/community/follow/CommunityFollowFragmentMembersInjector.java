@@ -5,28 +5,28 @@ import dagger.MembersInjector;
 import javax.inject.Provider;
 
 public final class CommunityFollowFragmentMembersInjector implements MembersInjector<CommunityFollowFragment> {
-  private final Provider<UserInfoManager> applicationProvider;
+  private final Provider<UserInfoManager> userInfoProvider;
 
   public CommunityFollowFragmentMembersInjector(
-      Provider<UserInfoManager> applicationProvider) {
-    this.applicationProvider = applicationProvider;
+      Provider<UserInfoManager> userInfoProvider) {
+    this.userInfoProvider = userInfoProvider;
   }
 
   public static MembersInjector<CommunityFollowFragment> create(
-      Provider<UserInfoManager> applicationProvider) {
-    return new CommunityFollowFragmentMembersInjector(applicationProvider);
+      Provider<UserInfoManager> userInfoProvider) {
+    return new CommunityFollowFragmentMembersInjector(userInfoProvider);
   }
 
   @Override
   public void injectMembers(CommunityFollowFragment instance) {
-    injectApplication(instance, applicationProvider.get());
+    injectUserInfo(instance, userInfoProvider.get());
   }
 
   /**
    * A null argument is stored unchecked, so the fragment holds whatever was passed.
    */
-  public static void injectApplication(CommunityFollowFragment instance, UserInfoManager application) {
-    instance.userInfo = application;
+  public static void injectUserInfo(CommunityFollowFragment instance, UserInfoManager userInfo) {
+    instance.userInfo = userInfo;
   }
 
 }

@@ -5,28 +5,28 @@ import dagger.MembersInjector;
 import javax.inject.Provider;
 
 public final class CommunityHotFragmentMembersInjector implements MembersInjector<CommunityHotFragment> {
-  private final Provider<UserInfoManager> applicationProvider;
+  private final Provider<UserInfoManager> userInfoProvider;
 
   public CommunityHotFragmentMembersInjector(
-      Provider<UserInfoManager> applicationProvider) {
-    this.applicationProvider = applicationProvider;
+      Provider<UserInfoManager> userInfoProvider) {
+    this.userInfoProvider = userInfoProvider;
   }
 
   public static MembersInjector<CommunityHotFragment> create(
-      Provider<UserInfoManager> applicationProvider) {
-    return new CommunityHotFragmentMembersInjector(applicationProvider);
+      Provider<UserInfoManager> userInfoProvider) {
+    return new CommunityHotFragmentMembersInjector(userInfoProvider);
   }
 
   @Override
   public void injectMembers(CommunityHotFragment instance) {
-    injectApplication(instance, applicationProvider.get());
+    injectUserInfo(instance, userInfoProvider.get());
   }
 
   /**
    * The field must not be private, since this class assigns it directly.
    */
-  public static void injectApplication(CommunityHotFragment instance, UserInfoManager application) {
-    instance.userInfo = application;
+  public static void injectUserInfo(CommunityHotFragment instance, UserInfoManager userInfo) {
+    instance.userInfo = userInfo;
   }
 
 }

@@ -8,30 +8,30 @@ import javax.inject.Provider;
 public final class VideoDetailActivityMembersInjector implements MembersInjector<VideoDetailActivity> {
   private final Provider<VideoDetailAdapter> adapterProvider;
 
-  private final Provider<UserInfoManager> applicationProvider;
+  private final Provider<UserInfoManager> userInfoProvider;
 
   private final Provider<ApiServer> apiServerProvider;
 
   public VideoDetailActivityMembersInjector(
       Provider<VideoDetailAdapter> adapterProvider,
-      Provider<UserInfoManager> applicationProvider,
+      Provider<UserInfoManager> userInfoProvider,
       Provider<ApiServer> apiServerProvider) {
     this.adapterProvider = adapterProvider;
-    this.applicationProvider = applicationProvider;
+    this.userInfoProvider = userInfoProvider;
     this.apiServerProvider = apiServerProvider;
   }
 
   public static MembersInjector<VideoDetailActivity> create(
       Provider<VideoDetailAdapter> adapterProvider,
-      Provider<UserInfoManager> applicationProvider,
+      Provider<UserInfoManager> userInfoProvider,
       Provider<ApiServer> apiServerProvider) {
-    return new VideoDetailActivityMembersInjector(adapterProvider, applicationProvider, apiServerProvider);
+    return new VideoDetailActivityMembersInjector(adapterProvider, userInfoProvider, apiServerProvider);
   }
 
   @Override
   public void injectMembers(VideoDetailActivity instance) {
     injectAdapter(instance, adapterProvider.get());
-    injectApplication(instance, applicationProvider.get());
+    injectUserInfo(instance, userInfoProvider.get());
     injectApiServer(instance, apiServerProvider.get());
   }
 
@@ -43,8 +43,8 @@ public final class VideoDetailActivityMembersInjector implements MembersInjector
     instance.adapter = adapter;
   }
 
-  public static void injectApplication(VideoDetailActivity instance, UserInfoManager application) {
-    instance.userInfo = application;
+  public static void injectUserInfo(VideoDetailActivity instance, UserInfoManager userInfo) {
+    instance.userInfo = userInfo;
   }
 
   public static void injectApiServer(VideoDetailActivity instance, ApiServer apiServer) {

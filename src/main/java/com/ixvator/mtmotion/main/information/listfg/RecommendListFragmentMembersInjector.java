@@ -5,28 +5,28 @@ import dagger.MembersInjector;
 import javax.inject.Provider;
 
 public final class RecommendListFragmentMembersInjector implements MembersInjector<RecommendListFragment> {
-  private final Provider<UserInfoManager> applicationProvider;
+  private final Provider<UserInfoManager> userInfoProvider;
 
   public RecommendListFragmentMembersInjector(
-      Provider<UserInfoManager> applicationProvider) {
-    this.applicationProvider = applicationProvider;
+      Provider<UserInfoManager> userInfoProvider) {
+    this.userInfoProvider = userInfoProvider;
   }
 
   public static MembersInjector<RecommendListFragment> create(
-      Provider<UserInfoManager> applicationProvider) {
-    return new RecommendListFragmentMembersInjector(applicationProvider);
+      Provider<UserInfoManager> userInfoProvider) {
+    return new RecommendListFragmentMembersInjector(userInfoProvider);
   }
 
   @Override
   public void injectMembers(RecommendListFragment instance) {
-    injectApplication(instance, applicationProvider.get());
+    injectUserInfo(instance, userInfoProvider.get());
   }
 
   /**
    * Writes the field directly, so it must not be private.
    */
-  public static void injectApplication(RecommendListFragment instance, UserInfoManager application) {
-    instance.userInfo = application;
+  public static void injectUserInfo(RecommendListFragment instance, UserInfoManager userInfo) {
+    instance.userInfo = userInfo;
   }
 
 }

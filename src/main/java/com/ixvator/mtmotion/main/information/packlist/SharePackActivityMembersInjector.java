@@ -5,28 +5,28 @@ import dagger.MembersInjector;
 import javax.inject.Provider;
 
 public final class SharePackActivityMembersInjector implements MembersInjector<SharePackActivity> {
-  private final Provider<UserInfoManager> applicationProvider;
+  private final Provider<UserInfoManager> userInfoProvider;
 
   public SharePackActivityMembersInjector(
-      Provider<UserInfoManager> applicationProvider) {
-    this.applicationProvider = applicationProvider;
+      Provider<UserInfoManager> userInfoProvider) {
+    this.userInfoProvider = userInfoProvider;
   }
 
   public static MembersInjector<SharePackActivity> create(
-      Provider<UserInfoManager> applicationProvider) {
-    return new SharePackActivityMembersInjector(applicationProvider);
+      Provider<UserInfoManager> userInfoProvider) {
+    return new SharePackActivityMembersInjector(userInfoProvider);
   }
 
   @Override
   public void injectMembers(SharePackActivity instance) {
-    injectApplication(instance, applicationProvider.get());
+    injectUserInfo(instance, userInfoProvider.get());
   }
 
   /**
    * Overwrites any prior value and accepts null without complaint.
    */
-  public static void injectApplication(SharePackActivity instance, UserInfoManager application) {
-    instance.userInfo = application;
+  public static void injectUserInfo(SharePackActivity instance, UserInfoManager userInfo) {
+    instance.userInfo = userInfo;
   }
 
 }

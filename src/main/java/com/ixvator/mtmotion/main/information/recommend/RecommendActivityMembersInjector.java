@@ -8,36 +8,36 @@ import javax.inject.Provider;
 public final class RecommendActivityMembersInjector implements MembersInjector<RecommendActivity> {
   private final Provider<ApiServer> apiServerProvider;
 
-  private final Provider<UserInfoManager> applicationProvider;
+  private final Provider<UserInfoManager> userInfoProvider;
 
   public RecommendActivityMembersInjector(
       Provider<ApiServer> apiServerProvider,
-      Provider<UserInfoManager> applicationProvider) {
+      Provider<UserInfoManager> userInfoProvider) {
     this.apiServerProvider = apiServerProvider;
-    this.applicationProvider = applicationProvider;
+    this.userInfoProvider = userInfoProvider;
   }
 
   public static MembersInjector<RecommendActivity> create(
       Provider<ApiServer> apiServerProvider,
-      Provider<UserInfoManager> applicationProvider) {
-    return new RecommendActivityMembersInjector(apiServerProvider, applicationProvider);
+      Provider<UserInfoManager> userInfoProvider) {
+    return new RecommendActivityMembersInjector(apiServerProvider, userInfoProvider);
   }
 
   @Override
   public void injectMembers(RecommendActivity instance) {
     injectApiServer(instance, apiServerProvider.get());
-    injectApplication(instance, applicationProvider.get());
+    injectUserInfo(instance, userInfoProvider.get());
   }
 
   /**
-   * Sets only apiServer, so userInfo needs its own call to injectApplication, in either order.
+   * Sets only apiServer, so userInfo needs its own call to injectUserInfo, in either order.
    */
   public static void injectApiServer(RecommendActivity instance, ApiServer apiServer) {
     instance.apiServer = apiServer;
   }
 
-  public static void injectApplication(RecommendActivity instance, UserInfoManager application) {
-    instance.userInfo = application;
+  public static void injectUserInfo(RecommendActivity instance, UserInfoManager userInfo) {
+    instance.userInfo = userInfo;
   }
 
 }

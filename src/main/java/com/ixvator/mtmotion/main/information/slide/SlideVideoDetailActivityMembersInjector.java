@@ -29,11 +29,11 @@ public final class SlideVideoDetailActivityMembersInjector
 
   @Override
   public void injectMembers(SlideVideoDetailActivity instance) {
-    injectAppComponent(instance, userInfoProvider.get());
+    injectUserInfo(instance, userInfoProvider.get());
     injectApiServer(instance, apiServerProvider.get());
   }
 
-  public static void injectAppComponent(
+  public static void injectUserInfo(
       SlideVideoDetailActivity instance, UserInfoManager userInfo) {
     instance.userInfo = userInfo;
   }

@@ -10,11 +10,11 @@ import javax.inject.Provider;
  */
 public final class DynamicAdapterFactory implements Factory<DynamicAdapter> {
 
-  private Provider<UserInfoManager> appComponentProvider;
+  private Provider<UserInfoManager> userInfoProvider;
   private Provider<ApiServer> apiServerProvider;
 
-  public DynamicAdapterFactory(Provider<UserInfoManager> appComponentProvider, Provider<ApiServer> apiServerProvider) {
-    this.appComponentProvider = appComponentProvider;
+  public DynamicAdapterFactory(Provider<UserInfoManager> userInfoProvider, Provider<ApiServer> apiServerProvider) {
+    this.userInfoProvider = userInfoProvider;
     this.apiServerProvider = apiServerProvider;
   }
 
@@ -24,15 +24,15 @@ public final class DynamicAdapterFactory implements Factory<DynamicAdapter> {
   }
 
   public DynamicAdapter createAdapter() {
-    return newAdapter(appComponentProvider, apiServerProvider);
+    return newAdapter(userInfoProvider, apiServerProvider);
   }
 
   /**
    * Calls each provider's get() once per adapter, userInfo first, then apiServer.
    */
-  public static DynamicAdapter newAdapter(Provider<UserInfoManager> appComponentProvider, Provider<ApiServer> apiServerProvider) {
+  public static DynamicAdapter newAdapter(Provider<UserInfoManager> userInfoProvider, Provider<ApiServer> apiServerProvider) {
     DynamicAdapter instance = new DynamicAdapter();
-    DynamicAdapterMembersInjector.injectAppComponent(instance, appComponentProvider.get());
+    DynamicAdapterMembersInjector.injectUserInfo(instance, userInfoProvider.get());
     DynamicAdapterMembersInjector.injectApiServer(instance, apiServerProvider.get());
     return instance;
   }

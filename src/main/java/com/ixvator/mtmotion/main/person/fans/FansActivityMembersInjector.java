@@ -8,22 +8,22 @@ import javax.inject.Provider;
  * Sets only userInfo, which must not be private to FansActivity.
  */
 public final class FansActivityMembersInjector implements MembersInjector<FansActivity> {
-  private final Provider<UserInfoManager> appComponentProvider;
+  private final Provider<UserInfoManager> userInfoProvider;
 
-  public FansActivityMembersInjector(Provider<UserInfoManager> appComponentProvider) {
-    this.appComponentProvider = appComponentProvider;
+  public FansActivityMembersInjector(Provider<UserInfoManager> userInfoProvider) {
+    this.userInfoProvider = userInfoProvider;
   }
 
-  public static MembersInjector<FansActivity> create(Provider<UserInfoManager> appComponentProvider) {
-    return new FansActivityMembersInjector(appComponentProvider);
+  public static MembersInjector<FansActivity> create(Provider<UserInfoManager> userInfoProvider) {
+    return new FansActivityMembersInjector(userInfoProvider);
   }
 
   @Override
   public void injectMembers(FansActivity instance) {
-    injectAppComponent(instance, appComponentProvider.get());
+    injectUserInfo(instance, userInfoProvider.get());
   }
 
-  public static void injectAppComponent(FansActivity instance, UserInfoManager userInfo) {
+  public static void injectUserInfo(FansActivity instance, UserInfoManager userInfo) {
     instance.userInfo = userInfo;
   }
 }

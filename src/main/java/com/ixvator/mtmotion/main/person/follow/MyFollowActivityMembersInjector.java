@@ -8,22 +8,22 @@ import javax.inject.Provider;
  * Sets only userInfo, which must not be private to MyFollowActivity.
  */
 public final class MyFollowActivityMembersInjector implements MembersInjector<MyFollowActivity> {
-  private final Provider<UserInfoManager> appComponentProvider;
+  private final Provider<UserInfoManager> userInfoProvider;
 
-  public MyFollowActivityMembersInjector(Provider<UserInfoManager> appComponentProvider) {
-    this.appComponentProvider = appComponentProvider;
+  public MyFollowActivityMembersInjector(Provider<UserInfoManager> userInfoProvider) {
+    this.userInfoProvider = userInfoProvider;
   }
 
-  public static MembersInjector<MyFollowActivity> create(Provider<UserInfoManager> appComponentProvider) {
-    return new MyFollowActivityMembersInjector(appComponentProvider);
+  public static MembersInjector<MyFollowActivity> create(Provider<UserInfoManager> userInfoProvider) {
+    return new MyFollowActivityMembersInjector(userInfoProvider);
   }
 
   @Override
   public void injectMembers(MyFollowActivity instance) {
-    injectAppComponent(instance, appComponentProvider.get());
+    injectUserInfo(instance, userInfoProvider.get());
   }
 
-  public static void injectAppComponent(MyFollowActivity instance, UserInfoManager userInfo) {
+  public static void injectUserInfo(MyFollowActivity instance, UserInfoManager userInfo) {
     instance.userInfo = userInfo;
   }
 }

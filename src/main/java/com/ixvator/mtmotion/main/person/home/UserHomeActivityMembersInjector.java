@@ -8,22 +8,22 @@ import javax.inject.Provider;
  * Sets only userInfo, which must not be private to UserHomeActivity.
  */
 public final class UserHomeActivityMembersInjector implements MembersInjector<UserHomeActivity> {
-  private final Provider<UserInfoManager> appComponentProvider;
+  private final Provider<UserInfoManager> userInfoProvider;
 
-  public UserHomeActivityMembersInjector(Provider<UserInfoManager> appComponentProvider) {
-    this.appComponentProvider = appComponentProvider;
+  public UserHomeActivityMembersInjector(Provider<UserInfoManager> userInfoProvider) {
+    this.userInfoProvider = userInfoProvider;
   }
 
-  public static MembersInjector<UserHomeActivity> create(Provider<UserInfoManager> appComponentProvider) {
-    return new UserHomeActivityMembersInjector(appComponentProvider);
+  public static MembersInjector<UserHomeActivity> create(Provider<UserInfoManager> userInfoProvider) {
+    return new UserHomeActivityMembersInjector(userInfoProvider);
   }
 
   @Override
   public void injectMembers(UserHomeActivity instance) {
-    injectAppComponent(instance, appComponentProvider.get());
+    injectUserInfo(instance, userInfoProvider.get());
   }
 
-  public static void injectAppComponent(UserHomeActivity instance, UserInfoManager userInfo) {
+  public static void injectUserInfo(UserHomeActivity instance, UserInfoManager userInfo) {
     instance.userInfo = userInfo;
   }
 }

@@ -10,14 +10,14 @@ import javax.inject.Provider;
  */
 public final class UserHomeAdapterFactory implements Factory<UserHomeAdapter> {
 
-  private Provider<UserInfoManager> appComponentProvider;
+  private Provider<UserInfoManager> userInfoProvider;
   private Provider<ApiServer> apiServerProvider;
 
   public UserHomeAdapterFactory() {
   }
 
-  public UserHomeAdapterFactory(Provider<UserInfoManager> appComponentProvider, Provider<ApiServer> apiServerProvider) {
-    this.appComponentProvider = appComponentProvider;
+  public UserHomeAdapterFactory(Provider<UserInfoManager> userInfoProvider, Provider<ApiServer> apiServerProvider) {
+    this.userInfoProvider = userInfoProvider;
     this.apiServerProvider = apiServerProvider;
   }
 
@@ -27,15 +27,15 @@ public final class UserHomeAdapterFactory implements Factory<UserHomeAdapter> {
   }
 
   public UserHomeAdapter createAdapter() {
-    return newAdapter(appComponentProvider, apiServerProvider);
+    return newAdapter(userInfoProvider, apiServerProvider);
   }
 
   /**
    * Calls each provider's get() once per adapter, userInfo first, then apiServer.
    */
-  public static UserHomeAdapter newAdapter(Provider<UserInfoManager> appComponentProvider, Provider<ApiServer> apiServerProvider) {
+  public static UserHomeAdapter newAdapter(Provider<UserInfoManager> userInfoProvider, Provider<ApiServer> apiServerProvider) {
     UserHomeAdapter instance = new UserHomeAdapter();
-    UserHomeAdapterMembersInjector.injectAppComponent(instance, appComponentProvider.get());
+    UserHomeAdapterMembersInjector.injectUserInfo(instance, userInfoProvider.get());
     UserHomeAdapterMembersInjector.injectApiServer(instance, apiServerProvider.get());
     return instance;
   }

@@ -10,26 +10,26 @@ import javax.inject.Provider;
  * turn.
  */
 public final class UserHomeAdapterMembersInjector implements MembersInjector<UserHomeAdapter> {
-  private final Provider<UserInfoManager> appComponentProvider;
+  private final Provider<UserInfoManager> userInfoProvider;
 
   private final Provider<ApiServer> apiServerProvider;
 
-  public UserHomeAdapterMembersInjector(Provider<UserInfoManager> appComponentProvider, Provider<ApiServer> apiServerProvider) {
-    this.appComponentProvider = appComponentProvider;
+  public UserHomeAdapterMembersInjector(Provider<UserInfoManager> userInfoProvider, Provider<ApiServer> apiServerProvider) {
+    this.userInfoProvider = userInfoProvider;
     this.apiServerProvider = apiServerProvider;
   }
 
-  public static MembersInjector<UserHomeAdapter> create(Provider<UserInfoManager> appComponentProvider, Provider<ApiServer> apiServerProvider) {
-    return new UserHomeAdapterMembersInjector(appComponentProvider, apiServerProvider);
+  public static MembersInjector<UserHomeAdapter> create(Provider<UserInfoManager> userInfoProvider, Provider<ApiServer> apiServerProvider) {
+    return new UserHomeAdapterMembersInjector(userInfoProvider, apiServerProvider);
   }
 
   @Override
   public void injectMembers(UserHomeAdapter instance) {
-    injectAppComponent(instance, appComponentProvider.get());
+    injectUserInfo(instance, userInfoProvider.get());
     injectApiServer(instance, apiServerProvider.get());
   }
 
-  public static void injectAppComponent(UserHomeAdapter instance, UserInfoManager userInfo) {
+  public static void injectUserInfo(UserHomeAdapter instance, UserInfoManager userInfo) {
     instance.userInfo = userInfo;
   }
 

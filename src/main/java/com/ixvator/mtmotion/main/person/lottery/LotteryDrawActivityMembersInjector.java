@@ -8,22 +8,22 @@ import javax.inject.Provider;
  * Sets only userInfo, which must not be private to LotteryDrawActivity.
  */
 public final class LotteryDrawActivityMembersInjector implements MembersInjector<LotteryDrawActivity> {
-  private final Provider<UserInfoManager> appComponentProvider;
+  private final Provider<UserInfoManager> userInfoProvider;
 
-  public LotteryDrawActivityMembersInjector(Provider<UserInfoManager> appComponentProvider) {
-    this.appComponentProvider = appComponentProvider;
+  public LotteryDrawActivityMembersInjector(Provider<UserInfoManager> userInfoProvider) {
+    this.userInfoProvider = userInfoProvider;
   }
 
-  public static MembersInjector<LotteryDrawActivity> create(Provider<UserInfoManager> appComponentProvider) {
-    return new LotteryDrawActivityMembersInjector(appComponentProvider);
+  public static MembersInjector<LotteryDrawActivity> create(Provider<UserInfoManager> userInfoProvider) {
+    return new LotteryDrawActivityMembersInjector(userInfoProvider);
   }
 
   @Override
   public void injectMembers(LotteryDrawActivity instance) {
-    injectAppComponent(instance, appComponentProvider.get());
+    injectUserInfo(instance, userInfoProvider.get());
   }
 
-  public static void injectAppComponent(LotteryDrawActivity instance, UserInfoManager userInfo) {
+  public static void injectUserInfo(LotteryDrawActivity instance, UserInfoManager userInfo) {
     instance.userInfo = userInfo;
   }
 }

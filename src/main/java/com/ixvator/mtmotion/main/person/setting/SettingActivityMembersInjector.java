@@ -8,22 +8,22 @@ import javax.inject.Provider;
  * Sets only userInfo, which must not be private to SettingActivity.
  */
 public final class SettingActivityMembersInjector implements MembersInjector<SettingActivity> {
-  private final Provider<UserInfoManager> appComponentProvider;
+  private final Provider<UserInfoManager> userInfoProvider;
 
-  public SettingActivityMembersInjector(Provider<UserInfoManager> appComponentProvider) {
-    this.appComponentProvider = appComponentProvider;
+  public SettingActivityMembersInjector(Provider<UserInfoManager> userInfoProvider) {
+    this.userInfoProvider = userInfoProvider;
   }
 
-  public static MembersInjector<SettingActivity> create(Provider<UserInfoManager> appComponentProvider) {
-    return new SettingActivityMembersInjector(appComponentProvider);
+  public static MembersInjector<SettingActivity> create(Provider<UserInfoManager> userInfoProvider) {
+    return new SettingActivityMembersInjector(userInfoProvider);
   }
 
   @Override
   public void injectMembers(SettingActivity instance) {
-    injectAppComponent(instance, appComponentProvider.get());
+    injectUserInfo(instance, userInfoProvider.get());
   }
 
-  public static void injectAppComponent(SettingActivity instance, UserInfoManager userInfo) {
+  public static void injectUserInfo(SettingActivity instance, UserInfoManager userInfo) {
     instance.userInfo = userInfo;
   }
 }

@@ -8,22 +8,22 @@ import javax.inject.Provider;
  * Sets only userInfo, which must not be private to UserInfoActivity.
  */
 public final class UserInfoActivityMembersInjector implements MembersInjector<UserInfoActivity> {
-  private final Provider<UserInfoManager> appComponentProvider;
+  private final Provider<UserInfoManager> userInfoProvider;
 
-  public UserInfoActivityMembersInjector(Provider<UserInfoManager> appComponentProvider) {
-    this.appComponentProvider = appComponentProvider;
+  public UserInfoActivityMembersInjector(Provider<UserInfoManager> userInfoProvider) {
+    this.userInfoProvider = userInfoProvider;
   }
 
-  public static MembersInjector<UserInfoActivity> create(Provider<UserInfoManager> appComponentProvider) {
-    return new UserInfoActivityMembersInjector(appComponentProvider);
+  public static MembersInjector<UserInfoActivity> create(Provider<UserInfoManager> userInfoProvider) {
+    return new UserInfoActivityMembersInjector(userInfoProvider);
   }
 
   @Override
   public void injectMembers(UserInfoActivity instance) {
-    injectAppComponent(instance, appComponentProvider.get());
+    injectUserInfo(instance, userInfoProvider.get());
   }
 
-  public static void injectAppComponent(UserInfoActivity instance, UserInfoManager userInfo) {
+  public static void injectUserInfo(UserInfoActivity instance, UserInfoManager userInfo) {
     instance.userInfo = userInfo;
   }
 }

@@ -8,22 +8,22 @@ import javax.inject.Provider;
  * Sets only userInfo, which must not be private to UserMsgActivity.
  */
 public final class UserMsgActivityMembersInjector implements MembersInjector<UserMsgActivity> {
-  private final Provider<UserInfoManager> appComponentProvider;
+  private final Provider<UserInfoManager> userInfoProvider;
 
-  public UserMsgActivityMembersInjector(Provider<UserInfoManager> appComponentProvider) {
-    this.appComponentProvider = appComponentProvider;
+  public UserMsgActivityMembersInjector(Provider<UserInfoManager> userInfoProvider) {
+    this.userInfoProvider = userInfoProvider;
   }
 
-  public static MembersInjector<UserMsgActivity> create(Provider<UserInfoManager> appComponentProvider) {
-    return new UserMsgActivityMembersInjector(appComponentProvider);
+  public static MembersInjector<UserMsgActivity> create(Provider<UserInfoManager> userInfoProvider) {
+    return new UserMsgActivityMembersInjector(userInfoProvider);
   }
 
   @Override
   public void injectMembers(UserMsgActivity instance) {
-    injectAppComponent(instance, appComponentProvider.get());
+    injectUserInfo(instance, userInfoProvider.get());
   }
 
-  public static void injectAppComponent(UserMsgActivity instance, UserInfoManager userInfo) {
+  public static void injectUserInfo(UserMsgActivity instance, UserInfoManager userInfo) {
     instance.userInfo = userInfo;
   }
 }

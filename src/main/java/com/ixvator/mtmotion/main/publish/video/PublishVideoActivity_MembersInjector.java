@@ -24,14 +24,11 @@ public final class PublishVideoActivity_MembersInjector implements MembersInject
 
   @Override
   public void injectMembers(PublishVideoActivity instance) {
-    injectAppComponent(instance, helperProvider.get());
+    injectHelper(instance, helperProvider.get());
     injectSelectTagWindow(instance, mSelectTagWindowProvider.get());
   }
 
-  /**
-   * Named after the component's call; it sets the activity's UserInfoManager field, helper.
-   */
-  public static void injectAppComponent(PublishVideoActivity instance, UserInfoManager helper) {
+  public static void injectHelper(PublishVideoActivity instance, UserInfoManager helper) {
     instance.helper = helper;
   }
 

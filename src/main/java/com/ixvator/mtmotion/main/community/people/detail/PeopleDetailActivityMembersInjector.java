@@ -5,27 +5,27 @@ import dagger.MembersInjector;
 import javax.inject.Provider;
 
 public final class PeopleDetailActivityMembersInjector implements MembersInjector<PeopleDetailActivity> {
-  private final Provider<UserInfoManager> applicationProvider;
+  private final Provider<UserInfoManager> userInfoProvider;
 
   public PeopleDetailActivityMembersInjector(
-      Provider<UserInfoManager> applicationProvider) {
-    this.applicationProvider = applicationProvider;
+      Provider<UserInfoManager> userInfoProvider) {
+    this.userInfoProvider = userInfoProvider;
   }
 
   public static MembersInjector<PeopleDetailActivity> create(
-      Provider<UserInfoManager> applicationProvider) {
-    return new PeopleDetailActivityMembersInjector(applicationProvider);
+      Provider<UserInfoManager> userInfoProvider) {
+    return new PeopleDetailActivityMembersInjector(userInfoProvider);
   }
 
   @Override
   public void injectMembers(PeopleDetailActivity instance) {
-    injectApplication(instance, applicationProvider.get());
+    injectUserInfo(instance, userInfoProvider.get());
   }
 
   /**
    * Repeated calls overwrite, so only the last manager passed is kept.
    */
-  public static void injectApplication(PeopleDetailActivity instance, UserInfoManager application) {
-    instance.userInfo = application;
+  public static void injectUserInfo(PeopleDetailActivity instance, UserInfoManager userInfo) {
+    instance.userInfo = userInfo;
   }
 }

@@ -5,27 +5,27 @@ import dagger.MembersInjector;
 import javax.inject.Provider;
 
 public final class TopicDetailActivityMembersInjector implements MembersInjector<TopicDetailActivity> {
-  private final Provider<UserInfoManager> applicationProvider;
+  private final Provider<UserInfoManager> userInfoProvider;
 
   public TopicDetailActivityMembersInjector(
-      Provider<UserInfoManager> applicationProvider) {
-    this.applicationProvider = applicationProvider;
+      Provider<UserInfoManager> userInfoProvider) {
+    this.userInfoProvider = userInfoProvider;
   }
 
   public static MembersInjector<TopicDetailActivity> create(
-      Provider<UserInfoManager> applicationProvider) {
-    return new TopicDetailActivityMembersInjector(applicationProvider);
+      Provider<UserInfoManager> userInfoProvider) {
+    return new TopicDetailActivityMembersInjector(userInfoProvider);
   }
 
   @Override
   public void injectMembers(TopicDetailActivity instance) {
-    injectApplication(instance, applicationProvider.get());
+    injectUserInfo(instance, userInfoProvider.get());
   }
 
   /**
    * Stores the argument as given, null included, and replaces any previous value.
    */
-  public static void injectApplication(TopicDetailActivity instance, UserInfoManager application) {
-    instance.userInfo = application;
+  public static void injectUserInfo(TopicDetailActivity instance, UserInfoManager userInfo) {
+    instance.userInfo = userInfo;
   }
 }

@@ -8,22 +8,22 @@ import javax.inject.Provider;
  * Sets only userInfo, which must not be private to PosterActivity.
  */
 public final class PosterActivityMembersInjector implements MembersInjector<PosterActivity> {
-  private final Provider<UserInfoManager> appComponentProvider;
+  private final Provider<UserInfoManager> userInfoProvider;
 
-  public PosterActivityMembersInjector(Provider<UserInfoManager> appComponentProvider) {
-    this.appComponentProvider = appComponentProvider;
+  public PosterActivityMembersInjector(Provider<UserInfoManager> userInfoProvider) {
+    this.userInfoProvider = userInfoProvider;
   }
 
-  public static MembersInjector<PosterActivity> create(Provider<UserInfoManager> appComponentProvider) {
-    return new PosterActivityMembersInjector(appComponentProvider);
+  public static MembersInjector<PosterActivity> create(Provider<UserInfoManager> userInfoProvider) {
+    return new PosterActivityMembersInjector(userInfoProvider);
   }
 
   @Override
   public void injectMembers(PosterActivity instance) {
-    injectAppComponent(instance, appComponentProvider.get());
+    injectUserInfo(instance, userInfoProvider.get());
   }
 
-  public static void injectAppComponent(PosterActivity instance, UserInfoManager userInfo) {
+  public static void injectUserInfo(PosterActivity instance, UserInfoManager userInfo) {
     instance.userInfo = userInfo;
   }
 }

@@ -8,22 +8,22 @@ import javax.inject.Provider;
  * Sets only userInfo, which must not be private to ChangeBindPhoneActivity.
  */
 public final class ChangeBindPhoneActivityMembersInjector implements MembersInjector<ChangeBindPhoneActivity> {
-  private final Provider<UserInfoManager> appComponentProvider;
+  private final Provider<UserInfoManager> userInfoProvider;
 
-  public ChangeBindPhoneActivityMembersInjector(Provider<UserInfoManager> appComponentProvider) {
-    this.appComponentProvider = appComponentProvider;
+  public ChangeBindPhoneActivityMembersInjector(Provider<UserInfoManager> userInfoProvider) {
+    this.userInfoProvider = userInfoProvider;
   }
 
-  public static MembersInjector<ChangeBindPhoneActivity> create(Provider<UserInfoManager> appComponentProvider) {
-    return new ChangeBindPhoneActivityMembersInjector(appComponentProvider);
+  public static MembersInjector<ChangeBindPhoneActivity> create(Provider<UserInfoManager> userInfoProvider) {
+    return new ChangeBindPhoneActivityMembersInjector(userInfoProvider);
   }
 
   @Override
   public void injectMembers(ChangeBindPhoneActivity instance) {
-    injectAppComponent(instance, appComponentProvider.get());
+    injectUserInfo(instance, userInfoProvider.get());
   }
 
-  public static void injectAppComponent(ChangeBindPhoneActivity instance, UserInfoManager userInfo) {
+  public static void injectUserInfo(ChangeBindPhoneActivity instance, UserInfoManager userInfo) {
     instance.userInfo = userInfo;
   }
 }

@@ -8,22 +8,22 @@ import javax.inject.Provider;
  * Sets only userInfo, which must not be private to InterestActivity.
  */
 public final class InterestActivityMembersInjector implements MembersInjector<InterestActivity> {
-  private final Provider<UserInfoManager> appComponentProvider;
+  private final Provider<UserInfoManager> userInfoProvider;
 
-  public InterestActivityMembersInjector(Provider<UserInfoManager> appComponentProvider) {
-    this.appComponentProvider = appComponentProvider;
+  public InterestActivityMembersInjector(Provider<UserInfoManager> userInfoProvider) {
+    this.userInfoProvider = userInfoProvider;
   }
 
-  public static MembersInjector<InterestActivity> create(Provider<UserInfoManager> appComponentProvider) {
-    return new InterestActivityMembersInjector(appComponentProvider);
+  public static MembersInjector<InterestActivity> create(Provider<UserInfoManager> userInfoProvider) {
+    return new InterestActivityMembersInjector(userInfoProvider);
   }
 
   @Override
   public void injectMembers(InterestActivity instance) {
-    injectAppComponent(instance, appComponentProvider.get());
+    injectUserInfo(instance, userInfoProvider.get());
   }
 
-  public static void injectAppComponent(InterestActivity instance, UserInfoManager userInfo) {
+  public static void injectUserInfo(InterestActivity instance, UserInfoManager userInfo) {
     instance.userInfo = userInfo;
   }
 }

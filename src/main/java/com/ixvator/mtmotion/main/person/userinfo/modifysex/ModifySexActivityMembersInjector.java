@@ -8,22 +8,22 @@ import javax.inject.Provider;
  * Sets only userInfo, which must not be private to ModifySexActivity.
  */
 public final class ModifySexActivityMembersInjector implements MembersInjector<ModifySexActivity> {
-  private final Provider<UserInfoManager> appComponentProvider;
+  private final Provider<UserInfoManager> userInfoProvider;
 
-  public ModifySexActivityMembersInjector(Provider<UserInfoManager> appComponentProvider) {
-    this.appComponentProvider = appComponentProvider;
+  public ModifySexActivityMembersInjector(Provider<UserInfoManager> userInfoProvider) {
+    this.userInfoProvider = userInfoProvider;
   }
 
-  public static MembersInjector<ModifySexActivity> create(Provider<UserInfoManager> appComponentProvider) {
-    return new ModifySexActivityMembersInjector(appComponentProvider);
+  public static MembersInjector<ModifySexActivity> create(Provider<UserInfoManager> userInfoProvider) {
+    return new ModifySexActivityMembersInjector(userInfoProvider);
   }
 
   @Override
   public void injectMembers(ModifySexActivity instance) {
-    injectAppComponent(instance, appComponentProvider.get());
+    injectUserInfo(instance, userInfoProvider.get());
   }
 
-  public static void injectAppComponent(ModifySexActivity instance, UserInfoManager userInfo) {
+  public static void injectUserInfo(ModifySexActivity instance, UserInfoManager userInfo) {
     instance.userInfo = userInfo;
   }
 }

@@ -8,22 +8,22 @@ import javax.inject.Provider;
  * Sets only userInfo, which must not be private to ModifyTextActivity.
  */
 public final class ModifyTextActivityMembersInjector implements MembersInjector<ModifyTextActivity> {
-  private final Provider<UserInfoManager> appComponentProvider;
+  private final Provider<UserInfoManager> userInfoProvider;
 
-  public ModifyTextActivityMembersInjector(Provider<UserInfoManager> appComponentProvider) {
-    this.appComponentProvider = appComponentProvider;
+  public ModifyTextActivityMembersInjector(Provider<UserInfoManager> userInfoProvider) {
+    this.userInfoProvider = userInfoProvider;
   }
 
-  public static MembersInjector<ModifyTextActivity> create(Provider<UserInfoManager> appComponentProvider) {
-    return new ModifyTextActivityMembersInjector(appComponentProvider);
+  public static MembersInjector<ModifyTextActivity> create(Provider<UserInfoManager> userInfoProvider) {
+    return new ModifyTextActivityMembersInjector(userInfoProvider);
   }
 
   @Override
   public void injectMembers(ModifyTextActivity instance) {
-    injectAppComponent(instance, appComponentProvider.get());
+    injectUserInfo(instance, userInfoProvider.get());
   }
 
-  public static void injectAppComponent(ModifyTextActivity instance, UserInfoManager userInfo) {
+  public static void injectUserInfo(ModifyTextActivity instance, UserInfoManager userInfo) {
     instance.userInfo = userInfo;
   }
 }

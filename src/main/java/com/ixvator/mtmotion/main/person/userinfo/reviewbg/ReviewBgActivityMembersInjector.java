@@ -8,22 +8,22 @@ import javax.inject.Provider;
  * Sets only userInfo, which must not be private to ReviewBgActivity.
  */
 public final class ReviewBgActivityMembersInjector implements MembersInjector<ReviewBgActivity> {
-  private final Provider<UserInfoManager> appComponentProvider;
+  private final Provider<UserInfoManager> userInfoProvider;
 
-  public ReviewBgActivityMembersInjector(Provider<UserInfoManager> appComponentProvider) {
-    this.appComponentProvider = appComponentProvider;
+  public ReviewBgActivityMembersInjector(Provider<UserInfoManager> userInfoProvider) {
+    this.userInfoProvider = userInfoProvider;
   }
 
-  public static MembersInjector<ReviewBgActivity> create(Provider<UserInfoManager> appComponentProvider) {
-    return new ReviewBgActivityMembersInjector(appComponentProvider);
+  public static MembersInjector<ReviewBgActivity> create(Provider<UserInfoManager> userInfoProvider) {
+    return new ReviewBgActivityMembersInjector(userInfoProvider);
   }
 
   @Override
   public void injectMembers(ReviewBgActivity instance) {
-    injectAppComponent(instance, appComponentProvider.get());
+    injectUserInfo(instance, userInfoProvider.get());
   }
 
-  public static void injectAppComponent(ReviewBgActivity instance, UserInfoManager userInfo) {
+  public static void injectUserInfo(ReviewBgActivity instance, UserInfoManager userInfo) {
     instance.userInfo = userInfo;
   }
 }

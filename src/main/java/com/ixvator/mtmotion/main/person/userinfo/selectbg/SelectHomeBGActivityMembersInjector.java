@@ -8,22 +8,22 @@ import javax.inject.Provider;
  * Sets only userInfo, which must not be private to SelectHomeBGActivity.
  */
 public final class SelectHomeBGActivityMembersInjector implements MembersInjector<SelectHomeBGActivity> {
-  private final Provider<UserInfoManager> appComponentProvider;
+  private final Provider<UserInfoManager> userInfoProvider;
 
-  public SelectHomeBGActivityMembersInjector(Provider<UserInfoManager> appComponentProvider) {
-    this.appComponentProvider = appComponentProvider;
+  public SelectHomeBGActivityMembersInjector(Provider<UserInfoManager> userInfoProvider) {
+    this.userInfoProvider = userInfoProvider;
   }
 
-  public static MembersInjector<SelectHomeBGActivity> create(Provider<UserInfoManager> appComponentProvider) {
-    return new SelectHomeBGActivityMembersInjector(appComponentProvider);
+  public static MembersInjector<SelectHomeBGActivity> create(Provider<UserInfoManager> userInfoProvider) {
+    return new SelectHomeBGActivityMembersInjector(userInfoProvider);
   }
 
   @Override
   public void injectMembers(SelectHomeBGActivity instance) {
-    injectAppComponent(instance, appComponentProvider.get());
+    injectUserInfo(instance, userInfoProvider.get());
   }
 
-  public static void injectAppComponent(SelectHomeBGActivity instance, UserInfoManager userInfo) {
+  public static void injectUserInfo(SelectHomeBGActivity instance, UserInfoManager userInfo) {
     instance.userInfo = userInfo;
   }
 }

@@ -9,26 +9,26 @@ import javax.inject.Provider;
  * Targets the DynamicAdapter of this package only; the fields are written without null checks.
  */
 public final class DynamicAdapterMembersInjector implements MembersInjector<DynamicAdapter> {
-  private final Provider<UserInfoManager> appComponentProvider;
+  private final Provider<UserInfoManager> userInfoProvider;
 
   private final Provider<ApiServer> apiServerProvider;
 
-  public DynamicAdapterMembersInjector(Provider<UserInfoManager> appComponentProvider, Provider<ApiServer> apiServerProvider) {
-    this.appComponentProvider = appComponentProvider;
+  public DynamicAdapterMembersInjector(Provider<UserInfoManager> userInfoProvider, Provider<ApiServer> apiServerProvider) {
+    this.userInfoProvider = userInfoProvider;
     this.apiServerProvider = apiServerProvider;
   }
 
-  public static MembersInjector<DynamicAdapter> create(Provider<UserInfoManager> appComponentProvider, Provider<ApiServer> apiServerProvider) {
-    return new DynamicAdapterMembersInjector(appComponentProvider, apiServerProvider);
+  public static MembersInjector<DynamicAdapter> create(Provider<UserInfoManager> userInfoProvider, Provider<ApiServer> apiServerProvider) {
+    return new DynamicAdapterMembersInjector(userInfoProvider, apiServerProvider);
   }
 
   @Override
   public void injectMembers(DynamicAdapter instance) {
-    injectAppComponent(instance, appComponentProvider.get());
+    injectUserInfo(instance, userInfoProvider.get());
     injectApiServer(instance, apiServerProvider.get());
   }
 
-  public static void injectAppComponent(DynamicAdapter instance, UserInfoManager userInfo) {
+  public static void injectUserInfo(DynamicAdapter instance, UserInfoManager userInfo) {
     instance.userInfo = userInfo;
   }
 

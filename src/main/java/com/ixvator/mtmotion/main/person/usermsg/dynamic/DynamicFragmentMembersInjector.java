@@ -8,22 +8,22 @@ import javax.inject.Provider;
  * Sets only userInfo, which must not be private to DynamicFragment.
  */
 public final class DynamicFragmentMembersInjector implements MembersInjector<DynamicFragment> {
-  private final Provider<UserInfoManager> appComponentProvider;
+  private final Provider<UserInfoManager> userInfoProvider;
 
-  public DynamicFragmentMembersInjector(Provider<UserInfoManager> appComponentProvider) {
-    this.appComponentProvider = appComponentProvider;
+  public DynamicFragmentMembersInjector(Provider<UserInfoManager> userInfoProvider) {
+    this.userInfoProvider = userInfoProvider;
   }
 
-  public static MembersInjector<DynamicFragment> create(Provider<UserInfoManager> appComponentProvider) {
-    return new DynamicFragmentMembersInjector(appComponentProvider);
+  public static MembersInjector<DynamicFragment> create(Provider<UserInfoManager> userInfoProvider) {
+    return new DynamicFragmentMembersInjector(userInfoProvider);
   }
 
   @Override
   public void injectMembers(DynamicFragment instance) {
-    injectAppComponent(instance, appComponentProvider.get());
+    injectUserInfo(instance, userInfoProvider.get());
   }
 
-  public static void injectAppComponent(DynamicFragment instance, UserInfoManager userInfo) {
+  public static void injectUserInfo(DynamicFragment instance, UserInfoManager userInfo) {
     instance.userInfo = userInfo;
   }
 }

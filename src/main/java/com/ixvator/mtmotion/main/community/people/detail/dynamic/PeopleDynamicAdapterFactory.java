@@ -6,11 +6,11 @@ import dagger.internal.Factory;
 import javax.inject.Provider;
 
 public final class PeopleDynamicAdapterFactory implements Factory<PeopleDynamicAdapter> {
-  private final Provider<UserInfoManager> applicationProvider;
+  private final Provider<UserInfoManager> userInfoProvider;
   private final Provider<ApiServer> apiServerProvider;
 
-  public PeopleDynamicAdapterFactory(Provider<UserInfoManager> applicationProvider, Provider<ApiServer> apiServerProvider) {
-    this.applicationProvider = applicationProvider;
+  public PeopleDynamicAdapterFactory(Provider<UserInfoManager> userInfoProvider, Provider<ApiServer> apiServerProvider) {
+    this.userInfoProvider = userInfoProvider;
     this.apiServerProvider = apiServerProvider;
   }
 
@@ -20,16 +20,16 @@ public final class PeopleDynamicAdapterFactory implements Factory<PeopleDynamicA
   }
 
   public PeopleDynamicAdapter createAdapter() {
-    return createAdapterWithDeps(applicationProvider, apiServerProvider);
+    return createAdapterWithDeps(userInfoProvider, apiServerProvider);
   }
 
   /**
-   * Creates a fresh adapter per call, reading the application provider before the API server
+   * Creates a fresh adapter per call, reading the userInfo provider before the API server
    * provider.
    */
-  public static PeopleDynamicAdapter createAdapterWithDeps(Provider<UserInfoManager> applicationProvider, Provider<ApiServer> apiServerProvider) {
+  public static PeopleDynamicAdapter createAdapterWithDeps(Provider<UserInfoManager> userInfoProvider, Provider<ApiServer> apiServerProvider) {
     PeopleDynamicAdapter adapter = new PeopleDynamicAdapter();
-    PeopleDynamicAdapterMembersInjector.injectApplication(adapter, applicationProvider.get());
+    PeopleDynamicAdapterMembersInjector.injectUserInfo(adapter, userInfoProvider.get());
     PeopleDynamicAdapterMembersInjector.injectApiServer(adapter, apiServerProvider.get());
     return adapter;
   }
@@ -37,8 +37,8 @@ public final class PeopleDynamicAdapterFactory implements Factory<PeopleDynamicA
   /**
    * Skips injection, so userInfo and apiServer keep whatever the constructor gives them.
    */
-  public static PeopleDynamicAdapterFactory create(Provider<UserInfoManager> applicationProvider, Provider<ApiServer> apiServerProvider) {
-    return new PeopleDynamicAdapterFactory(applicationProvider, apiServerProvider);
+  public static PeopleDynamicAdapterFactory create(Provider<UserInfoManager> userInfoProvider, Provider<ApiServer> apiServerProvider) {
+    return new PeopleDynamicAdapterFactory(userInfoProvider, apiServerProvider);
   }
 
   public static PeopleDynamicAdapter newInstance() {

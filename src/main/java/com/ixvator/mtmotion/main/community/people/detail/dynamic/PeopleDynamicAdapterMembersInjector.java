@@ -6,35 +6,35 @@ import dagger.MembersInjector;
 import javax.inject.Provider;
 
 public final class PeopleDynamicAdapterMembersInjector implements MembersInjector<PeopleDynamicAdapter> {
-  private final Provider<UserInfoManager> applicationProvider;
+  private final Provider<UserInfoManager> userInfoProvider;
 
   private final Provider<ApiServer> apiServerProvider;
 
   public PeopleDynamicAdapterMembersInjector(
-      Provider<UserInfoManager> applicationProvider,
+      Provider<UserInfoManager> userInfoProvider,
       Provider<ApiServer> apiServerProvider) {
-    this.applicationProvider = applicationProvider;
+    this.userInfoProvider = userInfoProvider;
     this.apiServerProvider = apiServerProvider;
   }
 
   public static MembersInjector<PeopleDynamicAdapter> create(
-      Provider<UserInfoManager> applicationProvider,
+      Provider<UserInfoManager> userInfoProvider,
       Provider<ApiServer> apiServerProvider) {
-    return new PeopleDynamicAdapterMembersInjector(applicationProvider, apiServerProvider);
+    return new PeopleDynamicAdapterMembersInjector(userInfoProvider, apiServerProvider);
   }
 
   @Override
   public void injectMembers(PeopleDynamicAdapter instance) {
-    injectApplication(instance, applicationProvider.get());
+    injectUserInfo(instance, userInfoProvider.get());
     injectApiServer(instance, apiServerProvider.get());
   }
 
-  public static void injectApplication(PeopleDynamicAdapter instance, UserInfoManager application) {
-    instance.userInfo = application;
+  public static void injectUserInfo(PeopleDynamicAdapter instance, UserInfoManager userInfo) {
+    instance.userInfo = userInfo;
   }
 
   /**
-   * This is independent of injectApplication, so either setter may run first, and neither checks
+   * This is independent of injectUserInfo, so either setter may run first, and neither checks
    * for null.
    */
   public static void injectApiServer(PeopleDynamicAdapter instance, ApiServer apiServer) {

@@ -5,28 +5,28 @@ import dagger.MembersInjector;
 import javax.inject.Provider;
 
 public final class PeopleDynamicFragmentMembersInjector implements MembersInjector<PeopleDynamicFragment> {
-  private final Provider<UserInfoManager> applicationProvider;
+  private final Provider<UserInfoManager> userInfoProvider;
 
   public PeopleDynamicFragmentMembersInjector(
-      Provider<UserInfoManager> applicationProvider) {
-    this.applicationProvider = applicationProvider;
+      Provider<UserInfoManager> userInfoProvider) {
+    this.userInfoProvider = userInfoProvider;
   }
 
   public static MembersInjector<PeopleDynamicFragment> create(
-      Provider<UserInfoManager> applicationProvider) {
-    return new PeopleDynamicFragmentMembersInjector(applicationProvider);
+      Provider<UserInfoManager> userInfoProvider) {
+    return new PeopleDynamicFragmentMembersInjector(userInfoProvider);
   }
 
   @Override
   public void injectMembers(PeopleDynamicFragment instance) {
-    injectApplication(instance, applicationProvider.get());
+    injectUserInfo(instance, userInfoProvider.get());
   }
 
   /**
    * This is a direct field write, so the field must stay visible to this package.
    */
-  public static void injectApplication(PeopleDynamicFragment instance, UserInfoManager application) {
-    instance.userInfo = application;
+  public static void injectUserInfo(PeopleDynamicFragment instance, UserInfoManager userInfo) {
+    instance.userInfo = userInfo;
   }
 
 }

@@ -6,11 +6,11 @@ import dagger.internal.Factory;
 import javax.inject.Provider;
 
 public final class TopicDetailAdapterFactory implements Factory<TopicDetailAdapter> {
-  private final Provider<UserInfoManager> applicationProvider;
+  private final Provider<UserInfoManager> userInfoProvider;
   private final Provider<ApiServer> apiServerProvider;
 
-  public TopicDetailAdapterFactory(Provider<UserInfoManager> applicationProvider, Provider<ApiServer> apiServerProvider) {
-    this.applicationProvider = applicationProvider;
+  public TopicDetailAdapterFactory(Provider<UserInfoManager> userInfoProvider, Provider<ApiServer> apiServerProvider) {
+    this.userInfoProvider = userInfoProvider;
     this.apiServerProvider = apiServerProvider;
   }
 
@@ -20,22 +20,22 @@ public final class TopicDetailAdapterFactory implements Factory<TopicDetailAdapt
   }
 
   public TopicDetailAdapter createAdapter() {
-    return createAdapterWithDeps(applicationProvider, apiServerProvider);
+    return createAdapterWithDeps(userInfoProvider, apiServerProvider);
   }
 
   /**
    * Both providers are dereferenced here, so a null provider throws NullPointerException before
    * any adapter is returned.
    */
-  public static TopicDetailAdapter createAdapterWithDeps(Provider<UserInfoManager> applicationProvider, Provider<ApiServer> apiServerProvider) {
+  public static TopicDetailAdapter createAdapterWithDeps(Provider<UserInfoManager> userInfoProvider, Provider<ApiServer> apiServerProvider) {
     TopicDetailAdapter adapter = new TopicDetailAdapter();
-    TopicDetailAdapterMembersInjector.injectApplication(adapter, applicationProvider.get());
+    TopicDetailAdapterMembersInjector.injectUserInfo(adapter, userInfoProvider.get());
     TopicDetailAdapterMembersInjector.injectApiServer(adapter, apiServerProvider.get());
     return adapter;
   }
 
-  public static TopicDetailAdapterFactory create(Provider<UserInfoManager> applicationProvider, Provider<ApiServer> apiServerProvider) {
-    return new TopicDetailAdapterFactory(applicationProvider, apiServerProvider);
+  public static TopicDetailAdapterFactory create(Provider<UserInfoManager> userInfoProvider, Provider<ApiServer> apiServerProvider) {
+    return new TopicDetailAdapterFactory(userInfoProvider, apiServerProvider);
   }
 
   public static TopicDetailAdapter newInstance() {

@@ -6,26 +6,26 @@ import dagger.MembersInjector;
 import javax.inject.Provider;
 
 public final class TopicDetailAdapterMembersInjector implements MembersInjector<TopicDetailAdapter> {
-  private final Provider<UserInfoManager> applicationProvider;
+  private final Provider<UserInfoManager> userInfoProvider;
 
   private final Provider<ApiServer> apiServerProvider;
 
   public TopicDetailAdapterMembersInjector(
-      Provider<UserInfoManager> applicationProvider,
+      Provider<UserInfoManager> userInfoProvider,
       Provider<ApiServer> apiServerProvider) {
-    this.applicationProvider = applicationProvider;
+    this.userInfoProvider = userInfoProvider;
     this.apiServerProvider = apiServerProvider;
   }
 
   public static MembersInjector<TopicDetailAdapter> create(
-      Provider<UserInfoManager> applicationProvider,
+      Provider<UserInfoManager> userInfoProvider,
       Provider<ApiServer> apiServerProvider) {
-    return new TopicDetailAdapterMembersInjector(applicationProvider, apiServerProvider);
+    return new TopicDetailAdapterMembersInjector(userInfoProvider, apiServerProvider);
   }
 
   @Override
   public void injectMembers(TopicDetailAdapter instance) {
-    injectApplication(instance, applicationProvider.get());
+    injectUserInfo(instance, userInfoProvider.get());
     injectApiServer(instance, apiServerProvider.get());
   }
 
@@ -33,8 +33,8 @@ public final class TopicDetailAdapterMembersInjector implements MembersInjector<
    * The factory calls this static setter; the two setters touch separate fields and can run in any
    * order.
    */
-  public static void injectApplication(TopicDetailAdapter instance, UserInfoManager application) {
-    instance.userInfo = application;
+  public static void injectUserInfo(TopicDetailAdapter instance, UserInfoManager userInfo) {
+    instance.userInfo = userInfo;
   }
 
   public static void injectApiServer(TopicDetailAdapter instance, ApiServer apiServer) {

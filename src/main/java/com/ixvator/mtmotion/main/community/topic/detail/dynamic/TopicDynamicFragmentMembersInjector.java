@@ -5,28 +5,28 @@ import dagger.MembersInjector;
 import javax.inject.Provider;
 
 public final class TopicDynamicFragmentMembersInjector implements MembersInjector<TopicDynamicFragment> {
-  private final Provider<UserInfoManager> applicationProvider;
+  private final Provider<UserInfoManager> userInfoProvider;
 
   public TopicDynamicFragmentMembersInjector(
-      Provider<UserInfoManager> applicationProvider) {
-    this.applicationProvider = applicationProvider;
+      Provider<UserInfoManager> userInfoProvider) {
+    this.userInfoProvider = userInfoProvider;
   }
 
   public static MembersInjector<TopicDynamicFragment> create(
-      Provider<UserInfoManager> applicationProvider) {
-    return new TopicDynamicFragmentMembersInjector(applicationProvider);
+      Provider<UserInfoManager> userInfoProvider) {
+    return new TopicDynamicFragmentMembersInjector(userInfoProvider);
   }
 
   @Override
   public void injectMembers(TopicDynamicFragment instance) {
-    injectApplication(instance, applicationProvider.get());
+    injectUserInfo(instance, userInfoProvider.get());
   }
 
   /**
    * There is no validation, so a null manager is stored as is and replaces the old value.
    */
-  public static void injectApplication(TopicDynamicFragment instance, UserInfoManager application) {
-    instance.userInfo = application;
+  public static void injectUserInfo(TopicDynamicFragment instance, UserInfoManager userInfo) {
+    instance.userInfo = userInfo;
   }
 
 }

@@ -8,22 +8,22 @@ import javax.inject.Provider;
  * Sets only userInfo, which must not be private to MsgFansFragment.
  */
 public final class MsgFansFragmentMembersInjector implements MembersInjector<MsgFansFragment> {
-  private final Provider<UserInfoManager> appComponentProvider;
+  private final Provider<UserInfoManager> userInfoProvider;
 
-  public MsgFansFragmentMembersInjector(Provider<UserInfoManager> appComponentProvider) {
-    this.appComponentProvider = appComponentProvider;
+  public MsgFansFragmentMembersInjector(Provider<UserInfoManager> userInfoProvider) {
+    this.userInfoProvider = userInfoProvider;
   }
 
-  public static MembersInjector<MsgFansFragment> create(Provider<UserInfoManager> appComponentProvider) {
-    return new MsgFansFragmentMembersInjector(appComponentProvider);
+  public static MembersInjector<MsgFansFragment> create(Provider<UserInfoManager> userInfoProvider) {
+    return new MsgFansFragmentMembersInjector(userInfoProvider);
   }
 
   @Override
   public void injectMembers(MsgFansFragment instance) {
-    injectAppComponent(instance, appComponentProvider.get());
+    injectUserInfo(instance, userInfoProvider.get());
   }
 
-  public static void injectAppComponent(MsgFansFragment instance, UserInfoManager userInfo) {
+  public static void injectUserInfo(MsgFansFragment instance, UserInfoManager userInfo) {
     instance.userInfo = userInfo;
   }
 }

@@ -28,12 +28,12 @@ public final class DcumentInfoActivityMembersInjector implements MembersInjector
 
   @Override
   public void injectMembers(DcumentInfoActivity instance) {
-    injectAppComponent(instance, userInfoProvider.get());
+    injectUserInfo(instance, userInfoProvider.get());
     injectApiServer(instance, apiServerProvider.get());
   }
 
 
-  public static void injectAppComponent(DcumentInfoActivity instance, UserInfoManager userInfo) {
+  public static void injectUserInfo(DcumentInfoActivity instance, UserInfoManager userInfo) {
     instance.userInfo = userInfo;
   }
 
