@@ -4,6 +4,7 @@ import android.app.Activity
 import android.content.Intent
 import android.os.Bundle
 import android.support.v4.app.Fragment
+import android.support.v7.widget.LinearLayoutManager
 import android.view.View
 import com.lanmetor.frame.StatusBarHelper
 import com.lanmetor.frame.base.activity.BaseNetActivity
@@ -32,7 +33,7 @@ import kotlinx.android.synthetic.main.activity_slide_video_detail.*
 import javax.inject.Inject
 
 /**
- * Vertical pager of videos. Topic mode is used when no "tagIds" extra is given, and tag mode when
+ * Sideways pager of videos. Topic mode is used when no "tagIds" extra is given, and tag mode when
  * it is; each mode loads and pages through its own list.
  */
 class SlideVideoDetailActivity : BaseNetActivity<SlideVideoDetailPresenter>(),
@@ -118,7 +119,7 @@ class SlideVideoDetailActivity : BaseNetActivity<SlideVideoDetailPresenter>(),
 
     override fun initView(savedInstanceState: Bundle?) {
         StatusBarHelper.setStatusBar(this, false, false, R.color.black)
-        val layoutManager = ViewPagerLinearManager(this, 0, false)
+        val layoutManager = ViewPagerLinearManager(this, LinearLayoutManager.HORIZONTAL, false)
         layoutManager.setCanVerticallyScroll(false)
         v_video_list.layoutManager = layoutManager
         v_video_list.adapter = mSlideVideoDetailAdapter
