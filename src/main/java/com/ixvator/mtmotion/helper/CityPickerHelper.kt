@@ -87,7 +87,7 @@ object CityPickerHelper {
          picker?.setPicker(options1Items, options2Items, options3Items)  //  三条串联数据
     }
 
-    fun dismissPicker() {
+    fun showPicker() {
         picker?.show()
     }
 }

@@ -38,7 +38,7 @@ class CityPickerHelperTest {
         val activity = Robolectric.buildActivity(Activity::class.java).setup().get()
         val picked = mutableListOf<String>()
         CityPickerHelper.loadCityData(activity) { province, city, area -> picked += listOf(province, city, area) }
-        CityPickerHelper.dismissPicker()
+        CityPickerHelper.showPicker()
 
         val decor = activity.window.decorView
         val wheels = find(decor, NumberPicker::class.java)

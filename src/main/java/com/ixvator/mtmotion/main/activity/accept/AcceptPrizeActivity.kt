@@ -46,7 +46,7 @@ class AcceptPrizeActivity : BaseNetActivity<AcceptPrizePresenter>(), View.OnClic
     override fun onClick(v: View) {
         when (v) {
             v_addr -> {
-                CityPickerHelper.dismissPicker()
+                CityPickerHelper.showPicker()
             }
             v_confirm -> {
                 val name = v_name.text.toString().trim()

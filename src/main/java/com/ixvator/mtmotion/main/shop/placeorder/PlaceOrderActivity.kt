@@ -132,7 +132,7 @@ class PlaceOrderActivity : BaseNetActivity<PlaceOrderPresenter>(), View.OnClickL
             }
             v_addr -> {
                 KeyboardUtils.hideSoftInput(this)
-                CityPickerHelper.dismissPicker()
+                CityPickerHelper.showPicker()
             }
             v_play -> {
                 val username = v_username.text.toString().trim()
