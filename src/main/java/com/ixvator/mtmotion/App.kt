@@ -38,11 +38,10 @@ class App : BaseApplication() {
         userInfo.load()
         HttpConfig.addOkHttpInterceptor(HttpInterceptor())
         HttpConfig.addResponseIntercept(PointsToastInterceptor())
-        val app: App = this
-        AliOssHelper.init(app)
+        AliOssHelper.init(this)
         UMConfigure.setLogEnabled(true)
-        UMConfigure.init(app, UMConfigure.DEVICE_TYPE_PHONE, null)
-        MobclickAgent.setScenarioType(app, MobclickAgent.EScenarioType.E_UM_NORMAL)
+        UMConfigure.init(this, UMConfigure.DEVICE_TYPE_PHONE, null)
+        MobclickAgent.setScenarioType(this, MobclickAgent.EScenarioType.E_UM_NORMAL)
         MobclickAgent.openActivityDurationTrack(false)
         initPlayer()
         initPlaceholder()
@@ -51,9 +50,8 @@ class App : BaseApplication() {
 
     private fun initPush() {
         JPushInterface.setDebugMode(true)
-        val app: App = this
-        JPushInterface.init(app)
-        Log.d("push-dev", "jpush id:" + JPushInterface.getRegistrationID(app))
+        JPushInterface.init(this)
+        Log.d("push-dev", "jpush id:" + JPushInterface.getRegistrationID(this))
         // Runs after 3000 ms; Handler() binds to the calling thread's looper, so resetAlias runs
         // on that thread.
         Handler().postDelayed({
