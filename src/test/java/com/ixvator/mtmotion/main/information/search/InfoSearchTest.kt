@@ -56,9 +56,14 @@ class InfoSearchTest {
         assertEquals(listOf("十分钟全身燃脂", "五公里配速怎么练", "女士臀腿塑形", "HIIT四分钟"), result.frag<VideoPicFragment>().mBaseAdapter.data.map { it.title })
         assertEquals(listOf("居家燃脂动作图解"), result.frag<DocumentFragment>().mBaseAdapter.data.map { it.title })
 
-        // on the user tab, searching again finds the runner, who is then followed
+        // a search made on the video tab reaches the user tab, which is made later
+        result.findViewById<EditText>(R.id.v_key).setText("小林")
+        AppRun.click(result, "搜索", 3)
         result.findViewById<ViewPager>(R.id.v_pager).currentItem = 2
         AppRun.settle(2)
+        assertEquals(listOf("跑者小林"), result.frag<UserListFragment>().mBaseAdapter.data.map { it.nickName })
+
+        // on the user tab, searching again finds the runner, who is then followed
         result.findViewById<EditText>(R.id.v_key).setText("小林")
         AppRun.click(result, "搜索", 3)
         val users = result.frag<UserListFragment>()

@@ -52,9 +52,11 @@ class UserListFragment : BaseRefreshListFragment<UserListPresenter, SearchUserBe
     }
 
     override fun onKeywordChanged(keyword: String) {
-        // The reload happens only while the fragment is visible.
+        searchKey = keyword
+        arguments?.putString("key", keyword)
+        // The reload happens only while the fragment is visible; otherwise initData loads the
+        // new keyword when the view is created.
         if (isVisible) {
-            searchKey = keyword
             mPresenter.loadUsers(keyword, 1)
         }
     }

@@ -76,6 +76,7 @@ class VideoPicFragment: BaseRefreshListFragment<VideoPicPresenter,SearchVideoBea
 
     override fun onKeywordChanged(key: String) {
         searchKey = key
+        arguments?.putString("key", key)
         presenter.loadSearchPage(key,1)
     }
 
