@@ -86,9 +86,9 @@ class MessageActivity : BaseNetActivity<MessagePresenter>() {
         }
     }
 
-    override fun onDestroy() {
-        super.onDestroy()
+    override fun finish() {
         setResult(Activity.RESULT_OK, Intent())
+        super.finish()
     }
 
     private fun updateUnreadCount(bean: MsgNumBean.DataBean?) {
