@@ -69,6 +69,7 @@ class CommunityCircleTest {
         latest.mBaseAdapter.getViewByPosition(1, R.id.iv_like)!!.performClick()
         AppRun.settle(3)
         assertTrue(AppRun.api("media/getVideoInfo?ids=4", 8).contains("\"isPraise\":false"))
+        assertTrue(latest.mBaseAdapter.getViewByPosition(1, R.id.iv_like)!!.isEnabled)
         AppRun.click(detail, "精品")
         val popular = tab<PeopleDynamicFragment>("精品")
         AppRun.settle(5) { popular.mBaseAdapter.data.isNotEmpty() }

@@ -254,6 +254,10 @@ class UserHomeActivity : BaseRefreshListActivity<UserHomePresenter, DynamicBean,
                 findViewById<TextView>(R.id.v_fans_count).text = TextHelper.formatCount(starInfo!!.fansNum - starInfo!!.isFollow)
             }
         }
+        //点赞请求: the tapped row's like box takes taps again
+        if (requestTag == "praise" || requestTag == "cancelPraise") {
+            currentBean?.let { mBaseAdapter.getViewByPosition(mBaseAdapter.data.indexOf(it), R.id.v_like)?.isEnabled = true }
+        }
         //分享请求
         if (bean is WxQrCodeBean && currentBean != null) {
             sharePicWindow.bindData(currentBean!!.nickName, currentBean!!.title, currentBean!!.coverUrl, bean.data)

@@ -108,8 +108,9 @@ class PersonAFansTest {
         AppRun.settle(5) { likes() == likesBefore - 1 }
         assertEquals(likesBefore - 1, likes())
         like.performClick()
-        AppRun.settle(5) { likes() == likesBefore }
+        AppRun.settle(5) { likes() == likesBefore && like.isEnabled }
         assertEquals(likesBefore, likes())
         assertEquals("$likesBefore", like.text.toString())
+        assertTrue(like.isEnabled)
     }
 }

@@ -61,8 +61,9 @@ class PersonAUserMsgTest {
         AppRun.settle(5) { praises() == likesBefore - 1 }
         assertEquals(likesBefore - 1, praises())
         love.performClick()
-        AppRun.settle(5) { praises() == likesBefore }
+        AppRun.settle(5) { praises() == likesBefore && love.isEnabled }
         assertEquals(likesBefore, praises())
+        assertTrue(love.isEnabled)
 
         // play a video row to its end (the host's media player plays a 1 s clip), then share it to WeChat
         // from the end screen: the share is counted

@@ -185,6 +185,10 @@ class DynamicFragment : BaseRefreshListFragment<DynamicPresenter, DynamicBean, D
                 }
             }
         }
+        // A praise reply lets the tapped row's like box take taps again.
+        if (requestTag == "praise" || requestTag == "cancelPraise") {
+            currentBean?.let { mBaseAdapter.getViewByPosition(mBaseAdapter.data.indexOf(it), R.id.v_love_num)?.isEnabled = true }
+        }
         // "del" comes from deleteMedia. The first page is reloaded so the removed item disappears.
         if (requestTag == "del") {
             mPresenter.loadDynamicList(uid, -1)

@@ -114,6 +114,9 @@ class PeopleDynamicFragment : BaseRefreshListFragment<PeopleDynamicPresenter, Dy
         if (bean is UserDynamicListBean) {//用户动态列表
             showData(bean.data, requestMode)
         }
+        if (requestTag == "praise" || requestTag == "cancelPraise") {//点赞成功, the like box takes taps again
+            currentBean?.let { mBaseAdapter.getViewByPosition(mBaseAdapter.data.indexOf(it), R.id.iv_like)?.isEnabled = true }
+        }
         if (requestTag == "follow") {//关注成功
 
         }
