@@ -78,6 +78,21 @@ class PersonBRulesTest {
     }
 
     @Test
+    fun aDrawTheServerRefusesLeavesTheStartButtonUsable() {
+        val main = personTab(432)
+        AppRun.click(main, "积分抽奖")
+        val draw = AppRun.next<LotteryDrawActivity>(main)
+        AppRun.settle { draw.prizeList != null }
+        // the app still counts points that were spent elsewhere, so the server refuses the draw that the screen allows
+        draw.userInfo.getUserBean().points = 10
+        val start = draw.findViewById<View>(R.id.v_bt_start)
+        start.performClick()
+        assertTrue(AppRun.awaitToast("积分不足"))
+        assertTrue(start.isEnabled)
+        assertEquals(null, draw.drawResult)
+    }
+
+    @Test
     fun aCancelledOrUnconfirmedPaymentLeavesTheVipUnpaid() {
         val main = personTab(5)
         AppRun.click(main, "VIP会员")

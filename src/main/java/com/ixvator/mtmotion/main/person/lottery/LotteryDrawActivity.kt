@@ -229,7 +229,7 @@ class LotteryDrawActivity : BaseNetActivity<LotteryDrawPresenter>() , View.OnCli
                 getIntegralWindow.show()
             }
             else {
-                // Blocks repeat draws until onAnimationEnd enables the button again.
+                // Blocks repeat draws until onAnimationEnd, or a failed request, enables the button again.
                 v_bt_start.isEnabled = false
                 mPresenter.loadDrawResult()
 
@@ -275,6 +275,17 @@ class LotteryDrawActivity : BaseNetActivity<LotteryDrawPresenter>() , View.OnCli
             adapter.setNewData(bean.data.resultList as List<Any>)
         }
 
+    }
+
+    // A failed request starts no wheel, so onAnimationEnd won't enable the start button again.
+    override fun requestFail(bean: IBean?, code: Int, requestTag: Any) {
+        if (animator?.isRunning != true) v_bt_start.isEnabled = true
+        super.requestFail(bean, code, requestTag)
+    }
+
+    override fun requestError(msg: String, e: Throwable?, requestTag: Any) {
+        if (animator?.isRunning != true) v_bt_start.isEnabled = true
+        super.requestError(msg, e, requestTag)
     }
 
     override fun reRequest() {
