@@ -25,6 +25,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowToast
 import java.io.File
 import java.net.URL
 
@@ -186,6 +187,13 @@ class ShopPublishTest {
         AppRun.click(pic, "发布")
         assertTrue(AppRun.awaitToast("标题长度不可小于1"))
         assertTrue(!pic.isFinishing)
+        // a picture gone before it is sent fails its upload: the loading dialog closes on the failure
+        pic.findViewById<EditText>(R.id.v_title_text).setText("跑步")
+        files[7].delete()
+        AppRun.click(pic, "发布")
+        await { ShadowToast.getTextOfLatestToast() == "图片上传失败" && !pic.mLoadingDialog.isShowing }
+        assertEquals("图片上传失败", ShadowToast.getTextOfLatestToast())
+        assertTrue(!pic.mLoadingDialog.isShowing)
 
         main.findViewById<View>(R.id.v_publish).performClick()
         AppRun.click(main, "发布视频")

@@ -187,7 +187,7 @@ class PublishPicActivity : BaseNetActivity<PublishPicPresenter>(), View.OnClickL
                             }
                         },
                         {
-                            showToast("图片上传失败")
+                            mHandler.post { hideLoading(); showToast("图片上传失败") }
                         }
                 )
             }

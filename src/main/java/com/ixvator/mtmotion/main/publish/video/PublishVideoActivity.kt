@@ -294,7 +294,7 @@ class PublishVideoActivity : BaseNetActivity<PublishVideoPresenter>(), View.OnCl
                                     topicId,
                                     circleId)) }
                         }, onFailure = {
-                            showToast("封面上传失败")
+                            mHandler.post { hideLoading(); showToast("封面上传失败") }
                         })
                     } else {
                         mPresenter.publishVideo(PublishVideoParam(title,
@@ -313,7 +313,7 @@ class PublishVideoActivity : BaseNetActivity<PublishVideoPresenter>(), View.OnCl
                 }
 
             }, onFailure = {
-                showToast("视频上传失败")
+                mHandler.post { hideLoading(); showToast("视频上传失败") }
             })
         }
     }
