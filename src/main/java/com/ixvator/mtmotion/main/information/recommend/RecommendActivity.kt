@@ -102,12 +102,12 @@ class RecommendActivity : BaseNetActivity<RecommendPresenter>(), View.OnClickLis
                 (v as ViewGroup).findViewById<AliPlayerNetView>(R.id.v_player).startPlay()
 
                 // needLoad comes from the pager. In tag mode the next request is keyed on the
-                // first video now in the list, not on the videoId extra.
+                // last video now in the list, not on the videoId extra.
                 if (needLoad) {
                     if (videoId == 0) {
                         mPresenter.loadHotVideo(true)
                     } else {
-                        mPresenter.loadVideoByTag(true, informationVideoAdapter.data.first().videoId, tags)
+                        mPresenter.loadVideoByTag(true, informationVideoAdapter.data.last().videoId, tags)
                     }
                 }
             }
@@ -292,11 +292,14 @@ class RecommendActivity : BaseNetActivity<RecommendPresenter>(), View.OnClickLis
                 informationVideoAdapter.addData(bean.data)
             }
         }
-        // Tag results always replace the list instead of appending, even when loadVideoByTag was
-        // asked for the next page.
+        // A next page of tag results is appended, like the hot videos.
         if (bean is VideoByTagBean) {
-            currentBean = bean.data.firstOrNull()
-            informationVideoAdapter.setNewData(bean.data)
+            if (requestTag == "nextPage") {
+                informationVideoAdapter.addData(bean.data)
+            } else {
+                currentBean = bean.data.firstOrNull()
+                informationVideoAdapter.setNewData(bean.data)
+            }
         }
         // The picture share is built from currentBean, not from the item that was tapped.
         if (bean is WxQrCodeBean && currentBean != null) {

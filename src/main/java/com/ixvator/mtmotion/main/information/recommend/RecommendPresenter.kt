@@ -33,6 +33,7 @@ class RecommendPresenter(v: RecommendActivity, apiServer: ApiServer, userInfo: U
     fun loadVideoByTag(isNext: Boolean, videoId: Int, tags: String?) {
         request {
             setLoadStyle(LoadStyle.DIALOG)
+            setRequestTag(if (isNext) "nextPage" else "firstPage")
             // The first load passes null and later loads pass 1.
             val id1 = if (isNext) 1 else null
             setCall(apiServer.getVideoByTag(id1, videoId, tags ?: "", 8))
